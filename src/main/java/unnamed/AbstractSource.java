@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for SourceElement implementations; it declares no members.
+ */
+public abstract class AbstractSource implements SourceElement {
+}

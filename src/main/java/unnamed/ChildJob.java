@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Link from a child to its parent job. childCancelled reports a cause.
+ */
+public interface ChildJob extends DisposableRef {
+    boolean childCancelled(Throwable cause);
+    JobHandle getParent();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Captures the arguments of ActionComposables.render so the call can be replayed with any
+ * composer.
+ */
+public final class ComposeActionLambda implements TwoArgFunction {
+
+    public final boolean enabled;
+
+    public final ClickCallback shape;
+
+    public final ColorPalette colors;
+
+    public final TextStyleSpec textStyle;
+
+    public final AlignmentSpec alignment;
+
+    public final ThreeArgFunction content;
+
+    public final boolean softWrap;
+
+    public final float elevation;
+
+    public final PaddingSpec padding;
+
+    public ComposeActionLambda(boolean enabled, ClickCallback shape, ColorPalette colors, TextStyleSpec textStyle, AlignmentSpec alignment, ThreeArgFunction content, boolean softWrap, float elevation, PaddingSpec padding, int changedFlags) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.alignment = alignment;
+        this.content = content;
+        this.softWrap = softWrap;
+        this.elevation = elevation;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle $composer = (ComposerHandle) obj;
+        ((Integer) obj2).intValue();
+        // The changed flags come from a fixed mask passed through updateChanged, not from the
+        // incoming argument.
+        int $changed = ComposeFlags.updateChanged(100860289);
+        ActionComposables.render(this.enabled, this.shape, this.colors, this.textStyle, this.alignment, this.content, this.softWrap, this.elevation, this.padding, $composer, $changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Single t81 whose invoke runs one of seventeen bodies chosen by lambdaId: 0 to 16, with every
+ * other value going to the default branch. Each constructor decides which capture field receives
+ * which argument, and each case casts those fields back, so the two must stay in agreement.
+ */
+public final class ComposeSlotLambda implements t81 {
+    // Selects which captured body invoke runs
+    public final int lambdaId;
+    public final Object capture0;
+    public final Object capture2;
+    public final Object capture1;
+
+    /**
+     * Always builds case 6. Account goes to capture1, modifier to capture0 and onSelect to
+     * capture2, which is the order case 6 reads them in. The trailing int is dropped.
+     */
+    public ComposeSlotLambda(t84 account, za2 modifier, d81 onSelect, int ignored) {
+        this.lambdaId = 6;
+        this.capture1 = account;
+        this.capture0 = modifier;
+        this.capture2 = onSelect;
+    }
+
+    /**
+     * The int before lambdaId is dropped. Arguments map straight to capture0, capture1 and
+     * capture2.
+     */
+    public ComposeSlotLambda(Object capture0, Object capture1, p81 capture2, int ignored, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+    }
+
+    /**
+     * The second argument lands in capture2 and the third in capture1, the reverse of the other
+     * general constructors. Callers must pass values in this order.
+     */
+    public ComposeSlotLambda(Object capture0, Object capture2, ee2 capture1, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.capture0 = capture0;
+        this.capture2 = capture2;
+        this.capture1 = capture1;
+    }
+
+    public ComposeSlotLambda(Object capture0, Object capture1, Object capture2, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+    }
+
+    /**
+     * Always builds case 4, which reads title from capture1, subtitle from capture2 and modifier
+     * from capture0. The trailing int is dropped.
+     */
+    public ComposeSlotLambda(String capture1, String capture2, za2 capture0, int ignored) {
+        this.lambdaId = 4;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture0 = capture0;
+    }
+
+    @Override // unnamed.t81
+    public final Object invoke(Object first, Object second) {
+        int lambdaId = this.lambdaId;
+        om columnArrangement = sm.c;
+        wa2 emptyModifier = wa2.d;
+        q30 empty = a80.a;
+        s64 unit = s64.a;
+        Object capture2 = this.capture2;
+        Object capture1 = this.capture1;
+        Object capture0 = this.capture0;
+        // In composable cases first is the n91 and second is an Integer of flags. Cases 13 and 14
+        // take two Floats instead. A wrong type throws ClassCastException at the cast.
+        switch (lambdaId) {
+            case 0: {
+                za2 modifier = (za2) capture0;
+                ee2 state = (ee2) capture1;
+                b60 content = (b60) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                // N receives bit 0 of changed and whether the low two bits differ from 2. When N
+                // returns false, only Q runs and the body is skipped. The same guard opens every
+                // case that reads changed.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The cf is built only when K returns the shared empty marker, and is then
+                    // passed to g0. Otherwise the object K returns is used as is.
+                    Object cached = composer.K();
+                    if (cached == empty) {
+                        cached = new cf(state, 0);
+                        composer.g0(cached);
+                    }
+                    za2 combined = zp1.E(modifier, (f81) cached);
+                    o72 measurePolicy = lv.d(gx.h, true);
+                    // Long.hashCode folds T to an int as high word XOR low word, so T
+                    // 0x1_0000_0002 gives 3.
+                    int compositeKey = Long.hashCode(composer.T);
+                    zt2 locals = composer.l();
+                    za2 materialized = k13.F(composer, combined);
+                    p70.f_2.getClass();
+                    n80 factory = o70.b;
+                    // The steps from a0 onward are shared with cases 5, 9, 11 and 16. k(factory)
+                    // runs when S is set and j0 otherwise, then come measure policy, locals, key,
+                    // g and modifier. Keep that order the same in every copy.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    dh2.v(o70.e, composer, measurePolicy);
+                    dh2.v(o70.d, composer, locals);
+                    Integer keyValue = compositeKey;
+                    dh2.v(o70.f, composer, keyValue);
+                    dh2.u(composer, o70.g);
+                    dh2.v(o70.c, composer, materialized);
+                    content.invoke(composer, 0);
+                    // This closes the a0 above. Each a0 in this class is matched by exactly one
+                    // p(true).
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                y70 target = (y70) capture0;
+                d81 onFirst = (d81) capture1;
+                d81 onSecond = (d81) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                yp1.b(target, onFirst, onSecond, composer, mk2.v(1));
+                return unit;
+            }
+            case 2: {
+                za2 modifier = (za2) capture0;
+                az3 options = (az3) capture1;
+                b60 content = (b60) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                yp1.e(modifier, options, content, composer, mk2.v(385));
+                return unit;
+            }
+            case 3: {
+                d81 onBack = (d81) capture0;
+                vs0 viewModel = (vs0) capture1;
+                yq3 uiState = (yq3) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    b60 iconSlot = k94.i;
+                    b60 titleSlot = mo1.z(1182217766, new d70(1, onBack), composer);
+                    b60 actionsSlot = mo1.z(257916111, new c70(viewModel, uiState, onBack, 3), composer);
+                    dr2 barDefaults = c34.a;
+                    dj.b(iconSlot, null, titleSlot, actionsSlot, 0.0F, null,
+                            c34.a(((d72) composer.j(g72.b)).a.n, 0L, 0L, composer, 62), null, composer, 3462, 434);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4: {
+                String title = (String) capture1;
+                String subtitle = (String) capture2;
+                za2 modifier = (za2) capture0;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                zs0.b(title, subtitle, modifier, composer, mk2.v(385));
+                return unit;
+            }
+            case 5: {
+                d81 onClick = (d81) capture0;
+                t84 account = (t84) capture1;
+                d81 onSelect = (d81) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    vs alignment = gx.r;
+                    ia3 rowPolicy = ha3.a(sm.a, alignment, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    zt2 locals = composer.l();
+                    za2 materialized = k13.F(composer, emptyModifier);
+                    p70.f_2.getClass();
+                    n80 factory = o70.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    dh2.v(o70.e, composer, rowPolicy);
+                    dh2.v(o70.d, composer, locals);
+                    Integer keyValue = compositeKey;
+                    dh2.v(o70.f, composer, keyValue);
+                    dh2.u(composer, o70.g);
+                    dh2.v(o70.c, composer, materialized);
+                    gm4.c(onClick, vl3.f(emptyModifier, 40.0F), false, null, null, bg4.o, composer, 1572912, 60);
+                    gh2.a(composer, vl3.i(emptyModifier, 4.0F));
+                    fi4.b(account, null, onSelect, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 6: {
+                t84 account = (t84) capture1;
+                za2 modifier = (za2) capture0;
+                d81 onSelect = (d81) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                fi4.b(account, modifier, onSelect, composer, mk2.v(1));
+                return unit;
+            }
+            case 7: {
+                qi1 item = (qi1) capture0;
+                String label = (String) capture1;
+                d81 onClick = (d81) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                fi4.p(item, label, onClick, composer, mk2.v(49));
+                return unit;
+            }
+            case 8: {
+                vl1 viewModel = (vl1) capture0;
+                yq3 visible = (ee2) capture1;
+                ee2 pending = (ee2) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Object cached = composer.K();
+                    if (cached == empty) {
+                        // Built once and shared with case 9 through the nested lambda created
+                        // below.
+                        cached = new gs2(5);
+                        composer.g0(cached);
+                    }
+                    gs2 dismissTracker = (gs2) cached;
+                    // Unboxing throws NullPointerException if visible holds null.
+                    Boolean value = (Boolean) visible.getValue();
+                    value.booleanValue();
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object effect = composer.K();
+                    // The rc effect is rebuilt when h reports viewModel as changed, and on the
+                    // first run.
+                    if (viewModelChanged || effect == empty) {
+                        effect = new rc(viewModel, visible, dismissTracker, pending, null, 9);
+                        composer.g0(effect);
+                    }
+                    bv.h((t81) effect, composer, value);
+                    z93 shape = aa3.a(28.0F);
+                    lr3 themeLocal = g72.b;
+                    long containerColor = ((d72) composer.j(themeLocal)).a.n;
+                    long contentColor = ((d72) composer.j(themeLocal)).a.o;
+                    // visible is typed yq3, so this call resolves to the all-Object constructor
+                    // and keeps pending in capture1 and visible in capture2, as case 9 expects.
+                    // Typed as ee2, it would pick the swapping constructor instead.
+                    du3.a(vl3.b(emptyModifier, 0.88F), shape, containerColor, contentColor, 0.0F, 32.0F,
+                            mo1.z(-2009055839, new ComposeSlotLambda(dismissTracker, pending, visible, 9), composer),
+                            composer, 12779526, 80);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 9: {
+                gs2 dismissTracker = (gs2) capture0;
+                ee2 pending = (ee2) capture1;
+                ee2 visible = (ee2) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    za2 padded = g33.H(emptyModifier, 24.0F);
+                    h40 columnPolicy = f40.a(columnArrangement, gx.t, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    zt2 locals = composer.l();
+                    za2 materialized = k13.F(composer, padded);
+                    p70.f_2.getClass();
+                    n80 factory = o70.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    bg setMeasurePolicy = o70.e;
+                    dh2.v(setMeasurePolicy, composer, columnPolicy);
+                    bg setLocals = o70.d;
+                    dh2.v(setLocals, composer, locals);
+                    Integer keyValue = compositeKey;
+                    bg setKey = o70.f;
+                    dh2.v(setKey, composer, keyValue);
+                    ea applyKey = o70.g;
+                    dh2.u(composer, applyKey);
+                    bg setModifier = o70.c;
+                    dh2.v(setModifier, composer, materialized);
+                    lr3 themeLocal = g72.b;
+                    j04 titleStyle = ((d72) composer.j(themeLocal)).b.f;
+                    d51 weight = d51.m;
+                    sz3.b("Clear Trash?", null, ((d72) composer.j(themeLocal)).a.q, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 1572870, 0, 131002);
+                    gh2.a(composer, vl3.c(emptyModifier, 12.0F));
+                    j04 bodyStyle = ((d72) composer.j(themeLocal)).b.k;
+                    sz3.b("Are you sure you want to permanently delete all messages in the trash? This action cannot be undone.",
+                            null, ((d72) composer.j(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            composer, 6, 0, 131066);
+                    gh2.a(composer, vl3.c(emptyModifier, 16.0F));
+                    du3.a(null, aa3.a(12.0F), r30.b(0.3F, ((d72) composer.j(themeLocal)).a.y), 0L, 0.0F, 0.0F,
+                            mo1.z(-2104645200, new ed(10, dismissTracker), composer), composer, 12582912, 121);
+                    gh2.a(composer, vl3.c(emptyModifier, 20.0F));
+                    za2 fullWidth = vl3.b(emptyModifier, 1.0F);
+                    ia3 rowPolicy = ha3.a(sm.b, gx.q, composer, 6);
+                    int rowKey = Long.hashCode(composer.T);
+                    zt2 rowLocals = composer.l();
+                    za2 rowModifier = k13.F(composer, fullWidth);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    dh2.v(setMeasurePolicy, composer, rowPolicy);
+                    dh2.v(setLocals, composer, rowLocals);
+                    dp2.r(rowKey, composer, setKey, composer, applyKey);
+                    dh2.v(setModifier, composer, rowModifier);
+                    // Rebuilt only when K returns empty, with no h check, so fk1 keeps the first
+                    // pending and visible it was given.
+                    Object cached = composer.K();
+                    if (cached == empty) {
+                        cached = new fk1(pending, visible, 1);
+                        composer.g0(cached);
+                    }
+                    fi4.s((d81) cached, null, false, null, null, null, bg4.j, composer, 805306374, 510);
+                    // These two p(true) calls close the row and then the column opened by the two
+                    // a0 calls above.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 10: {
+                au0 query = (au0) capture0;
+                f81 onChange = (f81) capture2;
+                ee2 state = (ee2) capture1;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Bitwise | makes both f and h run every time. With ||, h(query) would be
+                    // skipped whenever f returns true.
+                    boolean invalid = composer.f(onChange) | composer.h(query);
+                    Object cached = composer.K();
+                    if (invalid || cached == empty) {
+                        cached = new cq(onChange, query, state, 8);
+                        composer.g0(cached);
+                    }
+                    d81 onQueryChange = (d81) cached;
+                    Object cachedAction = composer.K();
+                    if (cachedAction == empty) {
+                        cachedAction = new cj(4);
+                        composer.g0(cachedAction);
+                    }
+                    zs0.a(query, onQueryChange, (d81) cachedAction, false, false, 0.0F, wa2.d, composer, 1573248, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 11: {
+                za2 modifier = (za2) capture0;
+                md3 insets = (md3) capture1;
+                b60 content = (b60) capture2;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    za2 combined = i54.c0(uh0.Q(g33.J(modifier, 0.0F, t82.a, 1)), insets);
+                    h40 columnPolicy = f40.a(columnArrangement, gx.t, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    zt2 locals = composer.l();
+                    za2 materialized = k13.F(composer, combined);
+                    p70.f_2.getClass();
+                    n80 factory = o70.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    dh2.v(o70.e, composer, columnPolicy);
+                    dh2.v(o70.d, composer, locals);
+                    Integer keyValue = compositeKey;
+                    dh2.v(o70.f, composer, keyValue);
+                    dh2.u(composer, o70.g);
+                    dh2.v(o70.c, composer, materialized);
+                    content.b(i40.a, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 12: {
+                ff2 state = (ff2) capture0;
+                eb3 config = (eb3) capture1;
+                b60 content = (b60) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                g33.c(state, config, content, composer, mk2.v(385));
+                return unit;
+            }
+            case 13: {
+                yd0 scope = (yd0) capture0;
+                tf3 target = (tf3) capture1;
+                ff2 state = (ff2) capture2;
+                // delta arrives as first. second is only type-checked.
+                float delta = (Float) first;
+                ((Float) second).getClass();
+                k94.F(scope, null, null, new rg2(delta, target, state, null), 3);
+                return unit;
+            }
+            case 14: {
+                d53 holder = (d53) capture0;
+                ge3 scroller = (ge3) capture1;
+                ee3 connection = (ee3) capture2;
+                float delta = (Float) first;
+                ((Float) second).getClass();
+                // Only the part of delta not already in holder.d is requested, so delta 10 with
+                // holder.d 4 asks for 6. The amount that comes back through the parent is added to
+                // holder.d, which keeps a running total.
+                long toConsume = scroller.i(scroller.e(delta - holder.d));
+                ge3 parent = connection.a;
+                float consumed = scroller.e(scroller.h(parent.d(parent.k, toConsume, 1)));
+                holder.d += consumed;
+                return unit;
+            }
+            case 15: {
+                dl3 viewModel = (dl3) capture0;
+                d81 onClick = (d81) capture1;
+                f81 onResult = (f81) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                bv.o(viewModel, onClick, onResult, composer, mk2.v(1));
+                return unit;
+            }
+            case 16: {
+                dl3 viewModel = (dl3) capture0;
+                Context context = (Context) capture2;
+                ee2 state = (ee2) capture1;
+                n91 composer = (n91) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    za2 padded = g33.H(vl3.b(emptyModifier, 1.0F), 24.0F);
+                    h40 columnPolicy = f40.a(columnArrangement, gx.u, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    zt2 locals = composer.l();
+                    za2 materialized = k13.F(composer, padded);
+                    p70.f_2.getClass();
+                    n80 factory = o70.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    dh2.v(o70.e, composer, columnPolicy);
+                    dh2.v(o70.d, composer, locals);
+                    Integer keyValue = compositeKey;
+                    dh2.v(o70.f, composer, keyValue);
+                    dh2.u(composer, o70.g);
+                    dh2.v(o70.c, composer, materialized);
+                    j04 titleStyle = cs0.t(composer).f;
+                    sz3.b("Add Account", null, 0L, 0L, d51.m, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+                            131006);
+                    gh2.a(composer, vl3.c(emptyModifier, 8.0F));
+                    j04 subtitleStyle = cs0.t(composer).k;
+                    sz3.b("Choose your provider", null, r30.b(0.7F, cs0.q(composer).q), 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    gh2.a(composer, vl3.c(emptyModifier, 32.0F));
+                    // Both provider buttons are disabled while the state is a yk3.
+                    boolean firstEnabled = !((bl3) state.getValue() instanceof yk3);
+                    za2 firstModifier = vl3.c(vl3.b(emptyModifier, 1.0F), 56.0F);
+                    z93 firstShape = cs0.s(composer).d;
+                    dr2 buttonDefaults = mx.a;
+                    lx firstColors = mx.a(cs0.q(composer).a, cs0.q(composer).b, composer);
+                    // A change to either viewModel or context rebuilds the click handler. The |
+                    // keeps both h calls running.
+                    boolean firstInvalid = composer.h(viewModel) | composer.h(context);
+                    Object firstClick = composer.K();
+                    if (firstInvalid || firstClick == empty) {
+                        firstClick = new vk3(viewModel, context, 2);
+                        composer.g0(firstClick);
+                    }
+                    fi4.d((d81) firstClick, firstModifier, firstEnabled, firstShape, firstColors, null, null, null,
+                            mo1.z(-1775740773, new sz1(state, 3), composer), composer, 805306416, 480);
+                    gh2.a(composer, vl3.c(emptyModifier, 12.0F));
+                    boolean secondEnabled = !((bl3) state.getValue() instanceof yk3);
+                    za2 secondModifier = vl3.c(vl3.b(emptyModifier, 1.0F), 56.0F);
+                    z93 secondShape = cs0.s(composer).d;
+                    lx secondColors = mx.a(cs0.q(composer).f, cs0.q(composer).g, composer);
+                    boolean secondInvalid = composer.h(context) | composer.h(viewModel);
+                    Object secondClick = composer.K();
+                    if (secondInvalid || secondClick == empty) {
+                        secondClick = new vk3(context, viewModel);
+                        composer.g0(secondClick);
+                    }
+                    fi4.d((d81) secondClick, secondModifier, secondEnabled, secondShape, secondColors, null, null, null,
+                            mo1.z(-1190604348, new sz1(state, 4), composer), composer, 805306416, 480);
+                    // Each branch calls W with its own key, and the p(false) below closes
+                    // whichever one ran. The message text appears only for wk3 states.
+                    if ((bl3) state.getValue() instanceof wk3) {
+                        composer.W(749331223);
+                        gh2.a(composer, vl3.c(emptyModifier, 16.0F));
+                        bl3 value = (bl3) state.getValue();
+                        value.getClass();
+                        // This cast holds because the branch is entered only for wk3.
+                        String message = ((wk3) value).a;
+                        long messageColor = cs0.q(composer).w;
+                        j04 messageStyle = cs0.t(composer).l;
+                        sz3.b(message, null, messageColor, 0L, null, 0L, new ww3(3), 0L, 0, false, 0, 0, messageStyle,
+                                composer, 0, 0, 130042);
+                    } else {
+                        composer.W(734109975);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Any lambdaId outside 0 to 16, including negative values, lands here.
+            default: {
+                dl3 viewModel = (dl3) capture0;
+                d81 onFirst = (d81) capture1;
+                d81 onSecond = (d81) capture2;
+                n91 composer = (n91) first;
+                ((Integer) second).getClass();
+                bv.k(viewModel, onFirst, onSecond, composer, mk2.v(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Forwards the stored icon, title, key and click callback to IconRows.iconRow. The second invoke
+ * argument is ignored.
+ */
+public final class IconRowContent implements TwoArgFunction {
+    public final IconVector icon;
+    public final String title;
+    public final long key;
+    public final ClickCallback onClick;
+
+    public IconRowContent(IconVector icon, String title, long key, ClickCallback onClick, int flags) {
+        this.icon = icon;
+        this.title = title;
+        this.key = key;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = ChangedFlags.update(1);
+        IconRows.iconRow(icon, title, key, onClick, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

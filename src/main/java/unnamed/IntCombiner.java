@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntCombiner {
+
+    int combine(int before, int after, Direction context);
+}

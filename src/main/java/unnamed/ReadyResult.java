@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReadyResult extends ObservableState {
+    boolean isReady();
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item content for a thread list. It picks a header, label, message or nested message row by the
+ * type of the item at the given index.
+ */
+public final class ThreadItemsContent implements ComposeFunction4 {
+    public final List items;
+    public final MutableValue onItemSelected;
+    public final ItemStyle itemStyle;
+    public final ItemColors colorScheme;
+    public final ComposeFunction1 onAction;
+    public final ListController listState;
+    public final float elevation;
+    public final MutableValue selectedState;
+    public final MutableValue expandedState;
+    public final MutableValue hoverState;
+
+    public ThreadItemsContent(List items, MutableValue onItemSelected, ItemStyle itemStyle, ItemColors colorScheme, ComposeFunction1 onAction, ListController listState, float elevation, MutableValue selectedState, MutableValue expandedState, MutableValue hoverState) {
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.itemStyle = itemStyle;
+        this.colorScheme = colorScheme;
+        this.onAction = onAction;
+        this.listState = listState;
+        this.elevation = elevation;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+        this.hoverState = hoverState;
+    }
+
+    @Override
+    public final Object invoke(Object robj, Object robj2, Object robj3, Object robj4) {
+        ListItemScope itemScope = (ListItemScope) robj;
+        int index = ((Number) robj2).intValue();
+        UiComposer composer = (UiComposer) robj3;
+        int changedFlags = ((Number) robj4).intValue();
+        int dirty;
+        // The 0x6 bits of changedFlags describe itemScope. When the caller left them 0, the
+        // composer decides, setting 4 if it changed and 2 if not.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // The 0x30 bits describe the index the same way, 32 if changed and 16 if not.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The body runs unless the bits under 0x93 equal 146 exactly, meaning 0x02, 0x10 and 0x80
+        // are set and bit 0 is clear. Otherwise the previous output is skipped to its group end.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // index must lie within items, or get throws.
+            ThreadListItem item = (ThreadListItem) this.items.get(index);
+            composer.startGroup(-466917638);
+            // Each item type has its own group key, so an index whose item changes type gets fresh
+            // slots.
+            if (item instanceof HeaderItem) {
+                composer.startGroup(-466966030);
+                String title = ((HeaderItem) item).title;
+                LocalKey themeKey = ThemeLocals.THEME;
+                UiTextStyle headerStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
+                TextWeight weight = TextWeight.MEDIUM;
+                // Headers fill the width over the background color and use onSurface at 50% alpha.
+                long headerColor = ColorUtils.withAlpha(0.5F, ((ThemeValues) composer.consume(themeKey)).colors.onSurface);
+                UiText.text(title, PaddingModifiers.padding(UiElements.background(SizeModifiers.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0F), ((ThemeValues) composer.consume(themeKey)).colors.background, ComposableLambdas.RECTANGLE), 20.0F, 10.0F), headerColor, 0L, weight, 0L,
+                        null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131000);
+                composer.endGroup(false);
+            } else {
+                boolean isLabel = item instanceof LabelItem;
+                EmptySlot empty = ComposerDefaults.EMPTY;
+                if (isLabel) {
+                    composer.startGroup(-465576517);
+                    UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                    LabelItem labelItem = (LabelItem) item;
+                    String label = labelItem.label;
+                    int unreadCount = labelItem.unreadCount;
+                    int totalCount = labelItem.totalCount;
+                    boolean expanded = labelItem.expanded;
+                    MutableValue onItemSelected = this.onItemSelected;
+                    boolean selectionChanged = composer.changed(onItemSelected);
+                    // The click action is rebuilt when the item or the onItemSelected state object
+                    // changes.
+                    boolean changed = composer.changed(item) | selectionChanged;
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new ItemClickAction(2, labelItem, onItemSelected);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    MailComponents.labelRow(modifier, label, unreadCount, totalCount, expanded, (ClickCallback) onClick, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    boolean isMessage = item instanceof MessageItem;
+                    ItemStyle itemStyle = this.itemStyle;
+                    MutableValue hoverState = this.hoverState;
+                    MutableValue expandedState = this.expandedState;
+                    // The value read from selectedState is used as AppSettings for each row.
+                    ObservedState selectedState = this.selectedState;
+                    ListController listState = this.listState;
+                    ComposeFunction1 onAction = this.onAction;
+                    if (isMessage) {
+                        composer.startGroup(-463981257);
+                        UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                        MessageItem messageItem = (MessageItem) item;
+                        EmailMessage message = messageItem.message;
+                        AppSettings settings = (AppSettings) selectedState.getValue();
+                        Object expandSetter = composer.rememberedValue();
+                        // The expand setter is remembered once. Its second argument is 0 for
+                        // top-level messages and 1 for nested ones.
+                        if (expandSetter == empty) {
+                            expandSetter = new StateSetter(expandedState, 0);
+                            composer.updateRememberedValue(expandSetter);
+                        }
+                        ComposeFunction1 onExpand = (ComposeFunction1) expandSetter;
+                        // Click and select actions are rebuilt when their callback, list
+                        // controller or item changes, in this fixed slot order.
+                        boolean actionChanged = composer.changed(onAction) | composer.changed(item);
+                        Object onClick = composer.rememberedValue();
+                        if (actionChanged || onClick == empty) {
+                            onClick = new ItemClickAction(3, onAction, messageItem);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ClickCallback clickCallback = (ClickCallback) onClick;
+                        boolean listChanged = composer.changedInstance(listState);
+                        boolean selectChanged = composer.changed(item) | listChanged;
+                        Object onSelect = composer.rememberedValue();
+                        if (selectChanged || onSelect == empty) {
+                            onSelect = new ItemSelectAction(listState, messageItem, hoverState, 0);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        ClickCallback selectCallback = (ClickCallback) onSelect;
+                        // The false argument marks a top-level message; nested rows pass true.
+                        MailComponents.messageRow(modifier, message, itemStyle, settings, this.colorScheme, onExpand, clickCallback, selectCallback, this.elevation, false, composer, 805502976);
+                        composer.endGroup(false);
+                    } else {
+                        // Any other item type opens and closes an empty group, reports that no
+                        // branch matched and returns null.
+                        if (!(item instanceof NestedMessageItem)) {
+                            composer.startGroup(400580137);
+                            composer.endGroup(false);
+                            Logger2.noMatchingBranch();
+                            return null;
+                        }
+                        composer.startGroup(-462443688);
+                        UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                        NestedMessageItem nestedItem = (NestedMessageItem) item;
+                        EmailMessage message = nestedItem.message;
+                        AppSettings settings = (AppSettings) selectedState.getValue();
+                        Object expandSetter = composer.rememberedValue();
+                        if (expandSetter == empty) {
+                            expandSetter = new StateSetter(expandedState, 1);
+                            composer.updateRememberedValue(expandSetter);
+                        }
+                        ComposeFunction1 onExpand = (ComposeFunction1) expandSetter;
+                        boolean actionChanged = composer.changed(onAction) | composer.changed(item);
+                        Object onClick = composer.rememberedValue();
+                        if (actionChanged || onClick == empty) {
+                            onClick = new ItemClickAction(4, onAction, nestedItem);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ClickCallback clickCallback2 = (ClickCallback) onClick;
+                        boolean listChanged = composer.changedInstance(listState);
+                        boolean selectChanged = composer.changed(item) | listChanged;
+                        Object onSelect = composer.rememberedValue();
+                        if (selectChanged || onSelect == empty) {
+                            onSelect = new ItemSelectAction(listState, nestedItem, hoverState, 1);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        ClickCallback selectCallback = (ClickCallback) onSelect;
+                        MailComponents.messageRow(modifier, message, itemStyle, settings, this.colorScheme, onExpand, clickCallback2, selectCallback, this.elevation, true, composer, 805502976);
+                        composer.endGroup(false);
+                    }
+                }
+            }
+            // Closes the group opened before the type dispatch.
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
