@@ -6,6 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import kotlin.Unit
 import com.google.gson.Gson
 import com.shrivatsav.monomail.MonoMailApp
 import com.shrivatsav.monomail.data.local.AppDatabase
@@ -136,13 +137,13 @@ class EmailActions(
 
     suspend fun getActiveAccount(): MailProvider? {
         val account = accountRepository.getCurrentAccount() ?: return null
-        return dispatcher.invoke(account)
+        return dispatcher.invoke(account) as MailProvider?
     }
 
     suspend fun getAccountByEmail(accountId: String): MailProvider? {
         // Matches on account id. Returns null when no account has that id.
         val acc = accountRepository.getAccounts().find { it.id == accountId }
-        return acc?.let { dispatcher.invoke(it) }
+        return acc?.let { dispatcher.invoke(it) as MailProvider? }
     }
 
     suspend fun getAttachment(messageId: String, attachmentId: String) =

@@ -561,7 +561,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // URL differs between the two API factories.
                     TokenSupplier newAuth = new TokenSupplier(appContext, accountInfo, 0);
                     TokenSupplier refreshAuth = new TokenSupplier(appContext, accountInfo, 1);
-                    AccountRepository bld = new AccountRepository();
+                    AuthHolder bld = new AuthHolder();
                     bld.primary = newAuth;
                     bld.secondary = refreshAuth;
                     RequestLogger jyLogging = new RequestLogger(3);
@@ -579,7 +579,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     arr2.add(jyLogging);
                     NetworkClient outlookClient = new NetworkClient(cBulder2);
 
-                    AccountRepository gbld = new AccountRepository(14);
+                    RetrofitBuilder gbld = new RetrofitBuilder(14);
                     gbld.baseUrl("https://gmail.googleapis.com/gmail/v1/");
                     gbld.primary = gmailClient;
 
@@ -588,7 +588,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ((ArrayList) gbld.items).add(x2);
                     ApiFactory gmailRetrofit = gbld.build();
 
-                    AccountRepository obld = new AccountRepository(14);
+                    RetrofitBuilder obld = new RetrofitBuilder(14);
                     obld.baseUrl("https://graph.microsoft.com/v1.0/");
                     obld.primary = outlookClient;
 

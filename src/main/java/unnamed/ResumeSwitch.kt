@@ -99,7 +99,7 @@ class MappingCollector(
                     // Only one leading prefix is removed, so "Re: Fwd: Hi" becomes "Fwd: Hi".
                     val subject = pattern.matcher(latest.subject).replaceFirst("")
                     // Sender names are deduplicated in list order, not by timestamp.
-                    MailThread(
+                    EmailThread(
                         latest.threadId,
                         subject,
                         latest.senderName,

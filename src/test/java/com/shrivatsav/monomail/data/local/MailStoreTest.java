@@ -54,7 +54,7 @@ public class MailStoreTest {
     @Test
     public void threadActionsChangeOnlyThatThreadOfThatAccount() {
         // The store the app opens at start.
-        AppDatabase db = ((MonoMailApp) RuntimeEnvironment.getApplication()).getDatabase();
+        AppDatabase db = ((MonoMailApp) RuntimeEnvironment.getApplication()).container().database;
         ThreadDao threads = db.threadDao();
         EmailDao emails = db.emailDao();
         threads.insertAll(Arrays.asList(thread("t1", "a", 10, INBOX), thread("t1", "b", 10, INBOX)));

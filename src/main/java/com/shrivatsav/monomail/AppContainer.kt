@@ -1,0 +1,37 @@
+package com.shrivatsav.monomail
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import com.shrivatsav.monomail.data.local.AppDatabase
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import unnamed.AccountRepository
+import unnamed.AppSettings
+import unnamed.EmailActions
+import unnamed.GmailSignInManager
+import unnamed.LambdaDispatcher
+import unnamed.MappingCollector
+
+/** The app's one set of stores and services, made when the app starts. */
+class AppContainer(app: MonoMailApp) {
+    @JvmField val database = AppDatabase(app)
+    @JvmField val accountRepository = AccountRepository(app)
+    @JvmField val settingsStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        produceFile = { File(app.filesDir, "datastore/settings.preferences_pb") }
+    )
+
+    /** The settings, read through MappingCollector's preferences kind. */
+    @JvmField val settings: Flow<AppSettings> = flow {
+        @Suppress("UNCHECKED_CAST")
+        settingsStore.data.collect(MappingCollector(this as FlowCollector<Any?>, SETTINGS_KIND))
+    }
+    val emailActions by lazy { EmailActions(LambdaDispatcher(25, app), database, app, accountRepository) }
+    @JvmField val signInManager = GmailSignInManager(app, accountRepository)
+
+    private companion object {
+        const val SETTINGS_KIND = 9
+    }
+}

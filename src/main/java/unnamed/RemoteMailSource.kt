@@ -1,0 +1,204 @@
+package unnamed
+
+import android.util.Base64
+import com.google.gson.Gson
+import com.shrivatsav.monomail.MonoMailApp
+import java.time.Instant
+
+/** One page of a folder: its threads, newest first, and the token of the next page. */
+class ThreadPage(@JvmField val threads: List<EmailThread>, @JvmField val nextPageToken: String?)
+
+/**
+ * A mail account's server, over Gmail's or Graph's API (the other is null). What it fetches is
+ * also written to the store, so the screens and the thread actions find it there.
+ */
+class RemoteMailSource private constructor(
+    private val gmail: GmailApi?,
+    private val graph: GraphMailApi?,
+    private val app: MonoMailApp
+) : MailProvider {
+    constructor(gmail: GmailApi, app: MonoMailApp) : this(gmail, null, app)
+    constructor(graph: GraphMailApi, app: MonoMailApp) : this(null, graph, app)
+
+    private val gson = Gson()
+
+    private fun accountId() = app.container().accountRepository.currentAccount()?.id ?: "gmail_unknown"
+
+    override suspend fun fetchThreads(folder: EmailFolder, pageSize: Int, pageToken: String?, query: String?): Any? {
+        val account = accountId()
+        val threads: List<List<EmailEntity>>
+        val next: String?
+        if (gmail != null) {
+            val page = gmail.listThreads(folder.name, pageSize, pageToken, query)
+            threads = page.threads.orEmpty().map { thread -> thread.messages.orEmpty().map { gmailEntity(it, account) } }
+            next = page.nextPageToken
+        } else {
+            val page = if (pageToken != null) {
+                graph!!.nextPage(pageToken)
+            } else {
+                val starred = if (folder == EmailFolder.STARRED) "flag/flagStatus eq 'flagged'" else null
+                graph!!.listMessages(graphFolder(folder), pageSize, starred, query?.let { "\"$it\"" })
+            }
+            threads = page.value.orEmpty().map { graphEntity(it, account) }.groupBy { it.threadId }.values.toList()
+            next = page.nextLink
+        }
+        store(threads)
+        return ThreadPage(threads.map { threadRow(it).toModel() }, next)
+    }
+
+    override suspend fun fetchThread(threadId: String) {
+        val account = accountId()
+        val messages = if (gmail != null) {
+            gmail.getThread(threadId).messages.orEmpty().map { gmailEntity(it, account) }
+        } else {
+            conversation(threadId).map { graphEntity(it, account) }
+        }
+        store(listOf(messages))
+    }
+
+    override suspend fun getAttachment(messageId: String, attachmentId: String): ByteArray? {
+        if (gmail != null) {
+            val data = gmail.getAttachment(messageId, attachmentId).data ?: return null
+            return Base64.decode(data, Base64.URL_SAFE)
+        }
+        val data = graph!!.getAttachment(messageId, attachmentId).contentBytes ?: return null
+        return Base64.decode(data, Base64.DEFAULT)
+    }
+
+    override suspend fun sendEmail(to: String, subject: String, body: String, threadId: String?, replyToMessageId: String?, attachments: List<*>) {
+        if (gmail != null) {
+            val from = app.container().accountRepository.currentAccount()?.email ?: ""
+            val headers = StringBuilder("From: $from\r\nTo: $to\r\nSubject: $subject\r\n")
+            if (replyToMessageId != null) headers.append("In-Reply-To: $replyToMessageId\r\n")
+            headers.append("Content-Type: text/html; charset=UTF-8\r\n\r\n").append(body)
+            val raw = Base64.encodeToString(headers.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+            gmail.send(GmailSend(raw, threadId))
+        } else if (replyToMessageId != null) {
+            graph!!.reply(replyToMessageId, GraphReply(body))
+        } else {
+            val recipients = to.split(',').map { GraphRecipient(GraphAddress(null, it.trim())) }
+            graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("HTML", body), recipients)))
+        }
+    }
+
+    override suspend fun archiveThread(threadId: String) =
+        if (gmail != null) labels(threadId, emptyList(), listOf("INBOX")) else moveAll(threadId, "archive")
+
+    override suspend fun unarchiveThread(threadId: String) =
+        if (gmail != null) labels(threadId, listOf("INBOX"), emptyList()) else moveAll(threadId, "inbox")
+
+    override suspend fun trashThread(threadId: String) {
+        if (gmail != null) gmail.trashThread(threadId) else moveAll(threadId, "deleteditems")
+    }
+
+    override suspend fun restoreThread(threadId: String) {
+        if (gmail != null) gmail.untrashThread(threadId) else moveAll(threadId, "inbox")
+    }
+
+    override suspend fun setThreadRead(threadId: String, read: Boolean) {
+        if (gmail != null) {
+            if (read) labels(threadId, emptyList(), listOf("UNREAD")) else labels(threadId, listOf("UNREAD"), emptyList())
+        } else {
+            conversation(threadId).forEach { graph!!.update(it.id, GraphMessageChange(isRead = read)) }
+        }
+    }
+
+    override suspend fun setThreadStarred(threadId: String, starred: Boolean) {
+        if (gmail != null) {
+            if (starred) labels(threadId, listOf("STARRED"), emptyList()) else labels(threadId, emptyList(), listOf("STARRED"))
+        } else {
+            val flag = GraphFlag(if (starred) "flagged" else "notFlagged")
+            conversation(threadId).forEach { graph!!.update(it.id, GraphMessageChange(flag = flag)) }
+        }
+    }
+
+    override suspend fun markEmailsRead(emailIds: List<String>) {
+        if (gmail != null) {
+            gmail.batchModify(GmailModify(emptyList(), listOf("UNREAD"), emailIds))
+        } else {
+            emailIds.forEach { graph!!.update(it, GraphMessageChange(isRead = true)) }
+        }
+    }
+
+    private suspend fun labels(threadId: String, add: List<String>, remove: List<String>) {
+        gmail!!.modifyThread(threadId, GmailModify(add, remove))
+    }
+
+    private suspend fun conversation(threadId: String) =
+        graph!!.conversation("conversationId eq '$threadId'").value.orEmpty()
+
+    private suspend fun moveAll(threadId: String, folder: String) {
+        conversation(threadId).forEach { graph!!.move(it.id, GraphMove(folder)) }
+    }
+
+    private fun graphFolder(folder: EmailFolder) = when (folder) {
+        EmailFolder.INBOX, EmailFolder.STARRED -> "inbox"
+        EmailFolder.SENT -> "sentitems"
+        EmailFolder.ARCHIVE -> "archive"
+        EmailFolder.TRASH -> "deleteditems"
+    }
+
+    private fun store(threads: List<List<EmailEntity>>) {
+        val database = app.container().database
+        database.emailDao().insertAll(threads.flatten())
+        database.threadDao().insertAll(threads.filter { it.isNotEmpty() }.map { threadRow(it) })
+    }
+
+    private fun gmailEntity(message: GmailMessage, account: String): EmailEntity {
+        val labels = message.labelIds.orEmpty()
+        val headers = message.payload?.headers.orEmpty().associate { it.name.lowercase() to it.value }
+        val (fromName, fromEmail) = splitAddress(headers["from"] ?: "")
+        val parts = flatten(message.payload)
+        val text = parts.firstOrNull { it.filename.isNullOrEmpty() && it.body?.data != null && it.mimeType == "text/html" }
+            ?: parts.firstOrNull { it.filename.isNullOrEmpty() && it.body?.data != null }
+        val body = text?.body?.data?.let { String(Base64.decode(it, Base64.URL_SAFE)) } ?: ""
+        val attachments = parts.filter { !it.filename.isNullOrEmpty() }
+            .map { mapOf("id" to it.body?.attachmentId, "name" to it.filename, "mimeType" to it.mimeType, "size" to (it.body?.size ?: 0)) }
+        val inbox = "INBOX" in labels
+        val sent = "SENT" in labels
+        val trash = "TRASH" in labels
+        return EmailEntity(
+            message.id, account, message.threadId, headers["subject"] ?: "", fromName, fromEmail, headers["to"] ?: "",
+            message.snippet ?: "", body, message.internalDate?.toLongOrNull() ?: 0L, "UNREAD" !in labels, "STARRED" in labels,
+            labels, gson.toJson(attachments), inbox, sent, !inbox && !sent && !trash, trash
+        )
+    }
+
+    private fun graphEntity(message: GraphMessage, account: String): EmailEntity {
+        val folder = message.parentFolderId ?: ""
+        val starred = message.flag?.flagStatus == "flagged"
+        val attachments = message.attachments.orEmpty()
+            .map { mapOf("id" to it.id, "name" to it.name, "mimeType" to it.contentType, "size" to it.size) }
+        return EmailEntity(
+            message.id, account, message.conversationId, message.subject ?: "", message.from?.emailAddress?.name ?: "",
+            message.from?.emailAddress?.address ?: "", message.toRecipients.orEmpty().joinToString(", ") { it.emailAddress.address },
+            message.bodyPreview ?: "", message.body?.content ?: "",
+            message.receivedDateTime?.let { Instant.parse(it).toEpochMilli() } ?: 0L, message.isRead ?: false, starred,
+            listOfNotNull(folder, if (starred) "STARRED" else null), gson.toJson(attachments),
+            folder == "inbox", folder == "sentitems", folder == "archive", folder == "deleteditems"
+        )
+    }
+
+    private fun flatten(part: GmailPart?): List<GmailPart> =
+        if (part == null) emptyList() else listOf(part) + part.parts.orEmpty().flatMap { flatten(it) }
+
+    /** "Name <a@b>" gives (Name, a@b); a bare address is both. */
+    private fun splitAddress(value: String): Pair<String, String> {
+        val open = value.indexOf('<')
+        if (open < 0) return value.trim() to value.trim()
+        val name = value.substring(0, open).trim().trim('"')
+        val email = value.substring(open + 1, value.indexOf('>', open).takeIf { it > 0 } ?: value.length).trim()
+        return (name.ifEmpty { email }) to email
+    }
+
+    /** The stored row of a thread: its newest message stands for it. */
+    private fun threadRow(messages: List<EmailEntity>): MailThread {
+        val latest = messages.maxBy { it.date }
+        return MailThread(
+            latest.threadId, latest.accountId, latest.subject, latest.fromName, latest.fromEmail, latest.snippet, latest.date,
+            messages.size, messages.all { it.isRead }, messages.any { it.isStarred }, latest.id,
+            messages.map { it.fromName }.distinct(), messages.any { it.inInbox }, messages.any { it.inSent },
+            messages.all { it.inArchived }, messages.all { it.inTrash }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** The keys under which AppSettings are kept in the settings DataStore. */
+object SettingsKeys {
+    @JvmField val themeMode = stringPreferencesKey("theme_mode")
+    @JvmField val listDensity = stringPreferencesKey("list_density")
+    @JvmField val dynamicColor = booleanPreferencesKey("dynamic_color")
+    @JvmField val compactMode = booleanPreferencesKey("compact_mode")
+    @JvmField val showAvatars = booleanPreferencesKey("show_avatars")
+    @JvmField val swipeRightAction = stringPreferencesKey("swipe_right_action")
+    @JvmField val swipeLeftAction = stringPreferencesKey("swipe_left_action")
+    @JvmField val confirmBeforeDelete = booleanPreferencesKey("confirm_before_delete")
+    @JvmField val defaultReplyAction = stringPreferencesKey("default_reply_action")
+    @JvmField val notificationsEnabled = booleanPreferencesKey("notifications_enabled")
+    @JvmField val syncInterval = stringPreferencesKey("sync_interval")
+    @JvmField val syncOnWifiOnly = booleanPreferencesKey("sync_on_wifi_only")
+    @JvmField val autoMarkRead = booleanPreferencesKey("auto_mark_read")
+    @JvmField val showSnippets = booleanPreferencesKey("show_snippets")
+    @JvmField val biometricLock = booleanPreferencesKey("biometric_lock")
+    @JvmField val groupByThread = booleanPreferencesKey("group_by_thread")
+    @JvmField val textScale = floatPreferencesKey("text_scale")
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How often mail is synced; labelled by ordinal: 15 minutes, 30 minutes, 1 hour, Manual. */
+public enum SyncInterval {
+    MIN_15,
+    MIN_30,
+    HOUR_1,
+    MANUAL
+}
