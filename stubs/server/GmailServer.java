@@ -101,7 +101,7 @@ public final class GmailServer extends MailServer {
                 mail.headers.getOrDefault("from", account), to, mail.headers.getOrDefault("subject", ""), "", now);
         sent.labels.add("SENT");
         List<Message> copies = new ArrayList<>(List.of(sent));
-        for (String address : addresses(to + "," + cc)) {
+        for (String address : new LinkedHashSet<>(addresses(to + "," + cc))) {
             Message got = address.equalsIgnoreCase(account) ? sent : knows(address) ? store(address, sent.threadId, sent.from, to, sent.subject, "", now) : null;
             if (got != null) got.labels.addAll(List.of("INBOX", "UNREAD"));
             if (got != null && got != sent) copies.add(got);

@@ -129,7 +129,7 @@ public final class GraphServer extends MailServer {
         } else {
             box(account).remove(sent.id);
         }
-        for (String address : addresses(to)) {
+        for (String address : new LinkedHashSet<>(addresses(to))) {
             if (!knows(address)) continue;
             Message got = store(address, sent.threadId, from, to, subject, html, now);
             got.folder = "inbox";

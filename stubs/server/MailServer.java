@@ -124,10 +124,10 @@ public abstract class MailServer {
         m.seq = ++next;
         m.id = idPrefix + m.seq;
         m.threadId = threadId != null ? threadId : m.id;
-        m.from = from;
-        m.to = to;
-        m.subject = subject;
-        m.body = body;
+        m.from = Objects.toString(from, "");
+        m.to = Objects.toString(to, "");
+        m.subject = Objects.toString(subject, "");
+        m.body = Objects.toString(body, "");
         m.time = time;
         box(account).put(m.id, m);
         return m;
