@@ -11,6 +11,14 @@ public final class PublicClientApplication {
     private PublicClientApplication() {
     }
 
+    /** Signs in the Microsoft account the user picks (the first on the device) and returns it with a token. */
+    public static String[] acquireToken(Context context) throws IOException {
+        for (DeviceAccounts.Account account : DeviceAccounts.all(true)) {
+            return new String[] {account.email, account.displayName, DeviceAccounts.issueToken(account.email)};
+        }
+        throw new IOException("No Microsoft account on this device");
+    }
+
     /** A fresh token for a Microsoft account the device already signed in, without asking the user. */
     public static String acquireTokenSilent(Context context, String email) throws IOException {
         DeviceAccounts.Account account = DeviceAccounts.find(email);
