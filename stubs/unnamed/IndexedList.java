@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin read-only list seen by its iterator under a slice name: indexed reads and size.
+package unnamed;
+
+public interface IndexedList {
+    Object get(int index);
+
+    int size();
+}

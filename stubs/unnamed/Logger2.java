@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's state check helpers under a slice name: they throw.
+package unnamed;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void throwState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
