@@ -20,4 +20,10 @@ public interface JobHandle extends CoroutineContext.Element {
 
     /** Called by the parent when it is cancelled. */
     void parentCancelled(JobHandle parent);
+
+    /** handler gets the failure cause (or null) once the job is complete. */
+    DisposableRef invokeOnCompletion(kotlin.jvm.functions.Function1<Object, Object> handler);
+
+    /** Suspend function: returns Unit once the job is complete, or COROUTINE_SUSPENDED. */
+    Object join(kotlin.coroutines.Continuation<Object> continuation);
 }

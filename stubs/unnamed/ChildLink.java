@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' ChildHandleNode under a slice name: the link from a child job to its parent.
+package unnamed;
+
+final class ChildLink implements ChildJob {
+    private final JobSupportBase parent;
+    private final JobHandle child;
+
+    ChildLink(JobSupportBase parent, JobHandle child) {
+        this.parent = parent;
+        this.child = child;
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return parent.childCancelled(cause);
+    }
+
+    @Override
+    public JobHandle getParent() {
+        return parent;
+    }
+
+    @Override
+    public void dispose() {
+        parent.removeChild(child);
+    }
+}
