@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.android.AndroidDispatcherFactory under a slice name: the service that provides Dispatchers.Main.
+package unnamed;
+
+public final class AndroidDispatcherFactory {
+    public AndroidDispatcherFactory() {
+    }
+}
