@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.ListIterator;
 
 import org.junit.Test;
@@ -21,5 +23,42 @@ public class ProtobufLiteTest {
         assertEquals(1, it.previousIndex());
         assertThrows(UnsupportedOperationException.class, () -> it.set("x"));
         assertThrows(UnsupportedOperationException.class, it::remove);
+    }
+
+    static final class Message {
+        List<Object> items;
+    }
+
+    private static Message message(List<Object> items) {
+        Message message = new Message();
+        message.items = items;
+        return message;
+    }
+
+    @Test
+    public void fullListSchemaMergesFreezesAndThawsARepeatedField() throws Exception {
+        long offset = UnsafeUtil.objectFieldOffset(Message.class.getDeclaredField("items"));
+        Message target = message(new ArrayList<>(Arrays.asList("a")));
+        UnsafeAccessor.UNSAFE_ACCESSOR.putObjectPair(offset, target, message(Arrays.asList("b", "c")));
+        assertEquals(Arrays.asList("a", "b", "c"), target.items);
+
+        UnsafeAccessor.UNSAFE_ACCESSOR.putObject(offset, target);
+        assertThrows(UnsupportedOperationException.class, () -> target.items.add("d"));
+        UnsafeAccessor.UNSAFE_ACCESSOR.getObjectList(offset, target).add("d");
+        assertEquals(Arrays.asList("a", "b", "c", "d"), target.items);
+    }
+
+    @Test
+    public void liteListSchemaCopiesAFrozenListBeforeMerging() throws Exception {
+        long offset = UnsafeUtil.objectFieldOffset(Message.class.getDeclaredField("items"));
+        ProtobufArrayList frozen = new ProtobufArrayList(1);
+        frozen.add("a");
+        Message target = message(frozen);
+        UnsafeAccessor.FALLBACK_ACCESSOR.putObject(offset, target);
+        ProtobufArrayList other = new ProtobufArrayList(1);
+        other.add("b");
+        UnsafeAccessor.FALLBACK_ACCESSOR.putObjectPair(offset, target, message(other));
+        assertEquals(Arrays.asList("a", "b"), target.items);
+        assertEquals(Arrays.asList("a"), frozen);
     }
 }
