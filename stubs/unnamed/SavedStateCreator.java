@@ -1,0 +1,39 @@
+// Stand-in for AppCompat's saved-state Parcelable.Creator lambdas (one class, picked by kind) under a slice name.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// Raw, so that one class serves the CREATOR fields of several state types.
+@SuppressWarnings("rawtypes")
+public final class SavedStateCreator implements Parcelable.Creator {
+    /** 1: CheckedSavedState. */
+    public final int kind;
+
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 1:
+                // The superclass state comes first, then the checked flag as one byte.
+                CheckedSavedState state = new CheckedSavedState(parcel);
+                state.checked = parcel.readByte() != 0;
+                return state;
+            default:
+                throw new IllegalStateException("No saved state of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 1:
+                return new CheckedSavedState[size];
+            default:
+                throw new IllegalStateException("No saved state of kind " + kind);
+        }
+    }
+}
