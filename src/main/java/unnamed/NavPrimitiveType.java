@@ -101,7 +101,7 @@ public final class NavPrimitiveType extends NavValueType {
                 if (str.equals("false")) {
                     return Boolean.FALSE;
                 }
-                // Any text other than exactly "true" or "false" is reported and yields null.
+                // Any text other than exactly "true" or "false" is reported, which throws.
                 ErrorReporter.report("A boolean NavType only accepts \"true\" or \"false\" values.");
                 return null;
             case 1:
