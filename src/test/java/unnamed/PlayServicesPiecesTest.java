@@ -2,16 +2,25 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.SystemClock;
+
+import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,5 +88,89 @@ public class PlayServicesPiecesTest {
         parcel.setDataPosition(0);
         assertFalse(BooleanParcelable.CREATOR.createFromParcel(parcel).value);
         parcel.recycle();
+    }
+
+    /** A finished call: null failure means success. */
+    private static PendingTask finished(Exception failure) {
+        return new PendingTask() {
+            @Override
+            public boolean isSuccessful() {
+                return failure == null;
+            }
+
+            @Override
+            public Exception getException() {
+                return failure;
+            }
+        };
+    }
+
+    private final List<TelemetryMessage> logged = new ArrayList<>();
+    private final ApiCallManager manager = new ApiCallManager(new Handler(Looper.getMainLooper(), message -> {
+        assertEquals(18, message.what);
+        logged.add((TelemetryMessage) message.obj);
+        return true;
+    }));
+    private final ApiIdentifier api = new ApiIdentifier("Blockstore.API");
+    private final com.google.android.gms.common.internal.a client = new com.google.android.gms.common.internal.a(42) {
+    };
+
+    private void complete(int methodId, PendingTask task) {
+        long start = SystemClock.elapsedRealtime();
+        new TaskCompletionReporter(manager, methodId, api, 1_700_000_000_000L, start).onComplete(task);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void forgetRootConfig() {
+        TelemetryConfigHolder.getInstance().config = null;
+    }
+
+    @Test
+    public void finishedCallIsLoggedWithItsStatusAndTheClientsLimits() {
+        TelemetryConfigHolder.getInstance().config = new TelemetryRootConfig(true, true, 2000, 50, 3);
+        client.u = new ClientConnectionInfo(new MethodTelemetryConfig(true, true, new int[] {5}, null, 100));
+        client.state = com.google.android.gms.common.internal.a.STATE_CONNECTED;
+        manager.connections.put(api, new ConnectionState(client));
+
+        complete(5, finished(new ApiCallException(new Status(16, "canceled", new ConnectionOutcome(7)))));
+        assertEquals(1, logged.size());
+        TelemetryMessage message = logged.get(0);
+        assertEquals(3, message.version);
+        assertEquals(2000, message.batchPeriodMillis);
+        assertEquals(100, message.maxInvocations);
+        MethodInvocationRecord record = message.record;
+        assertEquals(5, record.methodKey);
+        assertEquals(16, record.resultStatusCode);
+        assertEquals(7, record.connectionResultStatusCode);
+        assertEquals(42, record.serviceId);
+        assertEquals(1_700_000_000_000L, record.startTimeMillis);
+        assertTrue(record.latencyMillis >= 0);
+
+        // A method outside the allow list is not logged; a plain failure counts as status 101.
+        complete(6, finished(new IllegalStateException()));
+        assertEquals(1, logged.size());
+        TelemetryConfigHolder.getInstance().config = null;
+        client.u = null;
+        complete(6, finished(new IllegalStateException()));
+        assertEquals(101, logged.get(1).record.resultStatusCode);
+        assertEquals(-1, logged.get(1).record.connectionResultStatusCode);
+        assertEquals(5000, logged.get(1).batchPeriodMillis);
+    }
+
+    @Test
+    public void methodFilterHonoursBlockListAndInvocationLimit() {
+        ConnectionState connection = new ConnectionState(client);
+        client.u = new ClientConnectionInfo(new MethodTelemetryConfig(true, false, null, new int[] {3, 7}, 2));
+        assertNull(TaskCompletionReporter.getMethodConfig(connection, client, 7));
+        assertSame(client.u.telemetryConfig, TaskCompletionReporter.getMethodConfig(connection, client, 5));
+        connection.invocationCount = 2;
+        assertNull(TaskCompletionReporter.getMethodConfig(connection, client, 5));
+
+        // Root telemetry switched off logs nothing.
+        TelemetryConfigHolder.getInstance().config = new TelemetryRootConfig(false, true, 2000, 50, 3);
+        manager.connections.put(api, new ConnectionState(client));
+        complete(5, finished(null));
+        assertTrue(logged.isEmpty());
     }
 }

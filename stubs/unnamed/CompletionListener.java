@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener under a slice name.
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete(PendingTask task);
+}
