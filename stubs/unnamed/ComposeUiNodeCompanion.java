@@ -1,0 +1,35 @@
+// Stand-in for ComposeUiNode.Companion: the node constructor and the setters composables apply to a node.
+package unnamed;
+
+public class ComposeUiNodeCompanion {
+    public static final n80 Constructor = LayoutNode::new;
+
+    public static final bg SetMeasurePolicy = (node, value) -> {
+        ((LayoutNode) node).measurePolicy = value;
+        return UnitValue.INSTANCE;
+    };
+
+    public static final bg SetResolvedCompositionLocals = (node, value) -> {
+        ((LayoutNode) node).locals = value;
+        return UnitValue.INSTANCE;
+    };
+
+    public static final bg SetCompositeKeyHash = (node, value) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) value;
+        return UnitValue.INSTANCE;
+    };
+
+    public static final bg SetModifier = (node, value) -> {
+        ((LayoutNode) node).modifier = value;
+        return UnitValue.INSTANCE;
+    };
+
+    // Compose checks here that a reused node is live; every node of this tree is, so it only
+    // confirms the node type.
+    public static final ea ApplyCompositeKeyHash = (node, unit) -> {
+        if (!(node instanceof LayoutNode)) {
+            throw new IllegalStateException("Not a layout node: " + node);
+        }
+        return UnitValue.INSTANCE;
+    };
+}

@@ -1,0 +1,59 @@
+// Stand-in for Compose's DerivedSnapshotState (derivedStateOf): a cached calculation over other states.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DerivedSnapshotState implements DerivedState {
+    private final ClickCallback calculation;
+    private final SnapshotPolicy policy;
+    private Map<SnapshotMutableState, Integer> dependencies;
+    private Object cached;
+    private boolean computing;
+
+    public DerivedSnapshotState(ClickCallback calculation, SnapshotPolicy policy) {
+        this.calculation = calculation;
+        this.policy = policy;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (computing) {
+            throw new IllegalStateException("A derived state calculation cannot read itself");
+        }
+        if (dependencies == null || changed()) {
+            Map<SnapshotMutableState, Integer> reads = new LinkedHashMap<>();
+            computing = true;
+            Object value;
+            try {
+                value = SnapshotReads.observe(state -> {
+                    if (state instanceof SnapshotMutableState) {
+                        SnapshotMutableState read = (SnapshotMutableState) state;
+                        reads.putIfAbsent(read, read.version);
+                    }
+                }, calculation);
+            } finally {
+                computing = false;
+            }
+            // With a policy, an equivalent result keeps the old instance.
+            if (dependencies == null || policy == null || !policy.equivalent(cached, value)) {
+                cached = value;
+            }
+            dependencies = reads;
+        }
+        // The reader depends on what the calculation read.
+        for (SnapshotMutableState state : dependencies.keySet()) {
+            SnapshotReads.recordRead(state);
+        }
+        return cached;
+    }
+
+    private boolean changed() {
+        for (Map.Entry<SnapshotMutableState, Integer> e : dependencies.entrySet()) {
+            if (e.getKey().version != e.getValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

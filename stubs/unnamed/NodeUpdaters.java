@@ -1,0 +1,11 @@
+// Stand-in for ComposeUiNode.Companion under a slice name (see ComposeUiNodeCompanion).
+package unnamed;
+
+public final class NodeUpdaters extends ComposeUiNodeCompanion {
+    public static final NodeFactory CONSTRUCTOR = Constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = SetResolvedCompositionLocals;
+    public static final NodeSetter SET_KEY_HASH = SetCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = SetModifier;
+    public static final NodeBlock UPDATE = ApplyCompositeKeyHash;
+}

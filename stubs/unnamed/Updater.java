@@ -1,0 +1,27 @@
+// Stand-in for Compose's Updater: applies a setter to the current node when its value is new.
+package unnamed;
+
+import java.util.Objects;
+
+public class Updater {
+    protected Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs block on a node only when the node was just created. */
+    public static void init(Composer composer, NodeBlock block) {
+        if (composer.inserting) {
+            composer.apply(UnitValue.INSTANCE, block);
+        }
+    }
+
+    public static void applyBlock(Composer composer, NodeBlock block) {
+        init(composer, block);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Updater under a slice name (see Updater).
+package unnamed;
+
+public class dh2 extends Updater {
+    protected dh2() {
+    }
+
+    public static void v(bg setter, n91 composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void u(n91 composer, ea block) {
+        init(composer, block);
+    }
+}

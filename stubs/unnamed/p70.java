@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ComposeUiNode under a slice name (see ComposeUiNode).
+package unnamed;
+
+public interface p70 extends ComposeUiNode {
+    o70 f_2 = new o70();
+}
