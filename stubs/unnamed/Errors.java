@@ -1,8 +1,12 @@
-// Stand-in for Kotlin's throw helpers under a slice name: each one throws.
+// Stand-in for the Kotlin/R8 throw helpers the slice calls under this name; each one throws.
 package unnamed;
 
 public final class Errors {
     private Errors() {
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
     }
 
     public static void indexOutOfBounds(String message) {
