@@ -20,6 +20,8 @@ public abstract class JobSupportBase implements Job {
     private Throwable rootCause;
     private Object proposedUpdate;
     private Object finalState;
+    // Set by whichever path (own code, last child, early cancel) takes the job to its final state.
+    private boolean finishing;
     private final List<JobHandle> children = new ArrayList<>();
     private final List<Function1<Object, Object>> handlers = new ArrayList<>();
     private ChildJob parentHandle;
@@ -129,6 +131,7 @@ public abstract class JobSupportBase implements Job {
             finishNow = phase == NEW && children.isEmpty();
             if (finishNow) {
                 phase = COMPLETING;
+                finishing = true;
             }
         }
         for (JobHandle kid : kids) {
@@ -178,9 +181,10 @@ public abstract class JobSupportBase implements Job {
     final void removeChild(JobHandle child) {
         Object update;
         synchronized (this) {
-            if (!children.remove(child) || phase != COMPLETING || !children.isEmpty()) {
+            if (!children.remove(child) || phase != COMPLETING || !children.isEmpty() || finishing) {
                 return;
             }
+            finishing = true;
             update = proposedUpdate;
         }
         afterCompletion(finish(update));
@@ -241,9 +245,11 @@ public abstract class JobSupportBase implements Job {
             }
         }
         synchronized (this) {
-            if (!children.isEmpty()) {
+            // A child that finished meanwhile may already have taken the job to its end.
+            if (!children.isEmpty() || finishing) {
                 return JobStates.WAITING_FOR_CHILDREN;
             }
+            finishing = true;
         }
         return finish(proposed);
     }
