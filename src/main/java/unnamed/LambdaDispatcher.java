@@ -13,6 +13,7 @@ import com.shrivatsav.monomail.MonoMailApp;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 6: {
                     BorderNode node = (BorderNode) this.payload;
                     DrawCacheScope scope = (DrawCacheScope) arg;
-                    ParcelableHolder result;
+                    DrawResult result;
                     // A border is drawn only for a non-negative width and a non-empty size;
                     // otherwise the fallback draw action is used.
                     if (scope.density() * node.width >= 0.0f && SizeUtils.minDimension(scope.params.size()) > 0.0f) {
@@ -622,7 +623,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 27: {
                     Context ctx = (Context) this.payload;
                     Bundle savedState = (Bundle) arg;
-                    Logger2 binding = NavControllerFactory.create(ctx);
+                    NavController binding = NavControllerFactory.create(ctx);
                     if (savedState != null) {
                         // The class loader is set before any parcelable in the bundle is read, so
                         // saved entries can be unmarshalled.

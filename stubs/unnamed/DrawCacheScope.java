@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's CacheDrawScope: builds a DrawResult once per size, direction and density.
+package unnamed;
+
+public class DrawCacheScope implements DensityInfo {
+    public final CacheParams params;
+
+    public DrawCacheScope(CacheParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public float density() {
+        return params.density.density();
+    }
+
+    /** onDrawWithContent: block gets a ContentDrawScope on every draw. */
+    public DrawResult drawWith(Task block) {
+        return new DrawResult(block);
+    }
+}

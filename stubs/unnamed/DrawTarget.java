@@ -1,0 +1,23 @@
+// Stand-in for Compose UI graphics' DrawContext: the canvas, size and transform of a draw scope.
+package unnamed;
+
+public class DrawTarget {
+    private final DrawParams params;
+    public final CanvasTransform transform = new CanvasTransform(this);
+
+    public DrawTarget(DrawParams params) {
+        this.params = params;
+    }
+
+    public DrawCanvas canvas() {
+        return params.canvas;
+    }
+
+    public long currentSize() {
+        return params.size;
+    }
+
+    public void updateSize(long size) {
+        params.size = size;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Navigation's NavBackStackEntryState read back from its saved Bundle.
+package unnamed;
+
+import android.os.Bundle;
+
+public class SavedEntryState {
+    public final String id;
+    public final int destinationId;
+    public final Bundle args;
+    public final Bundle savedState;
+
+    public SavedEntryState(Bundle state) {
+        id = state.getString("nav-entry-state:id");
+        destinationId = state.getInt("nav-entry-state:destination-id");
+        args = state.getBundle("nav-entry-state:args");
+        savedState = state.getBundle("nav-entry-state:saved-state");
+    }
+}
