@@ -2,20 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 import android.os.Parcel;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,5 +111,157 @@ public class AppCompatPiecesTest {
         queryField.getOnFocusChangeListener().onFocusChange(queryField, true);
         assertSame(searchView, seen.get(0));
         assertEquals(true, seen.get(1));
+    }
+
+    /** A search field that records when the toolbar expands and collapses it. */
+    private static final class SearchField extends EditText implements CollapsibleView {
+        final List<String> events = new ArrayList<>();
+
+        SearchField(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onActionViewExpanded() {
+            events.add("expanded");
+        }
+
+        @Override
+        public void onActionViewCollapsed() {
+            events.add("collapsed");
+        }
+    }
+
+    private static List<View> children(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
+    }
+
+    @Test
+    public void toolbarShowsAnExpandedActionViewInPlaceOfItsOtherChildren() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Toolbar toolbar = new Toolbar(activity);
+        activity.setContentView(toolbar);
+        TextView title = new TextView(activity);
+        TextView subtitle = new TextView(activity);
+        toolbar.addView(title);
+        toolbar.addView(subtitle);
+        MenuModel menu = new MenuModel(activity);
+        toolbar.setMenu(menu);
+        SearchField field = new SearchField(activity);
+        MenuItemModel search = menu.add(1, "Search");
+        search.setActionView(field);
+
+        assertTrue(search.expandActionView());
+        assertTrue(search.isActionViewExpanded());
+        assertEquals(List.of(toolbar.d, toolbar.m, field), children(toolbar));
+        // The collapse button puts the hidden children back in their order.
+        toolbar.m.performClick();
+        assertFalse(search.isActionViewExpanded());
+        assertNull(toolbar.n);
+        assertEquals(List.of(toolbar.d, title, subtitle), children(toolbar));
+        assertEquals(List.of("expanded", "collapsed"), field.events);
+
+        // Removing the expanded item, or moving the toolbar to another menu, collapses it.
+        search.expandActionView();
+        menu.removeItem(1);
+        assertNull(toolbar.n);
+        MenuItemModel other = menu.add(2, "Filter");
+        other.setActionView(new TextView(activity));
+        other.expandActionView();
+        assertNotNull(toolbar.n);
+        toolbar.setMenu(new MenuModel(activity));
+        assertNull(toolbar.n);
+        assertFalse(other.isActionViewExpanded());
+    }
+
+    private static final class Popup extends MenuPopupPresenter {
+        @Override
+        public void setMenu(MenuModel menu) {
+        }
+
+        @Override
+        public void setAnchorView(View anchor) {
+        }
+
+        @Override
+        public void setForceShowIcon(boolean forceShow) {
+        }
+
+        @Override
+        public void setGravity(int gravity) {
+        }
+
+        @Override
+        public void setHorizontalOffset(int offset) {
+        }
+
+        @Override
+        public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        }
+
+        @Override
+        public void setShowTitle(boolean showTitle) {
+        }
+
+        @Override
+        public void setVerticalOffset(int offset) {
+        }
+    }
+
+    @Test
+    public void popupClickRunsTheItemBelowTheHeaderRows() {
+        MenuModel menu = new MenuModel(context);
+        menu.add(1, "Reply");
+        menu.add(2, "Forward");
+        List<MenuItem> selected = new ArrayList<>();
+        menu.callback = new MenuBuilderCallback() {
+            @Override
+            public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+                return selected.add(item);
+            }
+
+            @Override
+            public void onMenuModeChange(MenuModel menu) {
+            }
+        };
+        ListView list = new ListView(context);
+        list.addHeaderView(new TextView(context));
+        list.setAdapter(new MenuListAdapter(menu));
+        new Popup().onItemClick(list, null, 2, 2);
+        assertEquals(List.of(menu.getItem(1)), selected);
+    }
+
+    @Test
+    public void popupWidthIsTheWidestItemUpToTheLimit() {
+        int[] widths = {40, 90, 60};
+        ListAdapter adapter = new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return widths.length;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return widths[position];
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = convertView != null ? convertView : new View(parent.getContext());
+                row.setMinimumWidth(widths[position]);
+                return row;
+            }
+        };
+        assertEquals(90, MenuPopupPresenter.measureContentWidth(adapter, context, 200));
+        assertEquals(70, MenuPopupPresenter.measureContentWidth(adapter, context, 70));
     }
 }
