@@ -8,6 +8,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
 import unnamed.AccountRepository
 import unnamed.AppSettings
 import unnamed.EmailActions
@@ -30,6 +31,9 @@ class AppContainer(app: MonoMailApp) {
     }
     val emailActions by lazy { EmailActions(LambdaDispatcher(25, app), database, app, accountRepository) }
     @JvmField val signInManager = GmailSignInManager(app, accountRepository)
+
+    /** Makes the last account active again; false when there is none. */
+    fun restoreSession() = runBlocking { signInManager.refreshCurrentAccount() }
 
     private companion object {
         const val SETTINGS_KIND = 9
