@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,5 +61,17 @@ public class ProtobufLiteTest {
         UnsafeAccessor.FALLBACK_ACCESSOR.putObjectPair(offset, target, message(other));
         assertEquals(Arrays.asList("a", "b"), target.items);
         assertEquals(Arrays.asList("a"), frozen);
+    }
+
+    @Test
+    public void generatedMessageInfoFactoryServesOnlyGeneratedMessages() {
+        DefaultMessageInfoFactory factory = DefaultMessageInfoFactory.LAZY_INSTANCE;
+        assertTrue(factory.isSupported(AesKeyFormat.class));
+        assertTrue(factory.messageInfoFor(AesKeyFormat.class).getDefaultInstance() instanceof AesKeyFormat);
+        assertThrows(IllegalArgumentException.class, () -> factory.messageInfoFor(String.class));
+
+        DefaultMessageInfoFactory empty = new DefaultMessageInfoFactory(1);
+        assertFalse(empty.isSupported(AesKeyFormat.class));
+        assertThrows(IllegalStateException.class, () -> empty.messageInfoFor(AesKeyFormat.class));
     }
 }

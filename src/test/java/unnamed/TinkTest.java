@@ -79,4 +79,20 @@ public class TinkTest {
         ciphertext[ciphertext.length - 1] ^= 1;
         assertThrows(GeneralSecurityException.class, () -> rotated.decrypt(ciphertext, ad));
     }
+
+    @Test
+    public void aesKeyFormatParsesAndWritesAsTinkCallsIt() throws Exception {
+        // key_size = 32 (field 2), then field 4 = 1, which this version doesn't know and must keep.
+        byte[] wire = {0x10, 0x20, 0x20, 0x01};
+        AesKeyFormat format = AesKeyFormat.parseFrom(ByteStringBase.copyFrom(wire), ExtensionRegistry.getEmptyRegistry());
+        assertEquals(32, format.getKeySize());
+        assertArrayEquals(wire, format.toByteArray());
+
+        AesKeyFormat built = (AesKeyFormat) AesKeyFormat.newBuilder().setKeySize(16).build();
+        assertArrayEquals(new byte[] {0x10, 0x10}, built.toByteArray());
+        assertEquals(built, AesKeyFormat.parseFrom(built.toByteString(), ExtensionRegistry.getEmptyRegistry()));
+
+        assertThrows(InvalidProtoException.class,
+                () -> AesKeyFormat.parseFrom(ByteStringBase.copyFrom(new byte[] {0x10}), ExtensionRegistry.getEmptyRegistry()));
+    }
 }

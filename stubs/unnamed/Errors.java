@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin/R8 throw helpers the slice calls under this name; each one throws.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
