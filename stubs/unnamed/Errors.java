@@ -8,11 +8,8 @@ public final class Errors {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
-<<<<<<< HEAD
 
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-=======
->>>>>>> h2
 }
