@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a slice name.
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin's require/check failures under a slice name.
 package unnamed;
 
 public final class Checks {
@@ -7,5 +7,15 @@ public final class Checks {
 
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** A failed require(): always throws. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** A failed check(): always throws. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

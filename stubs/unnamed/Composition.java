@@ -1,8 +1,11 @@
 // Stand-in for Compose's Composition with its Recomposer: runs content, re-runs the root when a state it read changes.
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +45,11 @@ public class Composition implements StateListener {
     /** On the Android main thread when there is one, else effects run in place and recompose() is called by hand. */
     public Composition(TypedPersistentMap locals) {
         this(locals, mainLooper() != null ? Dispatchers.getMain() : Dispatchers.getUnconfined(), mainScheduler());
+    }
+
+    /** The locals an Android host gives its content: LocalContext. */
+    public static TypedPersistentMap hostLocals(Context context) {
+        return TypedPersistentMap.EMPTY.putEntry(AndroidCompositionLocals_androidKt.b, new PersistentValue(context));
     }
 
     private static Looper mainLooper() {

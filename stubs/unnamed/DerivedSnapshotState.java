@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DerivedSnapshotState implements DerivedState {
+public class DerivedSnapshotState implements yq3 {
     private final ClickCallback calculation;
     private final SnapshotPolicy policy;
     private Map<SnapshotMutableState, Integer> dependencies;
@@ -24,6 +24,8 @@ public class DerivedSnapshotState implements DerivedState {
         if (dependencies == null || changed()) {
             Map<SnapshotMutableState, Integer> reads = new LinkedHashMap<>();
             computing = true;
+            MutableVector observers = (MutableVector) SnapshotStateHolders.derivedStateObservers.get();
+            notifyObservers(observers, true);
             Object value;
             try {
                 value = SnapshotReads.observe(state -> {
@@ -34,6 +36,7 @@ public class DerivedSnapshotState implements DerivedState {
                 }, calculation);
             } finally {
                 computing = false;
+                notifyObservers(observers, false);
             }
             // With a policy, an equivalent result keeps the old instance.
             if (dependencies == null || policy == null || !policy.equivalent(cached, value)) {
@@ -46,6 +49,20 @@ public class DerivedSnapshotState implements DerivedState {
             SnapshotReads.recordRead(state);
         }
         return cached;
+    }
+
+    private void notifyObservers(MutableVector observers, boolean start) {
+        if (observers == null) {
+            return;
+        }
+        for (int i = 0; i < observers.size; i++) {
+            DerivedStateObserver observer = (DerivedStateObserver) observers.get(i);
+            if (start) {
+                observer.start(this);
+            } else {
+                observer.done(this);
+            }
+        }
     }
 
     private boolean changed() {

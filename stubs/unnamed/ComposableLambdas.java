@@ -1,0 +1,15 @@
+// Stand-in for Compose's composableLambda under a slice name (see ComposableLambdaImpl).
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambdaImpl create(int key, Object block, UiComposer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl remember(int key, Object block, UiComposer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for a slice class of Compose runtime helpers: composableLambda, the key-hash update, Intrinsics checks.
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer,
+            NodeBlock block) {
+        Updater.set(setter, composer, keyHash);
+        Updater.init(sameComposer, block);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+}

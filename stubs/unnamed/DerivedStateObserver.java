@@ -1,0 +1,8 @@
+// Stand-in for Compose's DerivedStateObserver: told when a derived state starts and ends its calculation.
+package unnamed;
+
+public interface DerivedStateObserver {
+    void start(DerivedState derivedState);
+
+    void done(DerivedState derivedState);
+}
