@@ -438,11 +438,11 @@ public class Composer {
         return providers.get(providers.size() - 1);
     }
 
-    public LocalMap currentLocalMap() {
+    public TypedPersistentMap currentLocalMap() {
         return locals();
     }
 
-    public PersistentCompositionLocalMap currentCompositionLocalMap() {
+    public TypedPersistentMap currentCompositionLocalMap() {
         return locals();
     }
 

@@ -6,7 +6,7 @@ public class UiComposer extends Composer {
         super(applier, applyContext);
     }
 
-    public LocalValues currentLocals() {
+    public TypedPersistentMap currentLocals() {
         return locals();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PersistentCompositionLocalMap: one map type under every slice name callers use.
 package unnamed;
 
-public interface ValueLookupMap extends LocalMap, PersistentCompositionLocalMap, LocalValues, zt2 {
+public interface ValueLookupMap extends LocalMap, PersistentCompositionLocalMap, CompositionLocalMap, LocalValues, zt2 {
 }

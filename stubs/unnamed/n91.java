@@ -63,7 +63,7 @@ public class n91 extends ComposerHandle {
         end(isNode);
     }
 
-    public zt2 l() {
+    public TypedPersistentMap l() {
         return locals();
     }
 

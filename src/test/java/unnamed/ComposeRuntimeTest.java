@@ -58,7 +58,7 @@ public class ComposeRuntimeTest {
             read.add(c.consume(density));
             c.startProviders(theme.provides("light"));
             read.add(c.consume(theme));
-            read.add(((TypedPersistentMap) c.currentCompositionLocalMap()).size());
+            read.add(c.currentCompositionLocalMap().size());
             c.endProviders();
             read.add(c.consume(theme));
             return UnitValue.INSTANCE;
