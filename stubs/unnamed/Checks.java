@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's and Compose's precondition helpers (Intrinsics, check/error) under a slice name: the failing ones throw.
+// Stand-in for kotlin.jvm.internal.Intrinsics and Kotlin's and Compose's require/check failures under a slice name.
 package unnamed;
 
 public final class Checks {
@@ -9,6 +9,12 @@ public final class Checks {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** A failed require(): always throws. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** A failed check(): always throws. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
