@@ -37,11 +37,8 @@ public class LayoutNode implements p70, UiNode {
     /** One line for this node in the printed tree; UI stand-ins show their modifier elements through it. */
     public String describe() {
         StringBuilder sb = new StringBuilder("Node");
-        if (measurePolicy != null) {
-            sb.append(" policy=").append(measurePolicy);
-        }
-        if (modifier != null) {
-            sb.append(" modifier=").append(modifier);
+        if (modifier != null && !modifier.toString().isEmpty()) {
+            sb.append(' ').append(modifier);
         }
         return sb.toString();
     }

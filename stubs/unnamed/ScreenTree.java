@@ -1,0 +1,72 @@
+// Stand-in for Compose UI test's node finders and actions: find a node by its text or label, tap it, type into it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenTree {
+    private ScreenTree() {
+    }
+
+    public static List<ModifierElement> elements(LayoutNode node) {
+        return node.modifier instanceof Modifier ? ((Modifier) node.modifier).elements() : List.of();
+    }
+
+    /** Nodes, in tree order, whose text or label equals or contains what. */
+    public static List<LayoutNode> find(LayoutNode root, String what) {
+        List<LayoutNode> exact = new ArrayList<>();
+        List<LayoutNode> partial = new ArrayList<>();
+        collect(root, what, exact, partial);
+        return exact.isEmpty() ? partial : exact;
+    }
+
+    private static void collect(LayoutNode node, String what, List<LayoutNode> exact, List<LayoutNode> partial) {
+        for (ModifierElement element : elements(node)) {
+            String shown = element instanceof TextElement ? ((TextElement) element).text
+                    : element instanceof LabelElement ? ((LabelElement) element).label
+                    : element instanceof InputElement ? ((InputElement) element).label : null;
+            if (shown != null && shown.equals(what)) {
+                exact.add(node);
+                break;
+            } else if (shown != null && shown.toLowerCase().contains(what.toLowerCase())) {
+                partial.add(node);
+                break;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, what, exact, partial);
+        }
+    }
+
+    /** Taps the first node showing what: its own or its nearest ancestor's click, or its switch. */
+    public static boolean tap(LayoutNode root, String what) {
+        for (LayoutNode node : find(root, what)) {
+            for (LayoutNode at = node; at != null; at = at.parent) {
+                for (ModifierElement element : elements(at)) {
+                    if (element instanceof ClickElement && ((ClickElement) element).enabled) {
+                        ((ClickElement) element).onClick.invoke();
+                        return true;
+                    }
+                    if (element instanceof ToggleElement && ((ToggleElement) element).onCheckedChange != null) {
+                        ((ToggleElement) element).onCheckedChange.invoke(!((ToggleElement) element).checked);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the field whose label or hint is field. */
+    public static boolean type(LayoutNode root, String field, String text) {
+        for (LayoutNode node : find(root, field)) {
+            for (ModifierElement element : elements(node)) {
+                if (element instanceof InputElement) {
+                    ((InputElement) element).onValueChange.invoke(text);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
