@@ -1,5 +1,5 @@
-// Stand-in for Compose's State as the slice names collectAsState's and derivedStateOf's result (see ObservableState).
+// Stand-in for Compose's State under a slice name (a State is assigned to it, so it sits above State; see ObservableState).
 package unnamed;
 
-public interface DerivedState extends yq3 {
+public interface DerivedState extends ObservableState {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State (read side) under a slice name; State, ObservedState, yq3 and DerivedState extend it.
+// Stand-in for Compose's State (read side) under a slice name; DerivedState, State, ObservedState and yq3 extend it in that order.
 package unnamed;
 
 public interface ObservableState {

@@ -13,6 +13,17 @@ public class PersistentValue {
         return value instanceof ProvidedState ? ((ProvidedState) value).state.getValue() : value;
     }
 
+    /** Holders of equal values are equal, so a locals map rebuilt each pass compares equal to the last. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PersistentValue && java.util.Objects.equals(value, ((PersistentValue) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
     @Override
     public String toString() {
         return "ValueHolder(" + value + ")";
