@@ -29,7 +29,7 @@ class AppContainer(app: MonoMailApp) {
         @Suppress("UNCHECKED_CAST")
         settingsStore.data.collect(MappingCollector(this as FlowCollector<Any?>, SETTINGS_KIND))
     }
-    val emailActions by lazy { EmailActions(LambdaDispatcher(25, app), database, app, accountRepository) }
+    @JvmField val emailActions = EmailActions(LambdaDispatcher(25, app), database, app, accountRepository)
     @JvmField val signInManager = GmailSignInManager(app, accountRepository)
 
     /** Makes the last account active again; false when there is none. */

@@ -49,7 +49,7 @@ public final class EmailSyncWorker extends CoroutineWorker {
                 ResultKt.throwOnFailure(frame.result);
                 frame.app = (MonoMailApp) getApplicationContext();
                 frame.accountRepository = frame.app.container().accountRepository;
-                frame.repo = frame.app.container().getEmailActions();
+                frame.repo = frame.app.container().emailActions;
                 if (frame.accountRepository.currentAccount() == null) {
                     return Result.success();
                 }
