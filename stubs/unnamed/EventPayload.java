@@ -1,0 +1,5 @@
+// Stand-in for an event a Compose callback receives and ignores.
+package unnamed;
+
+public interface EventPayload {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's global apply observers: told of each change set, under one lock.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ObserverRegistry {
+    public static final Object lock = new Object();
+    /** OneArgFunction listeners; change only while holding lock. */
+    public static final List<Object> listeners = new ArrayList<>();
+
+    private ObserverRegistry() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the element that ends a chain of SourceElements.
+package unnamed;
+
+public interface TerminalSource extends SourceElement {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose animation's enter and exit transition factories (EnterExitTransitionKt).
+package unnamed;
+
+public final class Transitions {
+    private Transitions() {
+    }
+
+    /** fadeIn(spec, initialAlpha = 0) through its defaults mask (2: default alpha). */
+    public static EnterAnimation fadeIn(int mask, TweenSpec spec) {
+        return new EnterAnimation(new TransitionPart(0f, spec), null);
+    }
+
+    /** fadeOut(spec, targetAlpha = 0) through its defaults mask (2: default alpha). */
+    public static ExitAnimation fadeOut(int mask, TweenSpec spec) {
+        return new ExitAnimation(new TransitionPart(0f, spec), null);
+    }
+
+    public static EnterAnimation scaleIn(TweenSpec spec, float initialScale) {
+        return new EnterAnimation(null, new TransitionPart(initialScale, spec));
+    }
+
+    public static ExitAnimation scaleOut(TweenSpec spec, float targetScale) {
+        return new ExitAnimation(null, new TransitionPart(targetScale, spec));
+    }
+}
