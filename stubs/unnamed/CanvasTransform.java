@@ -1,24 +1,20 @@
-// Stand-in for Compose UI graphics' DrawTransform: moves what a draw context's canvas draws next.
+// Stand-in for Compose UI graphics' DrawTransform under a slice name; the first commit's transform (an ObjectWrapper over the draw context) does the work.
 package unnamed;
 
 public class CanvasTransform {
-    private final DrawTarget target;
+    private final ObjectWrapper transform;
 
     public CanvasTransform(DrawTarget target) {
-        this.target = target;
+        // The transform methods of ObjectWrapper read no kind; 0 is the plain kind.
+        this.transform = new ObjectWrapper(0, target);
     }
 
     public void translate(float dx, float dy) {
-        target.canvas().translate(dx, dy);
+        transform.translate(dx, dy);
     }
 
     /** Scales about pivot, a packed Offset. */
     public void scale(float sx, float sy, long pivot) {
-        float px = SizeUtils.x(pivot);
-        float py = SizeUtils.y(pivot);
-        DrawCanvas canvas = target.canvas();
-        canvas.translate(px, py);
-        canvas.scale(sx, sy);
-        canvas.translate(-px, -py);
+        transform.scaleAboutPivot(sx, sy, pivot);
     }
 }

@@ -21,6 +21,9 @@ public interface DrawCanvas {
     /** Leaves out the given rectangle from later drawing (ClipOp.Difference). */
     void clipOutRect(float left, float top, float right, float bottom);
 
+    /** Clips later drawing to the rectangle (clipOp 1, ClipOp.Intersect) or leaves it out (clipOp 0, ClipOp.Difference). */
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
     void drawRect(float left, float top, float right, float bottom, Paint paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, Paint paint);

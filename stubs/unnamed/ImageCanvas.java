@@ -41,6 +41,15 @@ public class ImageCanvas implements DrawCanvas {
     }
 
     @Override
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
+    @Override
     public void clipOutRect(float left, float top, float right, float bottom) {
         canvas.clipOutRect(left, top, right, bottom);
     }

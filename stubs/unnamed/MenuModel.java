@@ -99,6 +99,11 @@ public class MenuModel {
         return invoked;
     }
 
+    /** The top menu this one belongs to: itself, or for a sub-menu its parent's root. */
+    public MenuModel getRootMenu() {
+        return this;
+    }
+
     public void close(boolean allMenusAreClosing) {
         // A presenter closing the menu again while it is being closed is ignored.
         if (closing) {

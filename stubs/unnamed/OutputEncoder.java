@@ -10,6 +10,8 @@ public final class OutputEncoder {
     public static final int WIRETYPE_FIXED32 = 5;
 
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    /** The writer (ObjectWrapper kind 9) over this encoder, which nested group writes hand to schemas. */
+    public ObjectWrapper wrapper;
 
     // Size of a uint32 varint: negative values take all five bytes.
     public static int varintSize(int value) {

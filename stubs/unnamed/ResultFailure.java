@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure under a slice name: a failed result passed to resumeWith.
 package unnamed;
 
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

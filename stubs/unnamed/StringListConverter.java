@@ -1,4 +1,4 @@
-// Stand-in for the store's list type converter (a string list kept as one JSON text column), handing on to Gson.
+// Stand-in for the store's list type converter (a string list kept as one JSON text column): reads through ObjectWrapper kind 13, writes with Gson.
 package unnamed;
 
 import com.google.gson.Gson;
@@ -11,14 +11,15 @@ import java.util.List;
 public final class StringListConverter {
     private static final Type LIST_TYPE = new TypeToken<List<String>>() { }.getType();
     private final Gson gson = new Gson();
+    // The slice's own Gson labels converter (ObjectWrapper kind 13) does the reading.
+    private final ObjectWrapper reader = new ObjectWrapper(13);
 
     /** Reads a JSON array such as ["a","b"]; NULL or empty text reads as an empty list. */
     public List<String> stringToList(String json) {
-        if (json == null || json.isEmpty()) {
+        if (json == null) {
             return new ArrayList<>();
         }
-        List<String> list = gson.fromJson(json, LIST_TYPE);
-        return list == null ? new ArrayList<>() : list;
+        return new ArrayList<String>(reader.parseList(json));
     }
 
     public List<String> parseLabels(String json) {

@@ -12,4 +12,9 @@ public class SubMenuModel extends MenuModel {
         this.parentMenu = parentMenu;
         this.item = item;
     }
+
+    @Override
+    public MenuModel getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
 }

@@ -148,7 +148,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
       this.kind = 16;
       EditTextHelper helper = new EditTextHelper();
       helper.editText = editText;
-      EditTextWatcher watcher = new EditTextWatcher(editText);
+      EmojiInputWatcher watcher = new EmojiInputWatcher(editText);
       helper.watcher = watcher;
       // The watcher is registered before the editable factory is replaced.
       editText.addTextChangedListener(watcher);
@@ -204,7 +204,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
    }
 
    @Override
-   public void accept(Object client, Object completion) {
+   public void accept(Object client, Object completion) throws android.os.RemoteException {
       CredentialRequestParcel request = (CredentialRequestParcel)this.value;
       com.google.android.gms.common.internal.a gmsClient = (RestoreCredentialClient)client;
       CompletionSource source = (CompletionSource)completion;
@@ -317,7 +317,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
    public void onReportServiceBinding(ConnectionOutcome outcome) {
       // Status code 0 counts as success. On failure, the listener is told only if an adapter is
       // set.
-      boolean success = outcome.statusCode == 0;
+      boolean success = outcome.errorCode == 0;
       com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a)this.value;
       if (success) {
          client.k(null, client.w);
@@ -452,8 +452,8 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
       }
    }
 
-   public synchronized DrawingContext snapshot() {
-      return DrawingContext.fromKeyCollection((KeyCollection)((KeysetBuilder)this.value).build());
+   public synchronized KeysetHandle snapshot() {
+      return KeysetHandle.fromKeyCollection((KeyCollection)((KeysetBuilder)this.value).build());
    }
 
    @Override

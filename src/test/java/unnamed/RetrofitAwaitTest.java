@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.io.IOException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+
+// ObjectWrapper as the Retrofit callback of await(): kind 10 completes a deferred, others resume a continuation.
+public class RetrofitAwaitTest {
+    private static HttpResponse response() {
+        Response raw = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
+        return new HttpResponse(raw, "body");
+    }
+
+    @Test
+    public void deferredKindCompletesWithTheResponseOrTheFailure() {
+        DeferredValue ok = new DeferredValue();
+        HttpResponse response = response();
+        new ObjectWrapper(10, ok).onResponse(null, response);
+        assertSame(response, ok.deferred.getCompleted());
+
+        DeferredValue failed = new DeferredValue();
+        IOException error = new IOException("reset");
+        new ObjectWrapper(10, failed).onFailure(null, error);
+        assertSame(error, failed.deferred.getCompletionExceptionOrNull());
+    }
+
+    @Test
+    public void continuationKindResumesWithAFailureResult() {
+        Object[] resumed = new Object[1];
+        ResumeTarget target = new ResumeTarget() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed[0] = result;
+            }
+        };
+        IOException error = new IOException("timeout");
+        new ObjectWrapper(0, target).onFailure(null, error);
+        assertSame(error, ResultUtil.exceptionOrNull(resumed[0]));
+    }
+}

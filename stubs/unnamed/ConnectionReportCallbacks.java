@@ -1,0 +1,6 @@
+// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks under a slice name.
+package unnamed;
+
+public interface ConnectionReportCallbacks {
+    void onReportServiceBinding(ConnectionOutcome outcome);
+}

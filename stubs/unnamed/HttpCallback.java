@@ -1,0 +1,8 @@
+// Stand-in for Retrofit's Callback under a slice name: the outcome of one asynchronous call.
+package unnamed;
+
+public interface HttpCallback {
+    void onResponse(HttpCall call, HttpResponse response);
+
+    void onFailure(HttpCall call, Throwable error);
+}
