@@ -1,59 +1,75 @@
 // Stand-in for Play services' TaskCompletionSource under a slice name: completes its task once, with a result or a failure.
 package unnamed;
 
-public final class CompletionSource {
-    private final class SourceTask extends PendingTask {
-        @Override
-        public boolean isSuccessful() {
-            synchronized (CompletionSource.this) {
-                return complete && exception == null;
-            }
-        }
-
-        @Override
-        public Exception getException() {
-            synchronized (CompletionSource.this) {
-                return exception;
-            }
-        }
-    }
-
-    private final SourceTask task = new SourceTask();
-    private boolean complete;
-    private Object result;
-    private Exception exception;
+public class CompletionSource {
+    private final Outcome task = new Outcome();
 
     public PendingTask getTask() {
         return task;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
+    public void setResult(Object result) {
+        if (!trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
     }
 
-    public synchronized Object getResult() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
+    public void setException(Exception error) {
+        if (!trySetException(error)) {
+            throw new IllegalStateException("Task is already complete");
         }
-        return result;
     }
 
-    /** False when the task was already complete. */
-    public synchronized boolean trySetResult(Object value) {
-        if (complete) {
-            return false;
+    public boolean trySetResult(Object result) {
+        synchronized (task) {
+            if (task.complete) {
+                return false;
+            }
+            task.complete = true;
+            task.result = result;
+            return true;
         }
-        complete = true;
-        result = value;
-        return true;
     }
 
-    public synchronized boolean trySetException(Exception error) {
-        if (complete) {
-            return false;
+    public boolean trySetException(Exception error) {
+        synchronized (task) {
+            if (task.complete) {
+                return false;
+            }
+            task.complete = true;
+            task.error = error;
+            return true;
         }
-        complete = true;
-        exception = error;
-        return true;
+    }
+
+    /** The task this source completes. */
+    public static final class Outcome extends PendingTask {
+        boolean complete;
+        Object result;
+        Exception error;
+
+        public synchronized boolean isComplete() {
+            return complete;
+        }
+
+        @Override
+        public synchronized boolean isSuccessful() {
+            return complete && error == null;
+        }
+
+        @Override
+        public synchronized Exception getException() {
+            return error;
+        }
+
+        public synchronized Object getResult() {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (error != null) {
+                throw new IllegalStateException(error);
+            }
+            return result;
+        }
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for androidx.fragment's FragmentManager under a slice name: its fragments and the requests they launched.
+// Stand-in for androidx.fragment's FragmentManager under the slice name its permission-result callback uses; AppFragmentManager holds the behaviour.
 package unnamed;
 
 import java.util.ArrayDeque;
 
-public class FragmentController {
-    public final FragmentStore store = new FragmentStore();
-    /** Launched requests waiting for their results, oldest first. */
-    public final ArrayDeque<PendingLaunch> pendingLaunches = new ArrayDeque<>();
-
-    public void launchPermissionRequest(ManagedFragment fragment, int requestCode) {
-        pendingLaunches.addLast(new PendingLaunch(fragment.who, requestCode));
-    }
+public class FragmentController extends AppFragmentManager {
+    /** launchedFragments under this name: permission requests and activity results share one queue. */
+    public final ArrayDeque<LaunchedFragmentInfo> pendingLaunches = launchedFragments;
+    /** fragmentStore under this name. */
+    public final FragmentStore store = fragmentStore;
 }

@@ -1,16 +1,28 @@
-// Stand-in for androidx.fragment's FragmentStore under a slice name: the active fragments by their who id.
+// Stand-in for androidx.fragment's FragmentStore: the fragments a manager holds, found by their internal id.
 package unnamed;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 
-public final class FragmentStore {
-    private final HashMap<String, ManagedFragment> active = new HashMap<>();
+public class FragmentStore {
+    private final ArrayList<AppFragment> active = new ArrayList<>();
 
-    public void add(ManagedFragment fragment) {
-        active.put(fragment.who, fragment);
+    public void makeActive(AppFragment fragment) {
+        if (!active.contains(fragment)) {
+            active.add(fragment);
+        }
     }
 
-    public ManagedFragment findByWho(String who) {
-        return active.get(who);
+    public AppFragment findFragmentByWho(String who) {
+        for (AppFragment fragment : active) {
+            if (fragment.who.equals(who)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** findFragmentByWho under the name the permission-result callback uses. */
+    public AppFragment findByWho(String who) {
+        return findFragmentByWho(who);
     }
 }

@@ -240,13 +240,13 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
 
       // Results are matched to pending launches first in, first out. With no launch or no matching
       // fragment, the result is logged and dropped.
-      PendingLaunch launch = (PendingLaunch)controller.pendingLaunches.pollFirst();
+      LaunchedFragmentInfo launch = (LaunchedFragmentInfo)controller.pendingLaunches.pollFirst();
       if (launch == null) {
          Log.w("FragmentManager", "No permissions were requested for " + this);
       } else {
          String who = launch.who;
          int requestCode = launch.requestCode;
-         ManagedFragment fragment = controller.store.findByWho(who);
+         AppFragment fragment = controller.store.findByWho(who);
          if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
          } else {

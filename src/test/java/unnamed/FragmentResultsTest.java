@@ -15,7 +15,7 @@ public class FragmentResultsTest {
         int[] code = new int[1];
         String[][] names = new String[1][];
         int[][] grants = new int[1][];
-        ManagedFragment fragment = new ManagedFragment("f0") {
+        AppFragment fragment = new AppFragment() {
             @Override
             public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 code[0] = requestCode;
@@ -24,8 +24,8 @@ public class FragmentResultsTest {
             }
         };
         FragmentController controller = new FragmentController();
-        controller.store.add(fragment);
-        controller.launchPermissionRequest(fragment, 7);
+        controller.addFragment(fragment, null);
+        controller.requestPermissions(fragment, 7);
 
         Map<String, Boolean> result = new LinkedHashMap<>();
         result.put("android.permission.CAMERA", true);

@@ -60,6 +60,6 @@ public class PlayServicesCallsTest {
         new ObjectWrapper(0, new CredentialRequestParcel(request)).accept(client, source);
 
         assertTrue(source.getTask().isSuccessful());
-        assertEquals("a@example.com", ((Bundle) source.getResult()).getString("account"));
+        assertEquals("a@example.com", ((Bundle) ((CompletionSource.Outcome) source.getTask()).getResult()).getString("account"));
     }
 }

@@ -18,7 +18,7 @@ public class RetrofitAwaitTest {
     private static HttpResponse response() {
         Response raw = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
                 .protocol(Protocol.HTTP_1_1).code(200).message("OK").build();
-        return new HttpResponse(raw, "body");
+        return new HttpResponse(raw, "body", null);
     }
 
     @Test

@@ -23,6 +23,8 @@ public abstract class a implements ApiClient {
     /** What the service sent on connecting; null until then. */
     public volatile ClientConnectionInfo u;
     public volatile int state = STATE_DISCONNECTED;
+    /** The service interface over the bound binder; set when the connection is made. */
+    public volatile IInterface service;
     /** The scopes this client asks for (getScopes). */
     public Set w = Collections.emptySet();
     /** Where connection failures go; null when the app set no listener. */
@@ -31,7 +33,6 @@ public abstract class a implements ApiClient {
     public volatile IBinder brokerBinder;
     /** The scopes of the last service request. */
     public volatile Set requestedScopes;
-    private volatile IInterface service;
 
     protected a(int serviceId) {
         this.p = serviceId;
@@ -41,6 +42,15 @@ public abstract class a implements ApiClient {
     public boolean c() {
         int current = state;
         return current == STATE_CONNECTING || current == STATE_LOCAL_CONNECTING;
+    }
+
+    /** getService: the connected service; throws while not connected. */
+    public IInterface p() {
+        IInterface current = service;
+        if (state != STATE_CONNECTED || current == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return current;
     }
 
     /**
@@ -54,15 +64,6 @@ public abstract class a implements ApiClient {
             service = createServiceInterface(binder);
             state = STATE_CONNECTED;
         }
-    }
-
-    /** getService: the connected service's interface. */
-    public IInterface p() {
-        IInterface current = service;
-        if (state != STATE_CONNECTED || current == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-        }
-        return current;
     }
 
     /** Wraps the service binder in the API's proxy; a plain proxy unless the client knows better. */
