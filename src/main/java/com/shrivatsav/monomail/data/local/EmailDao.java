@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.CursorUtil;
 import unnamed.EmailEntity;
 import unnamed.EmailFolderQuery;
+import unnamed.LambdaDispatcher;
 import unnamed.SqlCursor;
 import unnamed.SqlDatabase;
 import unnamed.SqlStatement;
@@ -153,6 +154,12 @@ public final class EmailDao {
 
     public List<EmailEntity> getTrash(String accountId) {
         return folder(accountId, 4);
+    }
+
+    /** Every account's inbox together, newest first: LambdaDispatcher's kind 14 reads it. */
+    @SuppressWarnings("unchecked")
+    public List<EmailEntity> getAllInbox() {
+        return (List<EmailEntity>) new LambdaDispatcher(14, converters).invoke(db);
     }
 
     // EmailFolderQuery returns a new ArrayList of EmailEntity, newest first.

@@ -160,6 +160,7 @@ public class MailStoreTest {
         assertEquals(List.of("sent"), emailIds(emails.getSent("a")));
         assertEquals(List.of("arch"), emailIds(emails.getArchived("a")));
         assertEquals(List.of("bin"), emailIds(emails.getTrash("a")));
+        assertEquals(List.of("elsewhere", "new", "old"), emailIds(emails.getAllInbox()));
         db.close();
     }
 
