@@ -2,5 +2,5 @@ package unnamed;
 
 public interface IntCombiner {
 
-    int combine(int before, int after, Direction context);
+    int combine(int before, int after, LayoutDir context);
 }

@@ -10,7 +10,7 @@ public final class RepoSuspendContinuation extends ContinuationBase {
     public long resultLong;
     public final MailRepository owner;
 
-    public RepoSuspendContinuation(MailRepository repository, ContinuationBase completion) {
+    public RepoSuspendContinuation(MailRepository repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollStateAdapter implements ScrollState {
+public final class ScrollStateAdapter implements ScrollVisibleState {
     public final ScrollSource source;
 
     public ScrollStateAdapter(ScrollSource source) {

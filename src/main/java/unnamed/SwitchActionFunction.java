@@ -108,7 +108,7 @@ public final class SwitchActionFunction implements ComposeFunction1 {
                             layoutData = holder.value;
                             result = layoutData;
                         }
-                        BoundsRect cursorRect = CursorGeometry.cursorRect(scope, cursorOffset, transformedText, layoutData, directionOwner.getLayoutDirection() == Direction.Rtl, placeable.width);
+                        BoundsRect cursorRect = CursorGeometry.cursorRect(scope, cursorOffset, transformedText, layoutData, directionOwner.getLayoutDirection() == LayoutDir.Rtl, placeable.width);
                         // The scroll position is updated from the cursor rectangle and captured2.
                         // The content is then placed at the negated, rounded offset.
                         scrollPosition.update(ScrollOrientation.Horizontal, cursorRect, captured2, placeable.width);

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Compose UI pieces of the first commit that run without Android, called the way Compose UI calls them. */
+public class ComposeUiPiecesTest {
+
+    @Test
+    public void throttledCallbacksFireAtOnceOrAfterTheDebounce() {
+        List<long[]> fired = new ArrayList<>();
+        TouchSampler sampler = new TouchSampler();
+        ThrottledListener immediate = new ThrottledListener(0, 100, rect -> fired.add((long[]) rect));
+        immediate.firstArg = 1;
+        immediate.secondArg = 2;
+        sampler.onEvent(immediate, 3, 4, null, 1000);
+        // Within the throttle time of the last fire, the event is held back.
+        sampler.onEvent(immediate, 3, 4, null, 1050);
+        assertEquals(1, fired.size());
+        assertArrayEquals(new long[] {1, 2, 3, 4}, fired.get(0));
+
+        ThrottledListener debounced = new ThrottledListener(16, 0, rect -> fired.add((long[]) rect));
+        sampler.onEvent(debounced, 5, 6, null, 100);
+        assertEquals(1, fired.size());
+        // Before the debounce has passed, the flush reports the pending deadline.
+        assertEquals(116, TouchSampler.flushIfDue(debounced, 5, 6, null, 110, 500));
+        assertEquals(500, TouchSampler.flushIfDue(debounced, 5, 6, null, 116, 500));
+        assertEquals(2, fired.size());
+        assertEquals(116, debounced.lastFired);
+        // Nothing left pending, so a later flush fires nothing.
+        TouchSampler.flushIfDue(debounced, 5, 6, null, 200, 500);
+        assertEquals(2, fired.size());
+
+        assertTrue(sampler.update(7, 8, null, 2, 5));
+        assertEquals(0x0000000200000005L, sampler.packedSize);
+        assertFalse(sampler.update(7, 8, null, 2, 5));
+    }
+
+    @Test
+    public void rotationMatricesTurnClockwise() {
+        // Compose maps (x, y) to (m0 x + m4 y, m1 x + m5 y): -90 degrees turns (1, 0) into (0, -1).
+        float[] m = RotationMatrices.rotate90Matrix;
+        assertEquals(0.0F, m[0], 1e-6F);
+        assertEquals(-1.0F, m[1], 1e-6F);
+        float[] half = RotationMatrices.rotate45Matrix;
+        assertEquals((float) Math.sqrt(0.5), half[0], 1e-6F);
+        assertEquals((float) -Math.sqrt(0.5), half[1], 1e-6F);
+    }
+
+    @Test
+    public void scrollCaptureReadsTheContainersVisibility() {
+        ScrollSourceNode.State state = new ScrollSourceNode.State();
+        ScrollStateAdapter adapter = new ScrollStateAdapter(new ScrollSourceNode(state));
+        assertFalse(adapter.isVisible());
+        state.visible = true;
+        assertTrue(adapter.isVisible());
+    }
+}

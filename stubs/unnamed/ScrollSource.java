@@ -1,0 +1,5 @@
+// Stand-in for what a scroll-capture adapter reads its scroll state from.
+package unnamed;
+
+public interface ScrollSource {
+}

@@ -1,0 +1,24 @@
+// Stand-in for a slice class of Compose's no-argument singleton lambdas, picked by kind.
+package unnamed;
+
+public final class cj implements d81 {
+    private final int kind;
+
+    public cj(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+                // An action that does nothing.
+                return UnitValue.INSTANCE;
+            case 13:
+                // The default of a static local that has to be provided before it is read.
+                throw new IllegalStateException("CompositionLocal not present");
+            default:
+                throw new IllegalArgumentException("No lambda of kind " + kind);
+        }
+    }
+}
