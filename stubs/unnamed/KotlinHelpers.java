@@ -11,4 +11,9 @@ public final class KotlinHelpers {
     public static void checkFunctionArity(int arity, Object function) {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Kotlin's mutableListOf(vararg): a new ArrayList holding the elements. */
+    public static java.util.List mutableListOf(Object[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

@@ -38,7 +38,7 @@ public final class ScreenTree {
         }
     }
 
-    /** Taps the first node showing what: its own or its nearest ancestor's click, or its switch. */
+    /** Taps the first node showing what: its own or its nearest ancestor's click, switch or clickable node element. */
     public static boolean tap(LayoutNode root, String what) {
         for (LayoutNode node : find(root, what)) {
             for (LayoutNode at = node; at != null; at = at.parent) {
@@ -50,6 +50,14 @@ public final class ScreenTree {
                     if (element instanceof ToggleElement && ((ToggleElement) element).onCheckedChange != null) {
                         ((ToggleElement) element).onCheckedChange.invoke(!((ToggleElement) element).checked);
                         return true;
+                    }
+                    // Node elements (clickable, toggle) keep their click on the node they create.
+                    if (element instanceof ModifierNodeElement) {
+                        ClickCallback action = ((ModifierNodeElement) element).createNode().clickAction();
+                        if (action != null) {
+                            action.invoke();
+                            return true;
+                        }
                     }
                 }
             }

@@ -62,4 +62,64 @@ public class ComposeUiPiecesTest {
         state.visible = true;
         assertTrue(adapter.isVisible());
     }
+
+    @Test
+    public void toggleAndClickableElementsAreTappable() {
+        boolean[] on = {false};
+        ClickCallback flip = () -> {
+            on[0] = !on[0];
+            return UnitValue.INSTANCE;
+        };
+        LayoutNode root = new LayoutNode();
+        root.modifier = ModifierChain.EMPTY.then(new TextElement("Dark mode"))
+                .then(new ToggleNode(false, flip, true, new ShapeState(4), 0.0F));
+        assertTrue(ScreenTree.tap(root, "Dark mode"));
+        assertTrue(on[0]);
+        assertEquals("text=\"Dark mode\" toggle(off)", root.modifier.toString());
+
+        // A changed checked state moves the node's thumb.
+        ToggleNodeImpl node = (ToggleNodeImpl) new ToggleNode(false, flip, true, new ShapeState(4), 0.0F).createNode();
+        new ToggleNode(true, flip, true, new ShapeState(4), 0.0F).updateNode(node);
+        assertTrue(node.checked);
+        assertEquals(1.0F, node.position, 0.0F);
+
+        int[] clicks = {0};
+        ClickCallback open = () -> clicks[0]++;
+        root.modifier = ModifierChain.EMPTY.then(new TextElement("Inbox"))
+                .then(new SurfaceNode(null, null, true, false, null, null, open));
+        // A disabled clickable takes no taps.
+        assertFalse(ScreenTree.tap(root, "Inbox"));
+        root.modifier = ModifierChain.EMPTY.then(new TextElement("Inbox"))
+                .then(new SurfaceNode(null, null, true, true, "open", null, open));
+        assertTrue(ScreenTree.tap(root, "Inbox"));
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void oneLineFieldScrollsToItsCursor() {
+        ScrollPosition position = new ScrollPosition();
+        TextLayoutData layout = new TextLayoutData(10.0F, 20.0F);
+        // A field 100 wide showing 300 pixels of text, cursor after character 25 (x 250).
+        HorizontalScrollLayout field = new HorizontalScrollLayout(position, 25, new TextTransform(),
+                () -> new LayoutResultHolder(layout));
+        PlaceableItem text = new PlaceableItem(300, 20, null);
+        PlacerScope scope = new PlacerScope(100, LayoutDir.Ltr);
+        new SwitchActionFunction(field, new MeasureContext(LayoutDir.Ltr), text, 100, 2).invoke(scope);
+        // The cursor's right edge (252) lands at the field's end.
+        assertEquals(152.0F, position.offset, 0.0F);
+        assertEquals(-152, text.x);
+    }
+
+    @Test
+    public void rowPlacesChildrenAtTheirPositionsAligned() {
+        PlaceableItem small = new PlaceableItem(10, 10, null);
+        PlaceableItem tall = new PlaceableItem(20, 30, null);
+        RowPolicy row = new RowPolicy(new VerticalAlignment("CenterVertically"));
+        new SwitchActionFunction(new PlaceableItem[] {small, tall}, row, new int[] {0, 10}, 30, 3)
+                .invoke(new PlacerScope(30, LayoutDir.Ltr));
+        assertEquals(0, small.x);
+        assertEquals(10, small.y);
+        assertEquals(10, tall.x);
+        assertEquals(0, tall.y);
+    }
 }

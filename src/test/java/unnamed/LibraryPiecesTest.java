@@ -56,4 +56,49 @@ public class LibraryPiecesTest {
         });
         assertEquals(List.of("given", "not present"), read);
     }
+
+    @Test
+    public void derivedStateRecordsReadsAtTheirShallowestDepth() {
+        DerivedValue derived = new DerivedValue() {
+        };
+        TrackedState a = new TrackedState() {
+        };
+        NestingCounter level = new NestingCounter();
+        ObjectIntTable reads = new ObjectIntTable();
+        level.value = 5;
+        new SwitchActionFunction(derived, level, reads, 3, 0).invoke(a);
+        assertEquals(2, reads.getOrDefault(a, -1));
+        level.value = 4;
+        new SwitchActionFunction(derived, level, reads, 3, 0).invoke(a);
+        level.value = 6;
+        new SwitchActionFunction(derived, level, reads, 3, 0).invoke(a);
+        assertEquals(1, reads.getOrDefault(a, -1));
+        // Reads of plain objects are not recorded.
+        new SwitchActionFunction(derived, level, reads, 3, 0).invoke("not a state");
+        assertEquals(1, reads.size());
+        try {
+            new SwitchActionFunction(derived, level, reads, 3, 0).invoke(derived);
+            fail("a derived state read itself");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void bundleFilterKeepsWaitingItemsAsideAndCollectsTags() {
+        ObjectHolder waiting = new ObjectHolder();
+        BundleFilter notWaiting = new BundleFilter(0, waiting);
+        TaskItem running = () -> "running";
+        TaskItem queued = () -> "waiting";
+        assertEquals(Boolean.TRUE, notWaiting.invoke(running));
+        assertEquals(Boolean.FALSE, notWaiting.invoke(queued));
+        assertSame(queued, waiting.value);
+
+        ObjectHolder tags = new ObjectHolder();
+        BundleFilter collect = new BundleFilter(2, tags);
+        NodeTag first = new NodeTag("first");
+        NodeTag second = new NodeTag("second");
+        assertEquals(TraversalDecision.SkipSubtreeAndContinueTraversal, collect.invoke(new TaggedNode(first)));
+        collect.invoke(new TaggedNode(second));
+        assertEquals(List.of(first, second), tags.value);
+    }
 }

@@ -8,6 +8,7 @@ import unnamed.EmailFolderQuery;
 import unnamed.SqlCursor;
 import unnamed.SqlDatabase;
 import unnamed.SqlStatement;
+import unnamed.SwitchActionFunction;
 import unnamed.TypeConverterHost;
 
 /**
@@ -72,19 +73,8 @@ public final class EmailDao {
                     sql.append(i == 0 ? "?" : ", ?");
                 }
                 sql.append(") AND accountId = ?");
-                // The same steps as SwitchActionFunction kind 1 (which can't compile yet).
-                SqlCursor statement = db.prepare(sql.toString());
-                try {
-                    int argIndex = 1;
-                    for (String id : chunk) {
-                        statement.bindText(argIndex, id);
-                        argIndex++;
-                    }
-                    statement.bindText(chunk.size() + 1, accountId);
-                    statement.step();
-                } finally {
-                    statement.close();
-                }
+                // SwitchActionFunction kind 1 binds the chunk as 1..n and the account id as n + 1.
+                new SwitchActionFunction(sql.toString(), chunk, chunk.size(), accountId, 1).invoke(db);
             }
         });
     }

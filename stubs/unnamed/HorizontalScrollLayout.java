@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's HorizontalScrollLayoutModifier: a one-line text field that scrolls to its cursor.
+package unnamed;
+
+public final class HorizontalScrollLayout {
+    public final ScrollPosition scrollPosition;
+    public final int cursorOffset;
+    public final TextTransform transformedText;
+    /** Gives the field's LayoutResultHolder, or null before its text is laid out. */
+    public final ClickCallback layoutResultProvider;
+
+    public HorizontalScrollLayout(ScrollPosition scrollPosition, int cursorOffset, TextTransform transformedText,
+            ClickCallback layoutResultProvider) {
+        this.scrollPosition = scrollPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.layoutResultProvider = layoutResultProvider;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation's ClickableNode: keeps onClick and its label so the node can be tapped.
+package unnamed;
+
+public final class SurfaceNodeImpl extends ModifierNode {
+    private ColorScheme interactionSource;
+    private Shape indication;
+    private boolean useLocalIndication;
+    private boolean enabled;
+    private String onClickLabel;
+    private Typography role;
+    private ClickCallback onClick;
+
+    public SurfaceNodeImpl(ColorScheme interactionSource, Shape indication, boolean useLocalIndication, boolean enabled,
+            String onClickLabel, Typography role, ClickCallback onClick) {
+        update(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
+    }
+
+    public void update(ColorScheme interactionSource, Shape indication, boolean useLocalIndication, boolean enabled,
+            String onClickLabel, Typography role, ClickCallback onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.useLocalIndication = useLocalIndication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public ClickCallback clickAction() {
+        return enabled ? onClick : null;
+    }
+
+    @Override
+    public String toString() {
+        String shown = onClickLabel != null ? "clickable(" + onClickLabel + ")" : "clickable";
+        return enabled ? shown : shown + "(disabled)";
+    }
+}
