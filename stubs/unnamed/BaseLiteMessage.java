@@ -1,7 +1,8 @@
 // Stand-in for protobuf-lite's AbstractMessageLite under a slice name: serialising a message to bytes.
 package unnamed;
 
-public abstract class BaseLiteMessage {
+public abstract class BaseLiteMessage implements ProtoMessage {
+    @Override
     public abstract void writeTo(OutputEncoder out);
 
     public byte[] toByteArray() {

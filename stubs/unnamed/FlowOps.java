@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAll from a channel under a slice name: sends each received element to the collector.
+// Stand-in for kotlinx.coroutines' flow operators under a slice name: emitAll from a channel (to the collector), first.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -59,5 +59,10 @@ public final class FlowOps {
                 return emitted;
             }
         }
+    }
+
+    /** Flow.first(): the first value the flow gives, suspending until there is one. */
+    public static Object awaitValue(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 }

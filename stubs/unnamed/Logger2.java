@@ -8,4 +8,8 @@ public final class Logger2 {
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

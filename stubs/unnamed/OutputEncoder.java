@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-public final class OutputEncoder {
+public class OutputEncoder {
     public static final int WIRETYPE_VARINT = 0;
     public static final int WIRETYPE_FIXED64 = 1;
     public static final int WIRETYPE_LENGTH_DELIMITED = 2;

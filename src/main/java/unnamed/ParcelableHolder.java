@@ -29,7 +29,7 @@ import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ParcelableHolder implements ClientCall, MenuBuilderCallback, ConstructorFactory, RegistrySupplier, ContentInfoView, MenuItemHoverListener, ResponseCallback, ChangeObserver, ProviderPolicy, IntListener, SuspendBlock, ResultCallback, BodyConverter, PositionListener, StateCallback {
+public class ParcelableHolder implements ClientCall, MenuBuilderCallback, ConstructorFactory, RegistrySupplier, ContentInfoView, MenuItemHoverListener, ResponseCallback, ChangeObserver, ProviderPolicy, IntListener, SuspendBlock, ResultCallback, BodyConverter, PositionListener {
     public static final EmptyValue EMPTY_VALUE = new EmptyValue(0);
     public final int kind;
     public Object target;
@@ -42,7 +42,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         this.kind = kind;
         switch(this.kind) {
         case 22:
-            this.target = new GrowableArray(new ArrayEntry[16]);
+            this.target = new MutableVector(new ArrayEntry[16]);
             return;
         case 23:
             ManagedValuesStore store = new ManagedValuesStore();
@@ -97,7 +97,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         service.getClass();
         cache.getClass();
         scheduler.getClass();
-        AccountRepository repository = new AccountRepository(service, cache, scheduler);
+        AccountServiceHolder repository = new AccountServiceHolder(service, cache, scheduler);
         this.target = (Object)repository;
     }
 
@@ -234,7 +234,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     @Override
     public void onItemHoverExit(final MenuModel menu, final MenuItem menuItem) {
-        ((CascadingMenu)this.target).hoverHandler.removeCallbacksAndMessages((Object)menu);
+        ((CascadingPopup)this.target).hoverHandler.removeCallbacksAndMessages((Object)menu);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     @Override
     public void onItemHoverEnter(final MenuModel menu, final MenuItemModel item) {
-        final CascadingMenu cascadingMenu = (CascadingMenu)this.target;
+        final CascadingPopup cascadingMenu = (CascadingPopup)this.target;
         cascadingMenu.hoverHandler.removeCallbacksAndMessages((Object)null);
         final ArrayList showingMenus = cascadingMenu.showingMenus;
         final int size = showingMenus.size();
@@ -465,7 +465,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
     }
 
     public ObservableState createReadyFuture() {
-        final EmojiCompat emojiCompat = EmojiCompat.get();
+        final EmojiSupport emojiCompat = EmojiSupport.get();
         if (emojiCompat.getLoadState() == 1) {
             return new ImmutableFlag(true);
         }

@@ -15,6 +15,7 @@ import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -27,6 +28,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -263,5 +265,32 @@ public class AppCompatPiecesTest {
         };
         assertEquals(90, MenuPopupPresenter.measureContentWidth(adapter, context, 200));
         assertEquals(70, MenuPopupPresenter.measureContentWidth(adapter, context, 70));
+    }
+
+    @Test
+    public void toolbarItemClickGoesToMenuProvidersThenTheWindow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Toolbar toolbar = new Toolbar(activity);
+        MenuModel menu = new MenuModel(activity);
+        toolbar.setMenu(menu);
+        MenuItemModel archive = menu.add(1, "Archive");
+        List<Object> selected = new ArrayList<>();
+        Window.Callback window = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMenuItemSelected")) {
+                        selected.add(args[0]);
+                        selected.add(args[1]);
+                        return true;
+                    }
+                    return null;
+                });
+        toolbar.setOnMenuItemClickListener(new MenuCallbackWrapper(new ToolbarActionBarHost(window)));
+        ParcelableHolder menuCallback = new ParcelableHolder(7, toolbar.d);
+
+        assertTrue(menuCallback.onMenuItemSelected(menu, archive));
+        assertEquals(List.of(Window.FEATURE_OPTIONS_PANEL, archive), selected);
+        toolbar.L.addMenuProvider(item -> item.getItemId() == 1);
+        assertTrue(menuCallback.onMenuItemSelected(menu, archive));
+        assertEquals(2, selected.size());
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 public class CoroutinePiecesTest {
@@ -144,5 +146,24 @@ public class CoroutinePiecesTest {
         target.resumeWith("finished late");
         assertTrue(waiter.isCompleted());
         assertSame(UnitValue.INSTANCE, waiter.value);
+    }
+
+    @Test
+    public void suspendBlockGivesTheSharedStatesCurrentValue() {
+        SuspendHandle handle = new SuspendHandle() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        FlowOwner owner = new FlowOwner("inbox");
+        ParcelableHolder block = new ParcelableHolder(13, owner);
+        assertEquals("inbox", block.execute(handle));
+        owner.sharedState.setValue("sent");
+        assertEquals("sent", block.execute(handle));
     }
 }

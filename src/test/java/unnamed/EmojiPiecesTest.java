@@ -55,4 +55,15 @@ public class EmojiPiecesTest {
         assertEquals(2, field.getSelectionStart());
         assertEquals(6, field.getSelectionEnd());
     }
+
+    @Test
+    public void fontLoadStateTurnsTrueWhenEmojiLoad() {
+        EmojiSupport.init();
+        ParcelableHolder holder = new ParcelableHolder(6, (Object) null);
+        ObservableState loaded = holder.createReadyFuture();
+        assertEquals(false, loaded.getValue());
+        EmojiSupport.get().load();
+        assertEquals(true, loaded.getValue());
+        assertEquals(true, holder.createReadyFuture().getValue());
+    }
 }

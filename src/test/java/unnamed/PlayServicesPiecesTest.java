@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
@@ -16,6 +18,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.identitycredentials.GetCredentialRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,5 +175,46 @@ public class PlayServicesPiecesTest {
         manager.connections.put(api, new ConnectionState(client));
         complete(5, finished(null));
         assertTrue(logged.isEmpty());
+    }
+
+    /** An identity credential service that answers each request on its callback with the request's origin. */
+    private static final class CredentialServiceBinder extends Binder {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            data.enforceInterface(CredentialService.DESCRIPTOR);
+            IBinder callback = data.readStrongBinder();
+            GetCredentialRequest request = data.readInt() != 0 ? GetCredentialRequest.CREATOR.createFromParcel(data) : null;
+            Parcel answer = Parcel.obtain();
+            answer.writeInterfaceToken(CredentialCallbackStub.DESCRIPTOR);
+            boolean known = request != null && request.credentialOptions.size() == 1;
+            answer.writeInt(known ? 0 : 16);
+            answer.writeString(known ? null : "no options");
+            answer.writeInt(1);
+            Bundle result = new Bundle();
+            result.putString("origin", request == null ? null : request.origin);
+            answer.writeBundle(result);
+            callback.transact(CredentialCallbackStub.TRANSACTION_ON_GET_CREDENTIALS, answer, null, 0);
+            answer.recycle();
+            reply.writeNoException();
+            return true;
+        }
+    }
+
+    @Test
+    public void credentialCallSendsTheRequestAndCompletesFromTheCallback() {
+        IdentityCredentialClient credentialClient = new IdentityCredentialClient();
+        credentialClient.onServiceConnected(new CredentialServiceBinder());
+        Bundle option = new Bundle();
+        option.putString("type", "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL");
+        CompletionSource source = new CompletionSource();
+        new ParcelableHolder(2, new GetCredentialRequest(List.of(option), new Bundle(), "mail.example"))
+                .accept(credentialClient, source);
+        CompletionSource.Outcome task = (CompletionSource.Outcome) source.getTask();
+        assertTrue(task.isSuccessful());
+        assertEquals("mail.example", ((Bundle) task.getResult()).getString("origin"));
+
+        CompletionSource refused = new CompletionSource();
+        new ParcelableHolder(2, new GetCredentialRequest(List.of(), new Bundle(), null)).accept(credentialClient, refused);
+        assertEquals(16, ((ApiCallException) refused.getTask().getException()).status.d);
     }
 }

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.security.GeneralSecurityException;
+import java.security.Provider;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.conscrypt.Conscrypt;
 import org.junit.Test;
 
 public class TinkTest {
@@ -94,5 +98,83 @@ public class TinkTest {
 
         assertThrows(InvalidProtoException.class,
                 () -> AesKeyFormat.parseFrom(ByteStringBase.copyFrom(new byte[] {0x10}), ExtensionRegistry.getEmptyRegistry()));
+    }
+
+    // An AES-GCM key type whose "key" message is only its size, enough to follow the key data through.
+    static final class AesGcmManager extends KeyManagerSpec {
+        AesGcmManager() {
+            super(Map.of(FlowSerializer.class, "factory"));
+        }
+
+        @Override
+        public String getKeyType() {
+            return "type.googleapis.com/google.crypto.tink.AesGcmKey";
+        }
+
+        @Override
+        public KeyMaterialKind keyMaterialType() {
+            return KeyMaterialKind.SYMMETRIC;
+        }
+
+        @Override
+        public KeyFactorySpec keyFactory() {
+            return new KeyFactorySpec() {
+                @Override
+                public ProtoMessage parseKeyFormat(ByteStringBase serialized) throws InvalidProtoException {
+                    return AesKeyFormat.parseFrom(serialized, ExtensionRegistry.getEmptyRegistry());
+                }
+
+                @Override
+                public void validateKeyFormat(ProtoMessage format) throws GeneralSecurityException {
+                    int size = ((AesKeyFormat) format).getKeySize();
+                    if (size != 16 && size != 32) {
+                        throw new GeneralSecurityException("invalid key size " + size);
+                    }
+                }
+
+                @Override
+                public ProtoMessage createKey(ProtoMessage format) {
+                    return AesKeyFormat.newBuilder().setKeySize(((AesKeyFormat) format).getKeySize()).build();
+                }
+            };
+        }
+    }
+
+    @Test
+    public void keyManagerMakesKeyDataFromASerializedFormat() throws Exception {
+        ParcelableHolder manager = new ParcelableHolder(new AesGcmManager(), FlowSerializer.class);
+        KeyDataProto data = manager.encryptKeyset(AesKeyFormat.newBuilder().setKeySize(32).build().toByteString());
+        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", data.getTypeUrl());
+        assertEquals(KeyMaterialKind.SYMMETRIC, data.getKeyMaterialType());
+        assertArrayEquals(new byte[] {0x10, 0x20}, data.getValue().toByteArray());
+        assertEquals(data, KeyDataProto.parseFrom(data.toByteString(), ExtensionRegistry.getEmptyRegistry()));
+
+        ByteStringBase badSize = AesKeyFormat.newBuilder().setKeySize(20).build().toByteString();
+        assertThrows(GeneralSecurityException.class, () -> manager.encryptKeyset(badSize));
+        assertThrows(IllegalArgumentException.class, () -> new ParcelableHolder(new AesGcmManager(), String.class));
+    }
+
+    @Test
+    public void providerPolicyTakesThePreferredProviderOrFails() throws Exception {
+        // Other tests may have installed one of the preferred providers: take them out for this one.
+        String[] preferred = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
+        Provider[] installed = new Provider[preferred.length];
+        for (int i = 0; i < preferred.length; i++) {
+            installed[i] = Security.getProvider(preferred[i]);
+            Security.removeProvider(preferred[i]);
+        }
+        try {
+            ParcelableHolder policy = new ParcelableHolder(9, CipherEngine.CIPHER);
+            assertThrows(GeneralSecurityException.class, () -> policy.getInstance("AES/GCM/NoPadding"));
+            Security.addProvider(Conscrypt.newProvider());
+            assertEquals("Conscrypt", ((Cipher) policy.getInstance("AES/GCM/NoPadding")).getProvider().getName());
+        } finally {
+            Security.removeProvider("Conscrypt");
+            for (Provider provider : installed) {
+                if (provider != null) {
+                    Security.addProvider(provider);
+                }
+            }
+        }
     }
 }

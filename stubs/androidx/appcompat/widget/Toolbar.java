@@ -11,8 +11,11 @@ import android.widget.ImageButton;
 import java.util.ArrayList;
 
 import unnamed.BackCallbacks;
+import unnamed.MenuHostHelper;
 import unnamed.MenuModel;
+import unnamed.ToolbarClickListener;
 import unnamed.ToolbarLayoutParams;
+import unnamed.ToolbarMenuCallback;
 import unnamed.ToolbarMenuPresenter;
 
 public class Toolbar extends ViewGroup {
@@ -26,6 +29,10 @@ public class Toolbar extends ViewGroup {
     public int s = Gravity.TOP;
     /** Children hidden while an action view is expanded (mHiddenViews). */
     public final ArrayList<View> J = new ArrayList<>();
+    /** The menu providers added to this toolbar (mMenuHostHelper); they see item clicks first. */
+    public final MenuHostHelper L = new MenuHostHelper();
+    /** Told of an item click no menu provider took (mOnMenuItemClickListener). */
+    public ToolbarMenuCallback N;
 
     public ToolbarMenuPresenter expandedMenuPresenter;
     private Object backDispatcher;
@@ -42,12 +49,17 @@ public class Toolbar extends ViewGroup {
             ToolbarLayoutParams lp = h();
             lp.gravity = Gravity.END | (s & Gravity.VERTICAL_GRAVITY_MASK);
             lp.viewType = 1;
+            d.F = new ToolbarClickListener(this);
             addView(d, lp);
         }
         if (expandedMenuPresenter == null) {
             expandedMenuPresenter = new ToolbarMenuPresenter(this);
         }
         menu.addMenuPresenter(expandedMenuPresenter);
+    }
+
+    public void setOnMenuItemClickListener(ToolbarMenuCallback listener) {
+        N = listener;
     }
 
     public boolean hasExpandedActionView() {

@@ -1,6 +1,8 @@
 // Stand-in for Play services' BaseGmsClient, with the short member names the slice uses.
 package com.google.android.gms.common.internal;
 
+import android.os.IInterface;
+
 import unnamed.ApiClient;
 import unnamed.ClientConnectionInfo;
 
@@ -15,6 +17,8 @@ public abstract class a implements ApiClient {
     /** What the service sent on connecting; null until then. */
     public volatile ClientConnectionInfo u;
     public volatile int state = STATE_DISCONNECTED;
+    /** The service interface over the bound binder; set when the connection is made. */
+    public volatile IInterface service;
 
     protected a(int serviceId) {
         this.p = serviceId;
@@ -24,5 +28,14 @@ public abstract class a implements ApiClient {
     public boolean c() {
         int current = state;
         return current == STATE_CONNECTING || current == STATE_LOCAL_CONNECTING;
+    }
+
+    /** getService: the connected service; throws while not connected. */
+    public IInterface p() {
+        IInterface current = service;
+        if (state != STATE_CONNECTED || current == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return current;
     }
 }

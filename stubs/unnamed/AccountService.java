@@ -1,0 +1,5 @@
+// Stand-in for the service a three-argument account holder (ParcelableHolder kind 1) is built with.
+package unnamed;
+
+public interface AccountService {
+}

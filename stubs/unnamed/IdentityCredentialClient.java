@@ -1,0 +1,24 @@
+// Stand-in for Play services' IdentityCredentialClient (the GmsClient of the identity credential API) under a slice name.
+package unnamed;
+
+import android.os.IBinder;
+
+public class IdentityCredentialClient extends com.google.android.gms.common.internal.a {
+    /** Play services' service id of the identity credentials API. */
+    public static final int SERVICE_ID = 345;
+
+    public IdentityCredentialClient() {
+        super(SERVICE_ID);
+    }
+
+    /** The service bound: calls go to its binder from now on. */
+    public void onServiceConnected(IBinder binder) {
+        service = new CredentialServiceProxy(binder);
+        state = STATE_CONNECTED;
+    }
+
+    public void onServiceDisconnected() {
+        state = STATE_DISCONNECTED;
+        service = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Retrofit's Callback under a slice name: told the outcome of an enqueued call.
+package unnamed;
+
+public interface ResponseCallback {
+    void onResponse(RetrofitCall call, HttpResponse response);
+
+    void onFailure(RetrofitCall call, Throwable t);
+}
