@@ -4,7 +4,7 @@ package unnamed;
 import android.os.IBinder;
 
 public class IdentityCredentialClient extends com.google.android.gms.common.internal.a {
-    /** Play services' service id of the identity credentials API. */
+    /** The service id this client registers under (a fixed number; the stand-in service does not check it). */
     public static final int SERVICE_ID = 345;
 
     public IdentityCredentialClient() {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,6 +31,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -292,5 +295,68 @@ public class AppCompatPiecesTest {
         toolbar.L.addMenuProvider(item -> item.getItemId() == 1);
         assertTrue(menuCallback.onMenuItemSelected(menu, archive));
         assertEquals(2, selected.size());
+    }
+
+    private static final class Cascade extends CascadingPopup {
+        @Override
+        public void setMenu(MenuModel menu) {
+        }
+
+        @Override
+        public void setAnchorView(View anchor) {
+        }
+
+        @Override
+        public void setForceShowIcon(boolean forceShow) {
+        }
+
+        @Override
+        public void setGravity(int gravity) {
+        }
+
+        @Override
+        public void setHorizontalOffset(int offset) {
+        }
+
+        @Override
+        public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        }
+
+        @Override
+        public void setShowTitle(boolean showTitle) {
+        }
+
+        @Override
+        public void setVerticalOffset(int offset) {
+        }
+    }
+
+    @Test
+    public void hoveringAnItemClosesTheSubMenuAfterItOnceTheDelayPasses() {
+        Cascade popup = new Cascade();
+        MenuModel root = new MenuModel(context);
+        MenuModel sub = new MenuModel(context);
+        popup.showingMenus.add(new ShowingMenuInfo(root, 1));
+        popup.showingMenus.add(new ShowingMenuInfo(sub, 1));
+        List<Object> closed = new ArrayList<>();
+        sub.addMenuPresenter((MenuItemPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuItemPresenter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMenuClosed")) {
+                        closed.add(args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        ParcelableHolder hover = new ParcelableHolder(8, popup);
+        MenuItemModel reply = root.add(1, "Reply");
+
+        hover.onItemHoverEnter(root, reply);
+        assertTrue(closed.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of(sub), closed);
+        // Leaving the item before the delay cancels it.
+        hover.onItemHoverEnter(root, reply);
+        hover.onItemHoverExit(root, reply);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, closed.size());
     }
 }
