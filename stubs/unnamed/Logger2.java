@@ -13,4 +13,8 @@ public final class Logger2 {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -27,6 +30,8 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -263,5 +268,95 @@ public class AppCompatPiecesTest {
         };
         assertEquals(90, MenuPopupPresenter.measureContentWidth(adapter, context, 200));
         assertEquals(70, MenuPopupPresenter.measureContentWidth(adapter, context, 70));
+    }
+
+    @Test
+    public void toolbarItemClickGoesToMenuProvidersThenTheWindow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Toolbar toolbar = new Toolbar(activity);
+        MenuModel menu = new MenuModel(activity);
+        toolbar.setMenu(menu);
+        MenuItemModel archive = menu.add(1, "Archive");
+        List<Object> selected = new ArrayList<>();
+        Window.Callback window = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMenuItemSelected")) {
+                        selected.add(args[0]);
+                        selected.add(args[1]);
+                        return true;
+                    }
+                    return null;
+                });
+        toolbar.setOnMenuItemClickListener(new MenuCallbackWrapper(new ToolbarActionBarHost(window)));
+        ParcelableHolder menuCallback = new ParcelableHolder(7, toolbar.d);
+
+        assertTrue(menuCallback.onMenuItemSelected(menu, archive));
+        assertEquals(List.of(Window.FEATURE_OPTIONS_PANEL, archive), selected);
+        toolbar.L.addMenuProvider(item -> item.getItemId() == 1);
+        assertTrue(menuCallback.onMenuItemSelected(menu, archive));
+        assertEquals(2, selected.size());
+    }
+
+    private static final class Cascade extends CascadingPopup {
+        @Override
+        public void setMenu(MenuModel menu) {
+        }
+
+        @Override
+        public void setAnchorView(View anchor) {
+        }
+
+        @Override
+        public void setForceShowIcon(boolean forceShow) {
+        }
+
+        @Override
+        public void setGravity(int gravity) {
+        }
+
+        @Override
+        public void setHorizontalOffset(int offset) {
+        }
+
+        @Override
+        public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        }
+
+        @Override
+        public void setShowTitle(boolean showTitle) {
+        }
+
+        @Override
+        public void setVerticalOffset(int offset) {
+        }
+    }
+
+    @Test
+    public void hoveringAnItemClosesTheSubMenuAfterItOnceTheDelayPasses() {
+        Cascade popup = new Cascade();
+        MenuModel root = new MenuModel(context);
+        MenuModel sub = new MenuModel(context);
+        popup.showingMenus.add(new ShowingMenuInfo(root, 1));
+        popup.showingMenus.add(new ShowingMenuInfo(sub, 1));
+        List<Object> closed = new ArrayList<>();
+        sub.addMenuPresenter((MenuItemPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuItemPresenter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMenuClosed")) {
+                        closed.add(args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        ParcelableHolder hover = new ParcelableHolder(8, popup);
+        MenuItemModel reply = root.add(1, "Reply");
+
+        hover.onItemHoverEnter(root, reply);
+        assertTrue(closed.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of(sub), closed);
+        // Leaving the item before the delay cancels it.
+        hover.onItemHoverEnter(root, reply);
+        hover.onItemHoverExit(root, reply);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, closed.size());
     }
 }
