@@ -7,8 +7,4 @@ public final class ApiVariant {
     public ApiVariant(int kind) {
         this.kind = kind;
     }
-
-    public boolean isApi28() {
-        return kind == 7;
-    }
 }

@@ -12,8 +12,4 @@ public final class TextUnitValue {
     public static float value(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
-
-    public static long pack(long type, float value) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
 }

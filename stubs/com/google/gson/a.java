@@ -7,12 +7,4 @@ public final class a {
     public a(Gson gson) {
         this.gson = gson;
     }
-
-    public a() {
-        this(new Gson());
-    }
-
-    public <T> TypeAdapter<T> getAdapter(Class<T> type) {
-        return gson.getAdapter(type);
-    }
 }
