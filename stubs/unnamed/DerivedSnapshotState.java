@@ -4,7 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DerivedSnapshotState implements yq3 {
+public class DerivedSnapshotState implements yq3, DerivedValue {
+    // How many derived calculations are running on this thread, the outermost being 1.
+    private static final ThreadLocal<NestingCounter> CALCULATION_LEVEL = ThreadLocal.withInitial(NestingCounter::new);
+
     private final ClickCallback calculation;
     private final SnapshotPolicy policy;
     private Map<SnapshotMutableState, Integer> dependencies;
@@ -22,25 +25,34 @@ public class DerivedSnapshotState implements yq3 {
             throw new IllegalStateException("A derived state calculation cannot read itself");
         }
         if (dependencies == null || changed()) {
-            Map<SnapshotMutableState, Integer> reads = new LinkedHashMap<>();
+            // The first commit's read observer (SwitchActionFunction kind 0) records each state read
+            // with how deeply nested the calculation that read it was.
+            ObjectIntTable readDepths = new ObjectIntTable();
+            NestingCounter level = CALCULATION_LEVEL.get();
+            int nestedLevel = level.value;
+            SwitchActionFunction readObserver = new SwitchActionFunction(this, level, readDepths, nestedLevel, 0);
+            level.value = nestedLevel + 1;
             computing = true;
             MutableVector observers = (MutableVector) SnapshotStateHolders.derivedStateObservers.get();
             notifyObservers(observers, true);
             Object value;
             try {
-                value = SnapshotReads.observe(state -> {
-                    if (state instanceof SnapshotMutableState) {
-                        SnapshotMutableState read = (SnapshotMutableState) state;
-                        reads.putIfAbsent(read, read.version);
-                    }
-                }, calculation);
+                value = SnapshotReads.observe(readObserver::invoke, calculation);
             } finally {
+                level.value = nestedLevel;
                 computing = false;
                 notifyObservers(observers, false);
             }
             // With a policy, an equivalent result keeps the old instance.
             if (dependencies == null || policy == null || !policy.equivalent(cached, value)) {
                 cached = value;
+            }
+            Map<SnapshotMutableState, Integer> reads = new LinkedHashMap<>();
+            for (int i = 0; i < readDepths.size(); i++) {
+                if (readDepths.keyAt(i) instanceof SnapshotMutableState) {
+                    SnapshotMutableState read = (SnapshotMutableState) readDepths.keyAt(i);
+                    reads.put(read, read.version);
+                }
             }
             dependencies = reads;
         }

@@ -37,6 +37,10 @@ public final class ObjectIntTable {
         return index >= 0 ? values[index] : fallback;
     }
 
+    public Object keyAt(int index) {
+        return keys[index];
+    }
+
     public int size() {
         return size;
     }
