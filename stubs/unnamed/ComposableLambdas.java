@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    /** RectangleShape. */
+    public static final UiShape RECTANGLE = Shapes.RECTANGLE;
+
     private ComposableLambdas() {
     }
 

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposeUtils {
+    /** RectangleShape. */
+    public static final UiShape rectangleShape = Shapes.RECTANGLE;
+
     private ComposeUtils() {
     }
 

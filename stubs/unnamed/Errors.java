@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

@@ -5,7 +5,17 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(): throws with message. */
+    public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/** "Add account": 0 closes the sheet first (the sheet's button), 1 goes straight on (the header's). */
+public final class DispatchCallback implements ClickCallback {
+    private final Dispatcher dispatcher;
+    private final State accounts;
+    private final Listener listener;
+    private final State sheet;
+    private final int kind;
+
+    public DispatchCallback(Dispatcher dispatcher, State accounts, Listener listener, State sheet, int kind) {
+        this.dispatcher = dispatcher;
+        this.accounts = accounts;
+        this.listener = listener;
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            ((MutableState) sheet).setValue(null);
+        }
+        if (listener != null) {
+            listener.onEvent("add_account");
+        }
+        dispatcher.addAccount((List<?>) accounts.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

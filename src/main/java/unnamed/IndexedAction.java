@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 26: the semantics of the mail list's loading indicator (its description "Loading"). */
+public final class IndexedAction implements Task {
+    private final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 26) {
+            throw new IllegalStateException("No semantics action of kind " + kind);
+        }
+        SemanticsProps.setContentDescription((SemanticsReceiver) receiver, "Loading");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kind 16: the first value of the expanded group keys, a state holding an empty list. */
+public final class IndexedFactory implements ClickCallback {
+    private final int kind;
+
+    public IndexedFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 16) {
+            throw new IllegalStateException("No factory of kind " + kind);
+        }
+        return ComposeStates.mutableOf(List.of());
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A row's tap. Kind 2: a folder row opens or closes (its key is added to or taken from the
+ * expanded keys list). Kinds 3 and 4: a message row (top-level, nested) hands its message on.
+ */
+public final class ItemClickAction implements ClickCallback {
+    private final int kind;
+    private final Object target;
+    private final Object item;
+
+    public ItemClickAction(int kind, LabelItem item, MutableValue expandedKeys) {
+        this(kind, (Object) expandedKeys, item);
+    }
+
+    public ItemClickAction(int kind, ComposeFunction1 onAction, MessageItem item) {
+        this(kind, (Object) onAction, item);
+    }
+
+    public ItemClickAction(int kind, ComposeFunction1 onAction, NestedMessageItem item) {
+        this(kind, (Object) onAction, item);
+    }
+
+    private ItemClickAction(int kind, Object target, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2: {
+                MutableValue expandedKeys = (MutableValue) target;
+                String key = ((LabelItem) item).label;
+                List<Object> keys = new ArrayList<>((List<?>) expandedKeys.getValue());
+                if (!keys.remove(key)) {
+                    keys.add(key);
+                }
+                expandedKeys.setValue(keys);
+                break;
+            }
+            case 3:
+                ((ComposeFunction1) target).invoke(((MessageItem) item).message);
+                break;
+            case 4:
+                ((ComposeFunction1) target).invoke(((NestedMessageItem) item).message);
+                break;
+            default:
+                throw new IllegalStateException("No click action of kind " + kind);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A message row's select action: the thread joins or leaves the selection and becomes the row last touched. */
+public final class ItemSelectAction implements ClickCallback {
+    private final ListController controller;
+    private final EmailMessage message;
+    private final MutableValue lastTouched;
+    /** 0: a top-level row, 1: a nested row (both select the same way). */
+    private final int kind;
+
+    public ItemSelectAction(ListController controller, MessageItem item, MutableValue lastTouched, int kind) {
+        this(controller, item.message, lastTouched, kind);
+    }
+
+    public ItemSelectAction(ListController controller, NestedMessageItem item, MutableValue lastTouched, int kind) {
+        this(controller, item.message, lastTouched, kind);
+    }
+
+    private ItemSelectAction(ListController controller, EmailMessage message, MutableValue lastTouched, int kind) {
+        this.controller = controller;
+        this.message = message;
+        this.lastTouched = lastTouched;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.toggleSelected(message.threadId);
+        lastTouched.setValue(message.threadId);
+        return UnitValue.INSTANCE;
+    }
+}

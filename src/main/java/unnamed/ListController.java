@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a row's select action reaches: the list's selection of threads. */
+public interface ListController {
+    void toggleSelected(String threadId);
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The mail list's own composables: the screen itself (mailList), its header, the bottom sheet,
+ * the loading indicator, a text field and the top padding. They show what they are handed and
+ * pass clicks on.
+ */
+public final class RecentsComponents {
+    private RecentsComponents() {
+    }
+
+    /**
+     * The mail list screen of the current account: remembers the screen's states, collects the
+     * view model's flows and runs RecentsScreen as the content of a scaffold.
+     */
+    public static void mailList(RecentsViewModel viewModel, AccountInfo account, AppSettings settings, FilterMode filterMode,
+            boolean isTablet, Task openThread, ClickCallback openSettings, ClickCallback compose, Dispatcher addAccount,
+            Listener listener, Composer composer) {
+        State opened = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
+        State selectedTab = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(viewModel.currentTab().name()));
+        State sheet = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
+        State searchText = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(""));
+        State searchOpen = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(false));
+        ListScrollState listState = (ListScrollState) Effects.remember(composer, ListScrollState::new);
+        State loading = ComposeStates.collectAsState(viewModel.loading, composer);
+        State query = ComposeStates.collectAsState(viewModel.query, composer);
+        State syncing = ComposeStates.collectAsState(viewModel.syncing, composer);
+        State selected = ComposeStates.collectAsState(viewModel.selected, composer);
+        State inbox = ComposeStates.collectAsState(viewModel.inboxSettings, composer);
+        State uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
+        State results = ComposeStates.collectAsState(viewModel.searchResults, composer);
+        State selectionMode = () -> !((java.util.Set<?>) selected.getValue()).isEmpty();
+        RecentsScreen screen = new RecentsScreen(viewModel, account, openSettings, addAccount, compose, opened, loading, query,
+                syncing, selectionMode, isTablet, filterMode, inbox, null, selectedTab, listener, sheet, uiState, results,
+                listState, openThread, new SheetConfig(settings, 1.0F), 0.0F, 16.0F, searchText, searchOpen,
+                () -> UnitValue.INSTANCE);
+        Layouts.node(composer, new MeasurePolicy("Scaffold"), SizeModifiers.fillMaxSize,
+                () -> screen.invoke(ContentPadding.ZERO, composer, 0));
+    }
+
+    /** The space kept at the list's top while something shows over it. */
+    public static Modifier padding(Modifier modifier, EdgePadding edges) {
+        return Modifiers.add(modifier, Modifiers.named("padding(top=12)"));
+    }
+
+    /** A circular progress indicator: one leaf (its semantics label it). */
+    public static void loadingIndicator(Modifier modifier, long color, Object strokeWidth, Composer composer, int changed) {
+        Layouts.node(composer, new MeasurePolicy("CircularProgressIndicator"), modifier, null);
+    }
+
+    /** A single-line text field: one leaf holding its value, its label and where typing goes. */
+    public static void textField(String value, String label, ComposeFunction1 onValueChange, Composer composer) {
+        Layouts.node(composer, new MeasurePolicy("TextField"), ModifierChain.EMPTY.then(new InputElement(value, label, onValueChange)),
+                null);
+    }
+
+    private static void clickableNode(String label, ClickCallback onClick, Composer composer, Runnable content) {
+        Modifier modifier = ModifierChain.EMPTY.then(new LabelElement(label)).then(new ClickElement(true, onClick));
+        Layouts.node(composer, new MeasurePolicy("Box"), modifier, content);
+    }
+
+    /**
+     * The top of the mail list: the account button (opens the accounts sheet), the tab's title,
+     * Compose and Settings; on tablets a search field; the saved accounts to switch to and "Add
+     * account"; the tabs; and the menu (mark all read, select all, sync now, clear search).
+     */
+    public static void header(AccountInfo account, List<?> accounts, String selectedTab, Task selectTabName, Task selectTab,
+            ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback markAllRead,
+            ClickCallback selectAll, ClickCallback syncNow, boolean isTablet, ViewFilter viewFilter, ClickCallback clearSearch,
+            ClickCallback compose, ClickCallback openAccounts, Composer composer, int changed) {
+        ColumnLayout.column(composer, SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), () -> {
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                clickableNode("Accounts", openAccounts, composer, () -> {
+                    if (account != null) {
+                        MailComponents.avatar(account.photoUrl, account.displayName, 36.0F,
+                                ThemeAccess.typography(composer).titleSmall, composer, 0);
+                    }
+                });
+                UiText.text(viewFilter.title(), ModifierChain.EMPTY, composer);
+                MailComponents.button("Compose", compose, composer);
+                MailComponents.button("Settings", openSettings, composer);
+            });
+            if (isTablet) {
+                textField("", "Search mail", value -> UnitValue.INSTANCE, composer);
+            }
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                for (Object item : accounts) {
+                    AccountInfo other = (AccountInfo) item;
+                    if (account != null && other.id.equals(account.id)) {
+                        continue;
+                    }
+                    composer.startMovableGroup(-3, other.id);
+                    clickableNode("Switch to " + other.email, () -> switchAccount.invoke(other), composer, null);
+                    composer.end(false);
+                }
+                MailComponents.button("Add account", addAccount, composer);
+            });
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                for (MailboxTab tab : MailboxTab.values()) {
+                    composer.startMovableGroup(-4, tab);
+                    String title = new ViewFilter(tab).title();
+                    Modifier modifier = ModifierChain.EMPTY.then(new ClickElement(true, () -> {
+                        selectTabName.invoke(tab.name());
+                        selectTab.invoke(tab);
+                        return UnitValue.INSTANCE;
+                    }));
+                    if (tab.name().equals(selectedTab)) {
+                        modifier = modifier.then(Modifiers.named("selected"));
+                    }
+                    Layouts.node(composer, new MeasurePolicy("Tab"), modifier,
+                            () -> UiText.text(title, ModifierChain.EMPTY, composer));
+                    composer.end(false);
+                }
+            });
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                MailComponents.button("Mark all read", markAllRead, composer);
+                MailComponents.button("Select all", selectAll, composer);
+                MailComponents.button("Sync now", syncNow, composer);
+                MailComponents.button("Clear search", clearSearch, composer);
+            });
+        });
+    }
+
+    /**
+     * The bottom sheet, when one is open: the accounts (tap one to switch to it, "Add account",
+     * "Clear local mail" of the current one) or the menu (Compose, Settings, Sync now, Sign out).
+     */
+    public static void sessionPanel(Session sheet, AccountInfo account, List<?> accounts, ClickCallback close,
+            ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback showAccounts,
+            ClickCallback showMenu, Task clearLocalMail, ClickCallback signOut, ClickCallback syncNow, ClickCallback compose,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(sheet == null ? 0 : 1);
+        if (sheet != null) {
+            Modifier modifier = ModifierChain.EMPTY.then(new LabelElement("Bottom sheet"));
+            Layouts.node(composer, new MeasurePolicy("ModalBottomSheet"), modifier, () -> {
+                RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                    UiText.text(sheet.title, ModifierChain.EMPTY, composer);
+                    MailComponents.button("Accounts", showAccounts, composer);
+                    MailComponents.button("More", showMenu, composer);
+                    MailComponents.button("Close", close, composer);
+                });
+                if (sheet == Session.ACCOUNTS) {
+                    for (Object item : accounts) {
+                        AccountInfo info = (AccountInfo) item;
+                        composer.startMovableGroup(-5, info.id);
+                        boolean current = account != null && account.id.equals(info.id);
+                        clickableNode(info.displayName, () -> switchAccount.invoke(info), composer, () -> {
+                            UiText.text(info.displayName, ModifierChain.EMPTY, composer);
+                            UiText.text(info.email + (current ? " (current)" : ""), ModifierChain.EMPTY, composer);
+                        });
+                        composer.end(false);
+                    }
+                    MailComponents.button("Add account", addAccount, composer);
+                    if (account != null) {
+                        MailComponents.button("Clear local mail", () -> clearLocalMail.invoke(account), composer);
+                    }
+                } else {
+                    MailComponents.button("Compose", compose, composer);
+                    MailComponents.button("Settings", openSettings, composer);
+                    MailComponents.button("Sync now", syncNow, composer);
+                    MailComponents.button("Sign out", signOut, composer);
+                }
+            });
+        }
+        composer.end(false);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a slice class of Compose helpers: Modifier.background and a one-key LaunchedEffect.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Colours are not painted here; the modifier is kept as it is. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return Modifiers.of(modifier);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(ApplyAction block, Composer composer, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's LazyColumn with items(count): a column node that composes every item (no virtualisation).
+package unnamed;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** itemContent: (ListItemScope, index, composer, changed) -> Unit, each item in a group keyed by key(index). */
+    public static void column(Composer composer, Modifier modifier, ListScrollState state, int count, Task key,
+            ComposeFunction4 itemContent) {
+        Layouts.node(composer, new MeasurePolicy("LazyColumn"), modifier, () -> {
+            for (int i = 0; i < count; i++) {
+                composer.startMovableGroup(-1, key == null ? i : key.invoke(i));
+                itemContent.invoke(ListItemScope.INSTANCE, i, composer, 0);
+                composer.end(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Material3's PullToRefreshDefaults.Indicator under a slice name: shows the refresh state, a tap pulls.
+package unnamed;
+
+public final class SheetSlots {
+    public static final ComposableContent defaultIndicator = new ComposableLambdaImpl(-1, (ThreeArgFunction) (s, c, changed) -> {
+        PullRefreshScope scope = (PullRefreshScope) s;
+        Modifier modifier = ModifierChain.EMPTY.then(new LabelElement(scope.refreshing ? "Refreshing" : "Pull to refresh"));
+        if (!scope.refreshing) {
+            modifier = modifier.then(new ClickElement(true, scope.onRefresh));
+        }
+        Layouts.node((Composer) c, new MeasurePolicy("PullToRefreshIndicator"), modifier, null);
+        return UnitValue.INSTANCE;
+    });
+
+    private SheetSlots() {
+    }
+}

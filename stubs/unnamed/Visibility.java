@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's AnimatedVisibility: content shows while visible (no frames are animated here).
+package unnamed;
+
+public final class Visibility {
+    private Visibility() {
+    }
+
+    /** content: (AnimatedVisibilityScope, composer, changed) -> Unit; modifier may be null. */
+    public static void animated(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            Layouts.node(composer, new MeasurePolicy("AnimatedVisibility"), modifier,
+                    () -> content.invoke(UnitValue.INSTANCE, composer, 0));
+        }
+        composer.end(false);
+    }
+}
