@@ -8,11 +8,13 @@ public final class Alignments {
     public static final BoxAlignment CENTER_VERTICALLY = new BoxAlignment("CenterVertically");
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
     public static final HorizontalAlignment START = new HorizontalAlignment("Start");
+
+    private Alignments() {
+    }
+
+    // The lower-case names the mail list reads.
     public static final BoxAlignment topStart = TOP_START;
     public static final BoxAlignment center = CENTER;
     public static final BoxAlignment bottomCenter = new BoxAlignment("BottomCenter");
     public static final HorizontalAlignment start = START;
-
-    private Alignments() {
-    }
 }

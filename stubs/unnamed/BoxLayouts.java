@@ -6,6 +6,6 @@ public final class BoxLayouts {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy("Box(" + alignment + ")");
+        return new LayoutPolicy("Box(" + alignment + ")");
     }
 }

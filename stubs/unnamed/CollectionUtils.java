@@ -8,11 +8,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** Kotlin's toSet: the distinct items in their first order. */
-    public static java.util.Set<Object> toSet(List<?> items) {
-        return new java.util.LinkedHashSet<>(items);
-    }
-
     public static List<Object> take(int n, Iterable<?> items) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
@@ -25,5 +20,10 @@ public final class CollectionUtils {
             out.add(item);
         }
         return out;
+    }
+
+    /** Kotlin's toSet: the distinct items in their first order. */
+    public static java.util.Set<Object> toSet(List<?> items) {
+        return new java.util.LinkedHashSet<>(items);
     }
 }

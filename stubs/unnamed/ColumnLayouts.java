@@ -6,6 +6,6 @@ public final class ColumnLayouts {
     }
 
     public static ColumnMeasurePolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy();
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,20 +1,24 @@
-// Stand-in for Compose foundation's fill and weight elements: a one-element modifier that prints what it does.
+// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight): a modifier that is its own one element.
 package unnamed;
 
 import java.util.List;
 
 public final class FillModifier implements UiModifier, ModifierElement {
-    public final String name;
-    public final float fraction;
+    public final float weight;
+    public final boolean fill;
+    /** What the element prints when it is not a weight (fillMaxSize). */
+    private String label;
 
-    public FillModifier(String name, float fraction) {
-        this.name = name;
-        this.fraction = fraction;
+    public FillModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
     }
 
-    /** Modifier.weight(weight, fill). */
-    public FillModifier(float weight, boolean fill) {
-        this("weight(" + Dp.show(weight) + ")", weight);
+    /** A fill element printed as label (Modifier.fillMaxSize). */
+    public static FillModifier named(String label) {
+        FillModifier modifier = new FillModifier(1.0F, true);
+        modifier.label = label;
+        return modifier;
     }
 
     @Override
@@ -24,6 +28,6 @@ public final class FillModifier implements UiModifier, ModifierElement {
 
     @Override
     public String toString() {
-        return name;
+        return label != null ? label : "weight(" + weight + ")";
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MeasurePolicy: which layout a node uses, kept for printing.
 package unnamed;
 
-public class LayoutPolicy {
+public class LayoutPolicy implements MeasurePolicy {
     public final String kind;
 
     public LayoutPolicy(String kind) {

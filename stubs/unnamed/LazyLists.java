@@ -8,7 +8,7 @@ public final class LazyLists {
     /** itemContent: (ListItemScope, index, composer, changed) -> Unit, each item in a group keyed by key(index). */
     public static void column(Composer composer, Modifier modifier, ListScrollState state, int count, Task key,
             ComposeFunction4 itemContent) {
-        Layouts.node(composer, new MeasurePolicy("LazyColumn"), modifier, () -> {
+        Layouts.node(composer, new LayoutPolicy("LazyColumn"), modifier, () -> {
             for (int i = 0; i < count; i++) {
                 composer.startMovableGroup(-1, key == null ? i : key.invoke(i));
                 itemContent.invoke(ListItemScope.INSTANCE, i, composer, 0);

@@ -1,8 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy under its own name (see LayoutPolicy).
+// Stand-in for Compose UI's MeasurePolicy: nothing is measured here, so a policy only names how children are laid out.
 package unnamed;
 
-public class MeasurePolicy extends LayoutPolicy {
-    public MeasurePolicy(String kind) {
-        super(kind);
-    }
+public interface MeasurePolicy {
 }

@@ -10,7 +10,7 @@ public final class PullRefresh {
             ComposableContent indicator, boolean enabled, float threshold, ComposableContent content, Composer composer,
             int changed) {
         PullRefreshScope scope = new PullRefreshScope(refreshing, onRefresh);
-        Layouts.node(composer, new MeasurePolicy("PullToRefreshBox"), modifier, () -> {
+        Layouts.node(composer, new LayoutPolicy("PullToRefreshBox"), modifier, () -> {
             content.invoke(scope, composer, 0);
             indicator.invoke(scope, composer, 0);
         });

@@ -8,7 +8,7 @@ public final class SheetSlots {
         if (!scope.refreshing) {
             modifier = modifier.then(new ClickElement(true, scope.onRefresh));
         }
-        Layouts.node((Composer) c, new MeasurePolicy("PullToRefreshIndicator"), modifier, null);
+        Layouts.node((Composer) c, new LayoutPolicy("PullToRefreshIndicator"), modifier, null);
         return UnitValue.INSTANCE;
     });
 

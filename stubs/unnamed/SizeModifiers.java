@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
+    public static final FillModifier fillMaxSize = FillModifier.named("fillMaxSize");
 
     private SizeModifiers() {
     }

@@ -10,7 +10,7 @@ public final class Visibility {
             ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            Layouts.node(composer, new MeasurePolicy("AnimatedVisibility"), modifier,
+            Layouts.node(composer, new LayoutPolicy("AnimatedVisibility"), modifier,
                     () -> content.invoke(UnitValue.INSTANCE, composer, 0));
         }
         composer.end(false);

@@ -36,7 +36,7 @@ public final class RecentsComponents {
                 syncing, selectionMode, isTablet, filterMode, inbox, null, selectedTab, listener, sheet, uiState, results,
                 listState, openThread, new SheetConfig(settings, 1.0F), 0.0F, 16.0F, searchText, searchOpen,
                 () -> UnitValue.INSTANCE);
-        Layouts.node(composer, new MeasurePolicy("Scaffold"), SizeModifiers.fillMaxSize,
+        Layouts.node(composer, new LayoutPolicy("Scaffold"), SizeModifiers.fillMaxSize,
                 () -> screen.invoke(ContentPadding.ZERO, composer, 0));
     }
 
@@ -47,18 +47,18 @@ public final class RecentsComponents {
 
     /** A circular progress indicator: one leaf (its semantics label it). */
     public static void loadingIndicator(Modifier modifier, long color, Object strokeWidth, Composer composer, int changed) {
-        Layouts.node(composer, new MeasurePolicy("CircularProgressIndicator"), modifier, null);
+        Layouts.node(composer, new LayoutPolicy("CircularProgressIndicator"), modifier, null);
     }
 
     /** A single-line text field: one leaf holding its value, its label and where typing goes. */
     public static void textField(String value, String label, ComposeFunction1 onValueChange, Composer composer) {
-        Layouts.node(composer, new MeasurePolicy("TextField"), ModifierChain.EMPTY.then(new InputElement(value, label, onValueChange)),
+        Layouts.node(composer, new LayoutPolicy("TextField"), ModifierChain.EMPTY.then(new InputElement(value, label, onValueChange)),
                 null);
     }
 
     private static void clickableNode(String label, ClickCallback onClick, Composer composer, Runnable content) {
         Modifier modifier = ModifierChain.EMPTY.then(new LabelElement(label)).then(new ClickElement(true, onClick));
-        Layouts.node(composer, new MeasurePolicy("Box"), modifier, content);
+        Layouts.node(composer, new LayoutPolicy("Box"), modifier, content);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class RecentsComponents {
                     if (tab.name().equals(selectedTab)) {
                         modifier = modifier.then(Modifiers.named("selected"));
                     }
-                    Layouts.node(composer, new MeasurePolicy("Tab"), modifier,
+                    Layouts.node(composer, new LayoutPolicy("Tab"), modifier,
                             () -> UiText.text(title, ModifierChain.EMPTY, composer));
                     composer.end(false);
                 }
@@ -134,7 +134,7 @@ public final class RecentsComponents {
         composer.startReplaceGroup(sheet == null ? 0 : 1);
         if (sheet != null) {
             Modifier modifier = ModifierChain.EMPTY.then(new LabelElement("Bottom sheet"));
-            Layouts.node(composer, new MeasurePolicy("ModalBottomSheet"), modifier, () -> {
+            Layouts.node(composer, new LayoutPolicy("ModalBottomSheet"), modifier, () -> {
                 RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                     UiText.text(sheet.title, ModifierChain.EMPTY, composer);
                     MailComponents.button("Accounts", showAccounts, composer);
