@@ -8,7 +8,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List<Object> take(int n, Iterable<?> items) {
+    @SuppressWarnings("rawtypes")
+    public static List take(int n, Iterable<?> items) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Writes what it is handed into a state (kind 0 and 1: the same, for top-level and nested rows). */
-public final class StateSetter implements ComposeFunction1 {
-    private final MutableState state;
-    private final int kind;
+/**
+ * Click lambdas over a boolean state: kind 17 opens (sets true), kind 18 closes (sets false). As a
+ * one-argument lambda (kinds 0 and 1, for top-level and nested message rows) it stores what it is handed.
+ */
+public final class StateSetter implements ClickCallback, ComposeFunction1 {
+    public final MutableState state;
+    public final int kind;
 
     public StateSetter(MutableState state, int kind) {
         this.state = state;
@@ -11,7 +14,22 @@ public final class StateSetter implements ComposeFunction1 {
     }
 
     @Override
+    public Object invoke() {
+        if (kind == 17) {
+            state.setValue(Boolean.TRUE);
+        } else if (kind == 18) {
+            state.setValue(Boolean.FALSE);
+        } else {
+            throw new IllegalStateException("No setter of kind " + kind);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
     public Object invoke(Object value) {
+        if (kind != 0 && kind != 1) {
+            throw new IllegalStateException("No one-argument setter of kind " + kind);
+        }
         state.setValue(value);
         return UnitValue.INSTANCE;
     }

@@ -141,8 +141,8 @@ public class RecentsScreenTest {
                 && yesterday < texts.indexOf("Report") && texts.indexOf("Report") < earlier && earlier < texts.indexOf("Trip"));
 
         // Smart grouping puts Bob's two threads in a closed folder; a tap opens it.
-        viewModel.setInboxSettings(new InboxSettings(false, true, true, GroupSort.RECENT, 2, SwipeAction.ARCHIVE,
-                SwipeAction.STAR, false, ReplyAction.REPLY));
+        viewModel.setInboxSettings(new InboxSettings(false, true, true, SwipeAction.ARCHIVE, SwipeAction.STAR,
+                false, ReplyAction.REPLY, GroupSort.RECENT, 2));
         waitFor(() -> !shown("bob@x.com").isEmpty());
         assertEquals(List.of(), shown("Report"));
         assertTrue(ScreenTree.tap(composition.root, "bob@x.com"));
