@@ -11,6 +11,38 @@ public final class RecentsComponents {
     private RecentsComponents() {
     }
 
+    /** Keeps the screen's view model while the screen is composed, and ends its work when it leaves. */
+    private static final class ViewModelHolder implements RememberObserver {
+        final RecentsViewModel viewModel;
+
+        ViewModelHolder(RecentsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            viewModel.clear();
+        }
+    }
+
+    /**
+     * The mail list as the navigation host shows it: its own view model over the app's container,
+     * the current account and the stored settings, the inbox with every thread shown.
+     */
+    public static void mailScreen(com.shrivatsav.monomail.MonoMailApp app, Task openThread, ClickCallback openSettings,
+            ClickCallback compose, Dispatcher addAccount, Composer composer) {
+        ViewModelHolder holder = (ViewModelHolder) Effects.remember(composer, () -> new ViewModelHolder(new RecentsViewModel(app)));
+        AppSettings settings = (AppSettings) ComposeStates.collectAsState(app.container().settings, new AppSettings(), composer)
+                .getValue();
+        AccountInfo account = app.container().accountRepository.currentAccount();
+        mailList(holder.viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,
+                composer);
+    }
+
     /**
      * The mail list screen of the current account: remembers the screen's states, collects the
      * view model's flows and runs RecentsScreen as the content of a scaffold.

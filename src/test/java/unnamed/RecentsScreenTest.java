@@ -63,6 +63,8 @@ public class RecentsScreenTest {
     public void stop() {
         if (composition != null) {
             composition.dispose();
+        }
+        if (viewModel != null) {
             viewModel.clear();
         }
         gmail.stop();
@@ -88,6 +90,17 @@ public class RecentsScreenTest {
     private int queued(Class<?> worker) throws Exception {
         List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get();
         return infos.size();
+    }
+
+    /** The screen as the navigation host shows it, with its own view model. */
+    private void showForTheApp() {
+        composition = new Composition(Composition.hostLocals(app));
+        composition.setContent((c, changed) -> {
+            RecentsComponents.mailScreen(app, id -> opened.add(id), () -> UnitValue.INSTANCE, () -> UnitValue.INSTANCE,
+                    accounts -> { }, (Composer) c);
+            return UnitValue.INSTANCE;
+        });
+        waitFor(() -> !shown("Lunch").isEmpty());
     }
 
     private List<LayoutNode> shown(String text) {
@@ -164,7 +177,7 @@ public class RecentsScreenTest {
 
     @Test
     public void pullingToRefreshQueuesAMailSyncAndReloadsThePage() throws Exception {
-        show();
+        showForTheApp();
         int before = queued(EmailSyncWorker.class);
         gmail.addMessage("ann@gmail.com", null, "Dee <dee@x.com>", "ann@gmail.com", "Dinner", "<p>Seven</p>", now, false, false, "inbox");
         assertTrue(ScreenTree.tap(composition.root, "Pull to refresh"));
@@ -188,7 +201,7 @@ public class RecentsScreenTest {
 
     @Test
     public void searchAsksTheServerWithTheQuery() {
-        show();
+        showForTheApp();
         assertTrue(ScreenTree.tap(composition.root, "Search"));
         waitFor(() -> !shown("Search mail").isEmpty());
         assertTrue(ScreenTree.type(composition.root, "Search mail", "report"));
