@@ -95,14 +95,15 @@ public final class RecentsComponents {
 
     /**
      * The top of the mail list: the account button (opens the accounts sheet), the tab's title,
-     * Compose and Settings; on tablets a search field; the saved accounts to switch to and "Add
+     * Compose and Settings (wide on tablets); the saved accounts to switch to and "Add
      * account"; the tabs; and the menu (mark all read, select all, sync now, clear search).
      */
     public static void header(AccountInfo account, List<?> accounts, String selectedTab, Task selectTabName, Task selectTab,
             ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback markAllRead,
             ClickCallback selectAll, ClickCallback syncNow, boolean isTablet, ViewFilter viewFilter, ClickCallback clearSearch,
             ClickCallback compose, ClickCallback openAccounts, Composer composer, int changed) {
-        ColumnLayout.column(composer, SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), () -> {
+        Modifier width = isTablet ? PaddingModifiers.padding(ModifierChain.EMPTY, 24.0F, 0.0F) : ModifierChain.EMPTY;
+        ColumnLayout.column(composer, SizeModifiers.fillMaxWidth(width, 1.0F), () -> {
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 clickableNode("Accounts", openAccounts, composer, () -> {
                     if (account != null) {
@@ -114,9 +115,6 @@ public final class RecentsComponents {
                 MailComponents.button("Compose", compose, composer);
                 MailComponents.button("Settings", openSettings, composer);
             });
-            if (isTablet) {
-                textField("", "Search mail", value -> UnitValue.INSTANCE, composer);
-            }
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 for (Object item : accounts) {
                     AccountInfo other = (AccountInfo) item;

@@ -164,7 +164,7 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
     }
 
     /** Archived threads leave the inbox, unarchived ones leave the archive. */
-    fun archive(threadId: String) = act(threadId, leaves = setOf(MailboxTab.INBOX, MailboxTab.UNIFIED, MailboxTab.STARRED)) {
+    fun archive(threadId: String) = act(threadId, leaves = setOf(MailboxTab.INBOX, MailboxTab.UNIFIED)) {
         actions.archiveThread(threadId)
     }
 
@@ -178,7 +178,10 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
 
     fun toggleStar(threadId: String) {
         val starred = find(threadId)?.isStarred ?: false
-        act(threadId, change = { it.copy(isStarred = !starred) }) { actions.toggleStar(threadId, starred) }
+        // An unstarred thread leaves the starred tab.
+        act(threadId, leaves = if (starred) setOf(MailboxTab.STARRED) else emptySet(), change = { it.copy(isStarred = !starred) }) {
+            actions.toggleStar(threadId, starred)
+        }
     }
 
     fun markRead(threadId: String) = act(threadId, change = { it.copy(isRead = true) }) { actions.markThreadRead(threadId) }

@@ -200,6 +200,22 @@ public class RecentsScreenTest {
     }
 
     @Test
+    public void theAccountsSheetSwitchesToAnotherAccount() throws Exception {
+        DeviceAccounts.add("bob@gmail.com", "Bob", null, false);
+        gmail.addMessage("bob@gmail.com", null, "Eve <eve@x.com>", "bob@gmail.com", "Hello Bob", "<p>Hi</p>", now, false, false, "inbox");
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> container.signInManager.requestAuthToken(app, "bob@gmail.com", "Bob", null, continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> container.signInManager.lookupAccount(account.id, continuation));
+        show();
+        assertTrue(ScreenTree.tap(composition.root, "Accounts"));
+        waitFor(() -> !shown("Bottom sheet").isEmpty());
+        assertTrue(ScreenTree.tap(composition.root, "bob@gmail.com"));
+        waitFor(() -> !shown("Hello Bob").isEmpty() && shown("Lunch").isEmpty() && shown("Bottom sheet").isEmpty());
+        assertEquals("bob@gmail.com", container.accountRepository.currentAccount().email);
+    }
+
+    @Test
     public void searchAsksTheServerWithTheQuery() {
         showForTheApp();
         assertTrue(ScreenTree.tap(composition.root, "Search"));
