@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.shrivatsav.monomail.AppContainer;
@@ -54,9 +52,9 @@ public class RecentsScreenTest {
         DeviceAccounts.add("ann@gmail.com", "Ann", null, false);
         account = ((Success) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> container.signInManager.signInWithBundle(app, continuation))).user;
-        gmail.addMessage("ann@gmail.com", null, "Bob <bob@x.com>", "ann@gmail.com", "Lunch", "<p>Noon?</p>", now, false, false, "inbox");
-        gmail.addMessage("ann@gmail.com", null, "Bob <bob@x.com>", "ann@gmail.com", "Report", "<p>Attached</p>", now - DAY, true, false, "inbox");
-        gmail.addMessage("ann@gmail.com", null, "Cy <cy@x.com>", "ann@gmail.com", "Trip", "<p>Photos</p>", now - 3 * DAY, true, false, "inbox");
+        mail("ann@gmail.com", "Bob <bob@x.com>", "Lunch", now, false);
+        mail("ann@gmail.com", "Bob <bob@x.com>", "Report", now - DAY, true);
+        mail("ann@gmail.com", "Cy <cy@x.com>", "Trip", now - 3 * DAY, true);
     }
 
     @After
@@ -70,15 +68,24 @@ public class RecentsScreenTest {
         gmail.stop();
     }
 
-    private void show() {
-        viewModel = new RecentsViewModel(app);
+    private void mail(String to, String from, String subject, long time, boolean read) {
+        gmail.addMessage(to, null, from, to, subject, "<p>" + subject + " text</p>", time, read, false, "inbox");
+    }
+
+    /** forApp: the screen as the navigation host shows it, with its own view model. */
+    private void show(boolean forApp) {
+        viewModel = forApp ? null : new RecentsViewModel(app);
         composition = new Composition(Composition.hostLocals(app));
         composition.setContent((c, changed) -> {
-            RecentsComponents.mailList(viewModel, account, new AppSettings(), FilterMode.ALL, false, id -> opened.add(id),
-                    () -> UnitValue.INSTANCE, () -> UnitValue.INSTANCE, accounts -> { }, null, (Composer) c);
+            if (forApp) {
+                RecentsComponents.mailScreen(app, opened::add, () -> null, () -> null, accounts -> { }, (Composer) c);
+            } else {
+                RecentsComponents.mailList(viewModel, account, new AppSettings(), FilterMode.ALL, false, opened::add,
+                        () -> null, () -> null, accounts -> { }, null, (Composer) c);
+            }
             return UnitValue.INSTANCE;
         });
-        waitFor(() -> !shown("Lunch").isEmpty());
+        waitFor(() -> shows("Lunch"));
     }
 
     private String threadOf(String subject) {
@@ -88,23 +95,15 @@ public class RecentsScreenTest {
 
     /** How many requests for worker WorkManager holds (it outlives one test's application). */
     private int queued(Class<?> worker) throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get();
-        return infos.size();
+        return WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().size();
     }
 
-    /** The screen as the navigation host shows it, with its own view model. */
-    private void showForTheApp() {
-        composition = new Composition(Composition.hostLocals(app));
-        composition.setContent((c, changed) -> {
-            RecentsComponents.mailScreen(app, id -> opened.add(id), () -> UnitValue.INSTANCE, () -> UnitValue.INSTANCE,
-                    accounts -> { }, (Composer) c);
-            return UnitValue.INSTANCE;
-        });
-        waitFor(() -> !shown("Lunch").isEmpty());
+    private boolean shows(String text) {
+        return !ScreenTree.find(composition.root, text).isEmpty();
     }
 
-    private List<LayoutNode> shown(String text) {
-        return ScreenTree.find(composition.root, text);
+    private void tap(String text) {
+        assertTrue(text, ScreenTree.tap(composition.root, text));
     }
 
     /** Runs the main looper (effects, recompositions) until done holds. */
@@ -126,105 +125,85 @@ public class RecentsScreenTest {
         }
     }
 
-    /** The texts of the tree in order, as a reader sees them. */
-    private static void texts(LayoutNode node, List<String> out) {
-        for (ModifierElement element : ScreenTree.elements(node)) {
-            if (element instanceof TextElement) {
-                out.add(((TextElement) element).text);
-            }
-        }
-        for (LayoutNode child : node.children) {
-            texts(child, out);
-        }
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        texts(composition.root, out);
-        return out;
-    }
-
     @Test
     public void showsTheInboxPageGroupedByDay() {
-        show();
-        List<String> texts = texts();
+        show(false);
         // Newest first, each thread under its day's section.
-        int today = texts.indexOf("Today"), yesterday = texts.indexOf("Yesterday"), earlier = texts.indexOf("Earlier");
-        assertTrue(texts.toString(), today >= 0 && today < texts.indexOf("Lunch") && texts.indexOf("Lunch") < yesterday
-                && yesterday < texts.indexOf("Report") && texts.indexOf("Report") < earlier && earlier < texts.indexOf("Trip"));
-
+        String tree = composition.printTree();
+        int[] at = new int[6];
+        String[] order = {"Today", "Lunch", "Yesterday", "Report", "Earlier", "Trip"};
+        for (int i = 0; i < order.length; i++) {
+            at[i] = tree.indexOf("text=\"" + order[i] + "\"");
+            assertTrue(tree, at[i] >= 0 && (i == 0 || at[i - 1] < at[i]));
+        }
         // Smart grouping puts Bob's two threads in a closed folder; a tap opens it.
         viewModel.setInboxSettings(new InboxSettings(false, true, true, SwipeAction.ARCHIVE, SwipeAction.STAR,
                 false, ReplyAction.REPLY, GroupSort.RECENT, 2));
-        waitFor(() -> !shown("bob@x.com").isEmpty());
-        assertEquals(List.of(), shown("Report"));
-        assertTrue(ScreenTree.tap(composition.root, "bob@x.com"));
-        waitFor(() -> !shown("Report").isEmpty());
-        assertFalse(shown("2 threads, 1 unread").isEmpty());
+        waitFor(() -> shows("2 threads, 1 unread") && !shows("Report"));
+        tap("bob@x.com");
+        waitFor(() -> shows("Report"));
     }
 
     @Test
     public void archivingTheSelectedThreadChangesTheStoreAndQueuesSync() throws Exception {
-        show();
+        show(false);
         String threadId = threadOf("Lunch");
         int before = queued(SyncWorker.class);
-        assertTrue(ScreenTree.tap(composition.root, "Select"));
-        waitFor(() -> !shown("1 selected").isEmpty());
-        assertTrue(ScreenTree.tap(composition.root, "Archive selected"));
-        waitFor(() -> shown("Lunch").isEmpty() && container.database.threadDao().find(threadId).inArchived);
+        tap("Select");
+        waitFor(() -> shows("1 selected"));
+        tap("Archive selected");
+        waitFor(() -> !shows("Lunch") && container.database.threadDao().find(threadId).inArchived);
         assertEquals(before + 1, queued(SyncWorker.class));
     }
 
     @Test
-    public void pullingToRefreshQueuesAMailSyncAndReloadsThePage() throws Exception {
-        showForTheApp();
-        int before = queued(EmailSyncWorker.class);
-        gmail.addMessage("ann@gmail.com", null, "Dee <dee@x.com>", "ann@gmail.com", "Dinner", "<p>Seven</p>", now, false, false, "inbox");
-        assertTrue(ScreenTree.tap(composition.root, "Pull to refresh"));
-        waitFor(() -> !shown("Dinner").isEmpty());
-        assertEquals(before + 1, queued(EmailSyncWorker.class));
+    public void aPreviewActionStarsTheThreadAndOpenHandsOnItsId() {
+        show(false);
+        String threadId = threadOf("Lunch");
+        tap("Lunch");
+        waitFor(() -> shows("Open"));
+        tap("Star");
+        waitFor(() -> !shows("Open") && container.database.threadDao().find(threadId).isStarred);
+        tap("Trip");
+        waitFor(() -> shows("Open"));
+        tap("Open");
+        assertEquals(List.of(threadOf("Trip")), opened);
     }
 
     @Test
-    public void aPreviewActionStarsTheThreadAndOpenHandsOnItsId() {
-        show();
-        String threadId = threadOf("Lunch");
-        assertTrue(ScreenTree.tap(composition.root, "Lunch"));
-        waitFor(() -> !shown("Open").isEmpty());
-        assertTrue(ScreenTree.tap(composition.root, "Star"));
-        waitFor(() -> shown("Open").isEmpty() && container.database.threadDao().find(threadId).isStarred);
-        assertTrue(ScreenTree.tap(composition.root, "Trip"));
-        waitFor(() -> !shown("Open").isEmpty());
-        assertTrue(ScreenTree.tap(composition.root, "Open"));
-        assertEquals(List.of(threadOf("Trip")), opened);
+    public void pullingToRefreshQueuesAMailSyncAndReloadsThePage() throws Exception {
+        show(true);
+        int before = queued(EmailSyncWorker.class);
+        mail("ann@gmail.com", "Dee <dee@x.com>", "Dinner", now, false);
+        tap("Pull to refresh");
+        waitFor(() -> shows("Dinner"));
+        assertEquals(before + 1, queued(EmailSyncWorker.class));
     }
 
     @Test
     public void theAccountsSheetSwitchesToAnotherAccount() throws Exception {
         DeviceAccounts.add("bob@gmail.com", "Bob", null, false);
-        gmail.addMessage("bob@gmail.com", null, "Eve <eve@x.com>", "bob@gmail.com", "Hello Bob", "<p>Hi</p>", now, false, false, "inbox");
+        mail("bob@gmail.com", "Eve <eve@x.com>", "Hello Bob", now, false);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> container.signInManager.requestAuthToken(app, "bob@gmail.com", "Bob", null, continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> container.signInManager.lookupAccount(account.id, continuation));
-        show();
-        assertTrue(ScreenTree.tap(composition.root, "Accounts"));
-        waitFor(() -> !shown("Bottom sheet").isEmpty());
-        assertTrue(ScreenTree.tap(composition.root, "bob@gmail.com"));
-        waitFor(() -> !shown("Hello Bob").isEmpty() && shown("Lunch").isEmpty() && shown("Bottom sheet").isEmpty());
+        show(false);
+        tap("Accounts");
+        waitFor(() -> shows("Bottom sheet"));
+        tap("bob@gmail.com");
+        waitFor(() -> shows("Hello Bob") && !shows("Lunch") && !shows("Bottom sheet"));
         assertEquals("bob@gmail.com", container.accountRepository.currentAccount().email);
     }
 
     @Test
     public void searchAsksTheServerWithTheQuery() {
-        showForTheApp();
-        assertTrue(ScreenTree.tap(composition.root, "Search"));
-        waitFor(() -> !shown("Search mail").isEmpty());
+        show(true);
+        tap("Search");
+        waitFor(() -> shows("Search mail"));
         assertTrue(ScreenTree.type(composition.root, "Search mail", "report"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ScreenTree.tap(composition.root, "Search"));
-        waitFor(() -> !shown("Results for \"report\"").isEmpty());
-        List<String> texts = texts();
-        assertTrue(texts.toString(), texts.contains("Report") && !texts.contains("Lunch") && !texts.contains("Trip"));
+        tap("Search");
+        waitFor(() -> shows("Results for \"report\""));
+        assertTrue(composition.printTree(), shows("Report") && !shows("Lunch") && !shows("Trip"));
     }
 }
