@@ -145,6 +145,18 @@ public class RecentsScreenTest {
     }
 
     @Test
+    public void loadMoreAppendsTheNextPage() {
+        for (int i = 0; i < 20; i++) {
+            mail("ann@gmail.com", "Zed <z@x.com>", "Note " + i, now - 10 * DAY - i * 60000L, true);
+        }
+        show(false);
+        // 23 threads, 20 a page: the oldest notes come with the second page.
+        waitFor(() -> shows("Load more") && !shows("Note 19"));
+        tap("Load more");
+        waitFor(() -> shows("Note 19") && !shows("Load more"));
+    }
+
+    @Test
     public void archivingTheSelectedThreadChangesTheStoreAndQueuesSync() throws Exception {
         show(false);
         String threadId = threadOf("Lunch");
