@@ -27,4 +27,9 @@ public final class CollectionUtils {
     public static java.util.Set<Object> toSet(List<?> items) {
         return new java.util.LinkedHashSet<>(items);
     }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a Collection, else the default. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

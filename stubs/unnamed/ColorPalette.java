@@ -12,7 +12,12 @@ public class ColorPalette {
     public long onErrorContainer = 0xFF410002L;
     public long tertiaryContainer = 0xFFFFD8E4L;
     public long onTertiaryContainer = 0xFF31111DL;
+    public long onSurfaceVariant = 0xFF46464FL;
+    public long surfaceContainerHigh = 0xFFECE6F0L;
+    public long surfaceContainerHighest = 0xFFE6E0E9L;
+    public long outline = 0xFF777680L;
+    public long outlineVariant = 0xFFC7C5D0L;
+    public long onPrimaryContainer = 0xFF00105CL;
     public long surfaceVariant = 0xFFE7E0ECL;
-    public long onSurfaceVariant = 0xFF49454FL;
     public long secondaryContainer = 0xFFE8DEF8L;
 }

@@ -10,4 +10,7 @@ public class Typography {
     public UiTextStyle bodyMedium = new UiTextStyle(14.0F);
     public UiTextStyle bodySmall = new UiTextStyle(12.0F);
     public UiTextStyle labelMedium = new UiTextStyle(12.0F);
+    public UiTextStyle labelLarge = new UiTextStyle(14.0F);
+    // SurfaceNode (the clickable element) hands its semantics role around under this name: the role's value.
+    public int value;
 }
