@@ -5,6 +5,11 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
