@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ComposeLambdas {
+    /** RectangleShape: its outline is the whole box. */
+    public static final Shape RectangleShape = (size, layoutDirection, density) ->
+            new RectOutline(new BoundsRect(0f, 0f, SizeUtils.x(size), SizeUtils.y(size)));
+
     private ComposeLambdas() {
     }
 

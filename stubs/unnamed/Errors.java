@@ -12,4 +12,13 @@ public final class Errors {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** require() failing with the parts of its message joined. */
+    public static void throwIllegalArgument(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        throw new IllegalArgumentException(sb.toString());
+    }
 }

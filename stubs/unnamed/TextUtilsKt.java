@@ -8,4 +8,8 @@ public final class TextUtilsKt {
     public static String build(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String joinParts(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

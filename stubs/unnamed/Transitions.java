@@ -22,4 +22,14 @@ public final class Transitions {
     public static ExitAnimation scaleOut(TweenSpec spec, float targetScale) {
         return new ExitAnimation(null, new TransitionPart(targetScale, spec));
     }
+
+    /** expandVertically(spec, ...) through its defaults mask: nothing is sized here, so it only appears. */
+    public static EnterAnimation expandVertically(SpringSpec spec, int mask) {
+        return new EnterAnimation(null, null);
+    }
+
+    /** shrinkVertically(..., spec) through its defaults mask: nothing is sized here, so it only goes. */
+    public static ExitAnimation shrinkVertically(int mask, TweenSpec spec) {
+        return new ExitAnimation(null, null);
+    }
 }

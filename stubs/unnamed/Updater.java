@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public class Updater {
+    /** Where the slice keeps the built Outlined.SpaceDashboard icon. */
+    public static ImageVector spaceDashboardIcon;
+
     protected Updater() {
     }
 
@@ -19,6 +22,11 @@ public class Updater {
         if (composer.inserting) {
             composer.apply(UnitValue.INSTANCE, block);
         }
+    }
+
+    /** Runs block on the current node on every pass (Updater.update / set of a Unit value). */
+    public static void apply(Composer composer, NodeBlock block) {
+        init(composer, block);
     }
 
     public static void applyBlock(Composer composer, NodeBlock block) {

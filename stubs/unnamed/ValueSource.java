@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ValueSource {
     Object value();
+
+    /** The float value of key in this source. */
+    default float valueOf(ValueKey key) {
+        return key.valueIn(this);
+    }
 }

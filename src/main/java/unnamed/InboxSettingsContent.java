@@ -401,7 +401,7 @@ public final class InboxSettingsContent implements ThreeArgFunction {
             SettingsRows.divider(noFlags, composer);
             IconVector replyIcon = ReplyIcons.getReply();
             String replyTitle;
-            // Only ordinals 0 and 1 have labels. For any other ReplyMode, noBranchMatched is
+            // Only ordinals 0 and 1 have labels. For any other ReplyAction, noBranchMatched is
             // reached, and if it returns, the lambda returns null before the reply row is emitted.
             int ordinal = ((InboxSettings) settingsState.getValue()).defaultReply.ordinal();
             if (ordinal == 0) {
@@ -412,11 +412,11 @@ public final class InboxSettingsContent implements ThreeArgFunction {
                 WhenBranchErrors.noBranchMatched();
                 return null;
             }
-            EnumEntryList replyModes = ReplyMode.entries;
+            EnumEntryList replyModes = ReplyAction.entries;
             List<String> replyLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(replyModes, 10));
             // The option labels must match the replyTitle mapping above: 0 is "Reply" and 1 is
             // "Reply All". A new mode needs both mappings extended.
-            for (ReplyMode replyMode : (Iterable<ReplyMode>) replyModes) {
+            for (ReplyAction replyMode : (Iterable<ReplyAction>) replyModes) {
                 int modeOrdinal = replyMode.ordinal();
                 String mode;
                 if (modeOrdinal == 0) {

@@ -23,4 +23,10 @@ object SettingsKeys {
     @JvmField val biometricLock = booleanPreferencesKey("biometric_lock")
     @JvmField val groupByThread = booleanPreferencesKey("group_by_thread")
     @JvmField val textScale = floatPreferencesKey("text_scale")
+
+    // Kept beside AppSettings: the settings screen reads them through SettingsViewModel.
+    @JvmField val navigationScale = floatPreferencesKey("navigation_scale")
+    @JvmField val unifiedInbox = booleanPreferencesKey("unified_inbox")
+    @JvmField val smartGrouping = booleanPreferencesKey("smart_grouping")
+    @JvmField val confirmBeforeSending = booleanPreferencesKey("confirm_before_sending")
 }

@@ -5,5 +5,8 @@ public enum SwipeAction {
     ARCHIVE,
     STAR,
     DELETE,
-    MARK_READ
+    MARK_READ;
+
+    /** The constants in declaration order, as Kotlin's entries gives them. */
+    public static final EnumEntryList entries = new EnumEntryList(values());
 }

@@ -5,5 +5,8 @@ public enum SyncInterval {
     MIN_15,
     MIN_30,
     HOUR_1,
-    MANUAL
+    MANUAL;
+
+    /** The constants in declaration order, as Kotlin's entries gives them. */
+    public static final EnumEntryList entries = new EnumEntryList(values());
 }

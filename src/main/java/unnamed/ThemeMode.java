@@ -4,5 +4,8 @@ package unnamed;
 public enum ThemeMode {
     SYSTEM,
     LIGHT,
-    DARK
+    DARK;
+
+    /** The constants in declaration order, as Kotlin's entries gives them. */
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
 }

@@ -531,7 +531,7 @@ public abstract class UiHelpers {
      * A clickable settings row showing icon, title, current value and a chevron. While expanded is
      * true, a modal bottom sheet lists the options, with content built by SettingsItemContent.
      */
-    public static final void SettingsItem(ImageVector icon, String title, String value, ArrayList options, Task onSelect,
+    public static final void SettingsItem(ImageVector icon, String title, String value, List options, Task onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(1296811166);
         // Each parameter has a 3-bit slot in dirty. 4 marks the icon changed and 2 marks it

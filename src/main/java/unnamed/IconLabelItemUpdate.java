@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restart block of UiHelpers.IconLabelItem. */
+public final class IconLabelItemUpdate implements TwoArgFunction {
+    public final ImageVector icon;
+    public final String title;
+    public final String subtitle;
+    public final ClickCallback onClick;
+    public final int changed;
+    public final int defaults;
+
+    public IconLabelItemUpdate(ImageVector icon, String title, String subtitle, ClickCallback onClick, int changed,
+            int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiHelpers.IconLabelItem(icon, title, subtitle, onClick, (Composer) composer, ComposeFlags.updateChanged(changed) | 1,
+                defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/** The list section's content: its title, then one clickable row per item, the selected one marked. */
+public final class ListItemLambda implements ThreeArgFunction {
+    public final TappableElement scrollState;
+    public final SectionItems section;
+    public final MutableState items;
+    public final int selected;
+    public final Task onItemClick;
+
+    public ListItemLambda(TappableElement scrollState, SectionItems section, MutableState items, int selected,
+            Task onItemClick) {
+        this.scrollState = scrollState;
+        this.section = section;
+        this.items = items;
+        this.selected = selected;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        TextStyle titleStyle = ThemeDefaults.typography(c).titleMedium;
+        TextKt.Text(section.title, null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 0);
+        List<?> labels = (List<?>) items.getValue();
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            c.startMovableGroup(-1, labels.get(i));
+            ClickCallback click = () -> onItemClick.invoke(index);
+            String label = labels.get(i) + (i == selected ? " (selected)" : "");
+            TextKt.Text(label, Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, click, 0), 0L, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, ThemeDefaults.typography(c).bodyMedium, c, 0, 0, 0);
+            c.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The settings screen: theme, font size and navigation size, the sync interval, then the inbox
+ * section in a card. Every change goes to the view model, which keeps it in the settings store;
+ * the screen shows what the store holds.
+ */
+public final class SettingsScreen {
+    private SettingsScreen() {
+    }
+
+    public static void content(SettingsViewModel viewModel, int accountCount, Composer composer) {
+        MutableState settings = UiHelpers.rememberValueState(viewModel.settings, composer);
+        MutableState inbox = UiHelpers.rememberValueState(viewModel.inbox, composer);
+        MutableState fontSize = UiHelpers.rememberValueState(viewModel.fontSize, composer);
+        MutableState navigationScale = UiHelpers.rememberValueState(viewModel.navigationScale, composer);
+        AppSettings current = (AppSettings) settings.getValue();
+        // The inbox content reads its settings through the holder on every pass, so the rows follow the store.
+        StateHolder inboxState = inbox::getValue;
+        Task onTheme = mode -> {
+            viewModel.setTheme((ThemeMode) mode);
+            return UnitValue.INSTANCE;
+        };
+        Task onFontSize = size -> {
+            viewModel.setFontSize((FontSize) size);
+            return UnitValue.INSTANCE;
+        };
+        Task onNavigationScale = scale -> {
+            viewModel.setNavigationScale(((Number) scale).floatValue());
+            return UnitValue.INSTANCE;
+        };
+        Task onSyncInterval = index -> {
+            viewModel.setSyncInterval(SyncInterval.values()[(Integer) index]);
+            return UnitValue.INSTANCE;
+        };
+        List<String> syncLabels = new ArrayList<>();
+        for (Object interval : SyncInterval.entries) {
+            syncLabels.add(UiHelpers.syncIntervalLabel((SyncInterval) interval));
+        }
+        Layouts.node(composer, new ColumnMeasurePolicy(Arrangement.Top, Alignments.Start), ModifierChain.EMPTY, () -> {
+            UiHelpers.ThemeOption(current.themeMode, onTheme, composer, 0);
+            UiHelpers.FontSizeOption((FontSize) fontSize.getValue(), onFontSize, composer, 0);
+            UiHelpers.NavigationSizeOption(((Number) navigationScale.getValue()).floatValue(), onNavigationScale, composer, 0);
+            UiHelpers.DividerLine(0, composer);
+            UiHelpers.SettingsItem(NamedIcons.get("Outlined.Sync"), "Sync Interval",
+                    UiHelpers.syncIntervalLabel(current.syncInterval), syncLabels, onSyncInterval, composer, 0);
+            CardKt.Card(ModifierChain.EMPTY, RoundedShapes.rounded(20.0F), ThemeDefaults.colors(composer).surfaceContainerHigh,
+                    0L, 0.0F, 0.0F,
+                    ComposeLambdas.composableLambda(-1907355118, new InboxSettingsContent(accountCount, viewModel, inboxState),
+                            composer),
+                    composer, 0, 0);
+        });
+    }
+}

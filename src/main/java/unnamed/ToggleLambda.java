@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kind 2: the font size slider's onValueChange, the slider position rounded to a FontSize ordinal. */
+public final class ToggleLambda implements Task {
+    public final Task onChange;
+    public final int kind;
+
+    public ToggleLambda(Task onChange, int kind) {
+        this.onChange = onChange;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 2) {
+            throw new IllegalStateException("No lambda of kind " + kind);
+        }
+        FontSize[] sizes = FontSize.values();
+        int index = Math.round(((Number) value).floatValue());
+        onChange.invoke(sizes[Math.max(0, Math.min(sizes.length - 1, index))]);
+        return UnitValue.INSTANCE;
+    }
+}

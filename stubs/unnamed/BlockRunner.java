@@ -1,0 +1,6 @@
+// Stand-in for a suspend runner (Room's/DataStore's run-in-scope hook): runs a suspend block with a continuation.
+package unnamed;
+
+public interface BlockRunner {
+    Object run(SuspendBlock block, Continuation continuation);
+}

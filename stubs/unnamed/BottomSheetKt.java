@@ -1,0 +1,16 @@
+// Stand-in for Material3's ModalBottomSheet: shown inline as a node holding its content; it closes through onDismiss.
+package unnamed;
+
+public final class BottomSheetKt {
+    private BottomSheetKt() {
+    }
+
+    public static void ModalBottomSheet(ClickCallback onDismiss, Modifier modifier, Object sheetState, float maxWidth,
+            boolean gesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
+            Object dragHandle, Object insets, Object properties, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        Modifier sheet = Modifiers.add(modifier, Modifiers.named("bottomSheet"));
+        Layouts.node(composer, new ColumnMeasurePolicy(Arrangement.Top, Alignments.Start), sheet,
+                () -> content.invoke(CardColumnScope.INSTANCE, composer, 6));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for material-icons' Outlined.Email getter.
+package unnamed;
+
+public final class EmailIcons {
+    private EmailIcons() {
+    }
+
+    public static IconVector getEmail() {
+        return NamedIcons.get("Outlined.Email");
+    }
+}

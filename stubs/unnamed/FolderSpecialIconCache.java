@@ -1,0 +1,9 @@
+// Stand-in for material-icons' lazily built Outlined.FolderSpecial field.
+package unnamed;
+
+public final class FolderSpecialIconCache {
+    public static IconVector value;
+
+    private FolderSpecialIconCache() {
+    }
+}

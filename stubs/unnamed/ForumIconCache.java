@@ -1,0 +1,9 @@
+// Stand-in for material-icons' lazily built Outlined.Forum field.
+package unnamed;
+
+public final class ForumIconCache {
+    public static IconVector value;
+
+    private ForumIconCache() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's produceState effect lambda: runs the producer against the state while the effect lives.
+package unnamed;
+
+public final class ProduceStateBlock implements SuspendBlock, ApplyAction {
+    public final SuspendBlock producer;
+    public final MutableState state;
+
+    public ProduceStateBlock(SuspendBlock producer, MutableState state, Object continuation, int arity) {
+        this.producer = producer;
+        this.state = state;
+    }
+
+    /** invoke(coroutineScope, continuation), as LaunchedEffect starts it. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ApplyAction) producer).invoke(state, continuation);
+    }
+
+    @Override
+    public Object execute(SuspendHandle handle) {
+        return invoke(null, handle);
+    }
+}

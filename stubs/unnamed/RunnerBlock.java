@@ -1,0 +1,15 @@
+// Stand-in for the suspend lambda a runner is handed: runs the wrapped block.
+package unnamed;
+
+public final class RunnerBlock implements SuspendBlock {
+    public final SuspendBlock block;
+
+    public RunnerBlock(SuspendBlock block, Object continuation, int arity) {
+        this.block = block;
+    }
+
+    @Override
+    public Object execute(SuspendHandle handle) {
+        return block.execute(handle);
+    }
+}

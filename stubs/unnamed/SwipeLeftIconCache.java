@@ -1,0 +1,9 @@
+// Stand-in for material-icons' lazily built Outlined.SwipeLeft field.
+package unnamed;
+
+public final class SwipeLeftIconCache {
+    public static IconVector value;
+
+    private SwipeLeftIconCache() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material-icons' lazily built Outlined.SwipeRight field.
+package unnamed;
+
+public final class SwipeRightIconCache {
+    public static IconVector value;
+
+    private SwipeRightIconCache() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material-icons' lazily built Outlined.TouchApp field.
+package unnamed;
+
+public final class TouchAppIconCache {
+    public static IconVector value;
+
+    private TouchAppIconCache() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for material-icons' Outlined.AllInbox getter.
+package unnamed;
+
+public final class UnifiedInboxIcons {
+    private UnifiedInboxIcons() {
+    }
+
+    public static IconVector getUnifiedInbox() {
+        return NamedIcons.get("Outlined.AllInbox");
+    }
+}
