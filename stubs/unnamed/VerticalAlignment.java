@@ -8,6 +8,18 @@ public class VerticalAlignment {
         this.name = name;
     }
 
+    /** The offset of a child of height size in space: Top, CenterVertically or Bottom. */
+    public int align(int size, int space) {
+        switch (name) {
+            case "CenterVertically":
+                return Math.round((space - size) / 2.0F);
+            case "Bottom":
+                return space - size;
+            default:
+                return 0;
+        }
+    }
+
     @Override
     public String toString() {
         return name;

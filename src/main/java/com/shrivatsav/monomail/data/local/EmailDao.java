@@ -5,9 +5,11 @@ import java.util.List;
 import unnamed.CursorUtil;
 import unnamed.EmailEntity;
 import unnamed.EmailFolderQuery;
+import unnamed.LambdaDispatcher;
 import unnamed.SqlCursor;
 import unnamed.SqlDatabase;
 import unnamed.SqlStatement;
+import unnamed.SwitchActionFunction;
 import unnamed.TypeConverterHost;
 
 /**
@@ -72,19 +74,8 @@ public final class EmailDao {
                     sql.append(i == 0 ? "?" : ", ?");
                 }
                 sql.append(") AND accountId = ?");
-                // The same steps as SwitchActionFunction kind 1 (which can't compile yet).
-                SqlCursor statement = db.prepare(sql.toString());
-                try {
-                    int argIndex = 1;
-                    for (String id : chunk) {
-                        statement.bindText(argIndex, id);
-                        argIndex++;
-                    }
-                    statement.bindText(chunk.size() + 1, accountId);
-                    statement.step();
-                } finally {
-                    statement.close();
-                }
+                // SwitchActionFunction kind 1 binds the chunk as 1..n and the account id as n + 1.
+                new SwitchActionFunction(sql.toString(), chunk, chunk.size(), accountId, 1).invoke(db);
             }
         });
     }
@@ -153,6 +144,12 @@ public final class EmailDao {
 
     public List<EmailEntity> getTrash(String accountId) {
         return folder(accountId, 4);
+    }
+
+    /** Every account's inbox together, newest first: LambdaDispatcher's kind 14 reads it. */
+    @SuppressWarnings("unchecked")
+    public List<EmailEntity> getAllInbox() {
+        return (List<EmailEntity>) new LambdaDispatcher(14, converters).invoke(db);
     }
 
     // EmailFolderQuery returns a new ArrayList of EmailEntity, newest first.
