@@ -16,4 +16,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    // The lower-case names the mail list reads.
+    public static final BoxAlignment topStart = TOP_START;
+    public static final BoxAlignment center = CENTER;
+    public static final BoxAlignment bottomCenter = new BoxAlignment("BottomCenter");
+    public static final HorizontalAlignment start = START;
 }

@@ -13,4 +13,8 @@ public final class BoxKt {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         Layouts.node(composer, new BoxMeasurePolicy(Alignments.TOP_START, false), modifier, null);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(new BoxAlignment(alignment.name), propagateMinConstraints);
+    }
 }

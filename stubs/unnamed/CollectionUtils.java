@@ -8,7 +8,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List<Object> take(int n, Iterable<?> items) {
+    @SuppressWarnings("rawtypes")
+    public static List take(int n, Iterable<?> items) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }
@@ -20,6 +21,11 @@ public final class CollectionUtils {
             out.add(item);
         }
         return out;
+    }
+
+    /** Kotlin's toSet: the distinct items in their first order. */
+    public static java.util.Set<Object> toSet(List<?> items) {
+        return new java.util.LinkedHashSet<>(items);
     }
 
     /** Kotlin's collectionSizeOrDefault: the size of a Collection, else the default. */

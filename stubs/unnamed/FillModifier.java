@@ -6,10 +6,19 @@ import java.util.List;
 public final class FillModifier implements UiModifier, ModifierElement {
     public final float weight;
     public final boolean fill;
+    /** What the element prints when it is not a weight (fillMaxSize). */
+    private String label;
 
     public FillModifier(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
+    }
+
+    /** A fill element printed as label (Modifier.fillMaxSize). */
+    public static FillModifier named(String label) {
+        FillModifier modifier = new FillModifier(1.0F, true);
+        modifier.label = label;
+        return modifier;
     }
 
     @Override
@@ -19,6 +28,6 @@ public final class FillModifier implements UiModifier, ModifierElement {
 
     @Override
     public String toString() {
-        return "weight(" + weight + ")";
+        return label != null ? label : "weight(" + weight + ")";
     }
 }

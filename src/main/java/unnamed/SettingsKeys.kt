@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The keys under which AppSettings are kept in the settings DataStore. */
@@ -29,4 +30,6 @@ object SettingsKeys {
     @JvmField val unifiedInbox = booleanPreferencesKey("unified_inbox")
     @JvmField val smartGrouping = booleanPreferencesKey("smart_grouping")
     @JvmField val confirmBeforeSending = booleanPreferencesKey("confirm_before_sending")
+    @JvmField val groupSort = stringPreferencesKey("group_sort")
+    @JvmField val groupRange = intPreferencesKey("group_range")
 }

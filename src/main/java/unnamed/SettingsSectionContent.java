@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Content shown under a settings switch while it is on. Kind 2 (smart grouping) tells what the
- * grouping does; it has no setting of its own.
+ * Content shown under a settings switch while it is on. Kind 2 (smart grouping): how the sender
+ * groups are ordered, and how many threads from one sender make a group.
  */
 public final class SettingsSectionContent implements ThreeArgFunction {
+    /** The group sizes offered, in option order. */
+    static final int[] GROUP_RANGES = {2, 3, 5};
+
     public final int kind;
     public final SettingsViewModel viewModel;
     public final StateHolder settingsState;
@@ -15,15 +20,30 @@ public final class SettingsSectionContent implements ThreeArgFunction {
         this.settingsState = settingsState;
     }
 
+    static String sortLabel(GroupSort sort) {
+        return sort == GroupSort.SIZE ? "Most threads" : "Most recent";
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 2) {
             throw new IllegalStateException("No section of kind " + kind);
         }
         Composer c = (Composer) composer;
-        TextKt.Text("Senders you hear from often get their own folder in the inbox", null,
-                ThemeDefaults.colors(c).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ThemeDefaults.typography(c).bodySmall, c, 0, 0, 0);
+        InboxSettings settings = (InboxSettings) settingsState.getValue();
+        Task onSort = index -> {
+            viewModel.setGroupSort(GroupSort.values()[(Integer) index]);
+            return UnitValue.INSTANCE;
+        };
+        UiHelpers.SettingsItem(NamedIcons.get("Outlined.Sort"), "Sort Groups", sortLabel(settings.sortOption),
+                List.of(sortLabel(GroupSort.RECENT), sortLabel(GroupSort.SIZE)), onSort, c, 0);
+        Task onRange = index -> {
+            viewModel.setGroupRange(GROUP_RANGES[(Integer) index]);
+            return UnitValue.INSTANCE;
+        };
+        UiHelpers.SettingsItem(NamedIcons.get("Outlined.Groups"), "Group After", settings.rangeOption + " threads",
+                List.of(GROUP_RANGES[0] + " threads", GROUP_RANGES[1] + " threads", GROUP_RANGES[2] + " threads"), onRange,
+                c, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -38,7 +38,9 @@ class SettingsViewModel(private val container: AppContainer) : AutoCloseable {
                 swipeLeft = s.swipeLeftAction,
                 swipeRight = s.swipeRightAction,
                 confirmBeforeSending = prefs[SettingsKeys.confirmBeforeSending] ?: false,
-                defaultReply = s.defaultReplyAction
+                defaultReply = s.defaultReplyAction,
+                sortOption = prefs[SettingsKeys.groupSort]?.let { GroupSort.valueOf(it) } ?: GroupSort.RECENT,
+                rangeOption = prefs[SettingsKeys.groupRange] ?: 3
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, InboxSettings()))
 
@@ -64,6 +66,11 @@ class SettingsViewModel(private val container: AppContainer) : AutoCloseable {
     fun setConversationView(on: Boolean) = write { it[SettingsKeys.groupByThread] = on }
 
     fun setSmartGrouping(on: Boolean) = write { it[SettingsKeys.smartGrouping] = on }
+
+    fun setGroupSort(sort: GroupSort) = write { it[SettingsKeys.groupSort] = sort.name }
+
+    /** How many threads from one sender make a group (at least 2). */
+    fun setGroupRange(threads: Int) = write { it[SettingsKeys.groupRange] = threads.coerceAtLeast(2) }
 
     fun setSwipeLeft(action: SwipeAction) = write { it[SettingsKeys.swipeLeftAction] = action.name }
 

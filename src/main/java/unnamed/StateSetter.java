@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Click lambdas over a boolean state: kind 17 opens (sets true), kind 18 closes (sets false). */
-public final class StateSetter implements ClickCallback {
+/**
+ * Click lambdas over a boolean state: kind 17 opens (sets true), kind 18 closes (sets false). As a
+ * one-argument lambda (kinds 0 and 1, for top-level and nested message rows) it stores what it is handed.
+ */
+public final class StateSetter implements ClickCallback, ComposeFunction1 {
     public final MutableState state;
     public final int kind;
 
@@ -19,6 +22,15 @@ public final class StateSetter implements ClickCallback {
         } else {
             throw new IllegalStateException("No setter of kind " + kind);
         }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 0 && kind != 1) {
+            throw new IllegalStateException("No one-argument setter of kind " + kind);
+        }
+        state.setValue(value);
         return UnitValue.INSTANCE;
     }
 }

@@ -107,6 +107,12 @@ public class SettingsScreenTest {
         awaitScreen(() -> ScreenTree.find(composition.root, "Archive \u2713").isEmpty()
                 && !ScreenTree.find(composition.root, "Delete").isEmpty());
         assertEquals(SwipeAction.DELETE, stored().swipeLeftAction);
+
+        // Smart grouping's own choices are shown only while it is on.
+        assertTrue(ScreenTree.find(composition.root, "Sort Groups").isEmpty());
+        assertTrue(ScreenTree.tap(composition.root, "Smart Grouping"));
+        awaitScreen(() -> !ScreenTree.find(composition.root, "Sort Groups").isEmpty());
+        assertEquals(1, ScreenTree.find(composition.root, "3 threads").size());
     }
 
     @Test
