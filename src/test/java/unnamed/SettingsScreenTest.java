@@ -95,6 +95,18 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void themeAndFontSizeAreKept() throws Exception {
+        awaitScreen(() -> !ScreenTree.find(composition.root, "Dark").isEmpty());
+        assertTrue(ScreenTree.tap(composition.root, "Dark"));
+        // The font slider (the first one) moves by whole steps: 3.6 lands on XL.
+        assertTrue(ScreenTree.type(composition.root, "slider", "3.6"));
+        awaitScreen(() -> !ScreenTree.find(composition.root, "XL").isEmpty());
+        AppSettings settings = stored();
+        assertEquals(ThemeMode.DARK, settings.themeMode);
+        assertEquals(FontSize.XL.scale, settings.uiScale, 0.0001F);
+    }
+
+    @Test
     public void aChoiceRowOpensItsSheetAndThePickedOptionIsStored() throws Exception {
         awaitScreen(() -> !ScreenTree.find(composition.root, "Swipe Left").isEmpty());
         assertTrue(ScreenTree.find(composition.root, "bottomSheet").isEmpty());
