@@ -30,12 +30,16 @@ public class SettingsScreenTest {
 
     @Before
     public void setUp() {
+        compose(2);
+    }
+
+    private void compose(int accountCount) {
         MonoMailApp app = (MonoMailApp) RuntimeEnvironment.getApplication();
         container = app.container();
         viewModel = new SettingsViewModel(container);
         composition = new Composition(Composition.hostLocals(app), Dispatchers.getUnconfined(), null);
         composition.setContent((composer, changed) -> {
-            SettingsScreen.content(viewModel, 2, (Composer) composer);
+            SettingsScreen.content(viewModel, accountCount, (Composer) composer);
             return UnitValue.INSTANCE;
         });
     }
@@ -92,6 +96,14 @@ public class SettingsScreenTest {
         // The other rows are there with their stored values.
         assertEquals(1, ScreenTree.find(composition.root, "Show emails from all accounts in one tab").size());
         assertEquals(1, ScreenTree.find(composition.root, "15 minutes").size());
+    }
+
+    @Test
+    public void withOneAccountTheUnifiedInboxCannotBeTurnedOn() {
+        tearDown();
+        compose(1);
+        assertEquals(1, ScreenTree.find(composition.root, "Add another account to enable").size());
+        assertFalse(ScreenTree.tap(composition.root, "Unified Inbox"));
     }
 
     @Test
