@@ -7,6 +7,7 @@ import android.os.IInterface;
 import java.util.Collections;
 import java.util.Set;
 
+
 import unnamed.ApiClient;
 import unnamed.BinderProxyBase;
 import unnamed.ClientConnectionInfo;
