@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public class Updater {
+    /** Where the slice keeps the built Outlined.SpaceDashboard icon. */
+    public static ImageVector spaceDashboardIcon;
+
     protected Updater() {
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The keys under which AppSettings are kept in the settings DataStore. */
@@ -23,4 +24,12 @@ object SettingsKeys {
     @JvmField val biometricLock = booleanPreferencesKey("biometric_lock")
     @JvmField val groupByThread = booleanPreferencesKey("group_by_thread")
     @JvmField val textScale = floatPreferencesKey("text_scale")
+
+    // Kept beside AppSettings: the settings screen reads them through SettingsViewModel.
+    @JvmField val navigationScale = floatPreferencesKey("navigation_scale")
+    @JvmField val unifiedInbox = booleanPreferencesKey("unified_inbox")
+    @JvmField val smartGrouping = booleanPreferencesKey("smart_grouping")
+    @JvmField val confirmBeforeSending = booleanPreferencesKey("confirm_before_sending")
+    @JvmField val groupSort = stringPreferencesKey("group_sort")
+    @JvmField val groupRange = intPreferencesKey("group_range")
 }
