@@ -14,4 +14,9 @@ public class ArgsHolder {
     public Bundle bundle() {
         return args != null ? new Bundle(args) : null;
     }
+
+    /** The arguments as the entry reads them (null when it has none). */
+    public Bundle read() {
+        return bundle();
+    }
 }

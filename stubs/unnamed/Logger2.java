@@ -8,4 +8,9 @@ public final class Logger2 {
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(): throws with message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,6 +21,11 @@ public class Updater {
         }
     }
 
+    /** Runs block on the current node on every pass (Updater.update / set of a Unit value). */
+    public static void apply(Composer composer, NodeBlock block) {
+        init(composer, block);
+    }
+
     public static void applyBlock(Composer composer, NodeBlock block) {
         init(composer, block);
     }

@@ -72,16 +72,16 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    CursorUtil.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                    CursorUtil.set(setLocals, composer, locals);
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    CursorUtil.set(setKeyHash, composer, keyHashValue);
+                    Updater.set(setKeyHash, composer, keyHashValue);
                     KeyHashApplier applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-                    CursorUtil.apply(composer, applyKeyHash);
+                    Updater.apply(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    CursorUtil.set(setModifier, composer, columnMaterialized);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     BoxAlignment topStart = Alignments.TOP_START;
                     // The pointer handler is rebuilt only when the account list instance, the
                     // current account or the callback changes; otherwise the remembered instance
@@ -105,18 +105,18 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    CursorUtil.set(setMeasurePolicy, composer, boxPolicy);
-                    CursorUtil.set(setLocals, composer, boxLocals);
-                    CursorUtil.set(setKeyHash, composer, boxKeyHash);
-                    CursorUtil.apply(composer, applyKeyHash);
-                    CursorUtil.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
+                    Updater.set(setKeyHash, composer, boxKeyHash);
+                    Updater.apply(composer, applyKeyHash);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     // Both branches open a group with a different key, so the composer can tell
                     // the stacked-avatar row from its absence. The shared endGroup after the
                     // branch closes whichever group was opened.
                     if (list.size() > 1) {
                         composer.startGroup(1762996509);
                         // Other accounts' avatars overlap each other behind the current one
-                        SpacedArrangement overlap = new SpacedArrangement(-16.0F, new Logger2(8));
+                        SpacedArrangement overlap = new SpacedArrangement(-16.0F, new SpacedAlignment(8));
                         UiModifier rowModifier = ModifierFactory.height(28.0F);
                         // With -16 dp spacing, two 44 dp avatars span 72 dp instead of 88.
                         RowPolicy rowPolicy = RowLayout.rowPolicy(overlap, Alignments.TOP, composer, 6);
@@ -129,11 +129,11 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        CursorUtil.set(setMeasurePolicy, composer, rowPolicy);
-                        CursorUtil.set(setLocals, composer, rowLocals);
-                        CursorUtil.set(setKeyHash, composer, rowKeyHash);
-                        CursorUtil.apply(composer, applyKeyHash);
-                        CursorUtil.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        Updater.set(setKeyHash, composer, rowKeyHash);
+                        Updater.apply(composer, applyKeyHash);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         composer.startGroup(-378511525);
                         // Accounts are compared by id, so every entry sharing the current
                         // account's id is left out, not just the same instance.
@@ -168,12 +168,12 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                             } else {
                                 composer.useNode();
                             }
-                            CursorUtil.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
-                            CursorUtil.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
+                            Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
+                            Updater.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
                             Integer avatarKeyHashValue = avatarKeyHash;
-                            CursorUtil.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
-                            CursorUtil.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-                            CursorUtil.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
+                            Updater.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
+                            Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
+                            Updater.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
                             MailComponents.avatar(accountInfo2.photoUrl, accountInfo2.displayName, 44.0F, ((ThemeValues) composer.consume(themeKey)).typography.titleSmall, composer, 384);
                             // Closes this avatar's box node.
                             composer.endGroup(true);
@@ -203,12 +203,12 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    CursorUtil.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
-                    CursorUtil.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
+                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
+                    Updater.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
                     Integer avatarKeyHashValue = avatarKeyHash;
-                    CursorUtil.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
-                    CursorUtil.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-                    CursorUtil.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
+                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
+                    Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
+                    Updater.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
                     MailComponents.avatar(accountInfo.photoUrl, accountInfo.displayName, 72.0F, ThemeAccess.typography(composer).headlineSmall, composer, 384);
                     // Closes the current avatar node, then the pointer-input box.
                     composer.endGroup(true);
@@ -281,7 +281,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                 {
                     Context context = (Context) captured0;
                     GmailSignInManager signInManager = (GmailSignInManager) captured1;
-                    EmailActions actions = (EmailActions) captured2;
+                    NavController actions = (NavController) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     BackStackEntry entry = (BackStackEntry) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -302,7 +302,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         AccountsViewModel viewModel = (AccountsViewModel) ViewModels.obtain(ClassRefs.of(AccountsViewModel.class), owner, factory, defaultViewModelCreationExtras, composer);
                         // Accounts start as an empty list until the flow emits, so the count
                         // passed on is 0 at first.
-                        ObservedState accounts = ScreenKit.collectAsState(signInManager.accountsFlow, EmptyList.INSTANCE, null, composer, 48, 2);
+                        ObservedState accounts = ScreenKit.collectAsState(signInManager.getAccounts(), EmptyList.INSTANCE, null, composer, 48, 2);
                         boolean changed = composer.changedInstance(actions);
                         // Remembered slots are read in call order, so these two callbacks must
                         // keep their order between compositions.
@@ -328,7 +328,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
             default:
                 {
                     MonoMailApp monoMailApp = (MonoMailApp) captured0;
-                    EmailActions actions = (EmailActions) captured1;
+                    NavController actions = (NavController) captured1;
                     EmailRepository repository = (EmailRepository) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     BackStackEntry entry = (BackStackEntry) p1;

@@ -10,16 +10,25 @@ import androidx.work.WorkManager;
 
 import com.shrivatsav.monomail.worker.EmailSyncWorker;
 
+import unnamed.AppNavHost;
+import unnamed.Composition;
+import unnamed.LayoutNode;
+import unnamed.NavController;
+import unnamed.UnitValue;
+
 /** The launcher activity: takes the container from the application and shows the screens. */
 public class MainActivity extends Activity {
     public MonoMailApp app;
+    public NavController navController;
+    private Composition composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = (MonoMailApp) getApplication();
         // The last account comes back before the first screen shows, and its mail is synced.
-        if (app.container().restoreSession()) {
+        boolean signedIn = app.container().restoreSession();
+        if (signedIn) {
             WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(EmailSyncWorker.class));
         }
         FrameLayout root = new FrameLayout(this);
@@ -27,5 +36,36 @@ public class MainActivity extends Activity {
         title.setText(R.string.app_name);
         root.addView(title);
         setContentView(root);
+        // With no account the first screen is the provider chooser, else the mail list.
+        navController = AppNavHost.create(this, savedInstanceState, signedIn ? AppNavHost.LIST : AppNavHost.PROVIDERS);
+        composition = new Composition(Composition.hostLocals(this));
+        composition.setContent((composer, changed) -> {
+            AppNavHost.host(app, navController, (unnamed.Composer) composer);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** The screen as the node tree prints it. */
+    public String printScreen() {
+        composition.recompose();
+        return composition.printTree();
+    }
+
+    /** The root node of the screen, for finding, tapping and typing. */
+    public LayoutNode screenRoot() {
+        return composition.root;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!navController.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        composition.dispose();
+        super.onDestroy();
     }
 }

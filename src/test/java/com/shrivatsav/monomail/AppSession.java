@@ -1,9 +1,5 @@
 package com.shrivatsav.monomail;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -14,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ScreenTree;
+
 /** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
@@ -21,7 +19,8 @@ public class AppSession {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        print(activity);
+        settle();
+        System.out.println(activity.printScreen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -30,33 +29,42 @@ public class AppSession {
                 break;
             } else if (line.equals("back")) {
                 activity.onBackPressed();
+            } else if (line.startsWith("tap ")) {
+                if (!ScreenTree.tap(activity.screenRoot(), line.substring(4).trim())) {
+                    System.out.println("nothing to tap shows: " + line.substring(4).trim());
+                }
+            } else if (line.startsWith("type ")) {
+                if (!type(activity, line.substring(5).trim().split(" +"))) {
+                    System.out.println("no field for: " + line.substring(5).trim());
+                }
             } else if (!line.equals("show") && !line.isEmpty()) {
                 System.out.println("unknown command: " + line);
                 continue;
             }
-            ShadowLooper.idleMainLooper();
-            print(activity);
+            settle();
+            System.out.println(activity.printScreen());
         }
         controller.pause().stop().destroy();
     }
 
-    static void print(MainActivity activity) {
-        StringBuilder out = new StringBuilder();
-        dump(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, out);
-        System.out.println(out);
-    }
-
-    static void dump(View view, int depth, StringBuilder out) {
-        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view instanceof TextView) {
-            out.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        out.append('\n');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), depth + 1, out);
+    /** type FIELD TEXT: the field's label may have spaces, so the longest label that names a field wins. */
+    static boolean type(MainActivity activity, String[] words) {
+        for (int k = words.length - 1; k >= 1; k--) {
+            String field = String.join(" ", java.util.Arrays.copyOfRange(words, 0, k));
+            String text = String.join(" ", java.util.Arrays.copyOfRange(words, k, words.length));
+            if (ScreenTree.type(activity.screenRoot(), field, text)) {
+                return true;
             }
         }
+        return false;
+    }
+
+    /** Lets background work (network, database) finish and the screen catch up before it is printed. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,5 +1,6 @@
 package com.shrivatsav.monomail.data.local;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CursorUtil;
@@ -124,15 +125,35 @@ public final class EmailDao {
             if (!c.step()) {
                 return null;
             }
-            return new EmailEntity(text(c, "id"), text(c, "accountId"), text(c, "threadId"), text(c, "subject"),
+            return row(c);
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The thread's messages in the account, oldest first (the order a thread is read in). */
+    public List<EmailEntity> getThread(String threadId, String accountId) {
+        SqlCursor c = db.prepare("SELECT * FROM emails WHERE threadId = ? AND accountId = ? ORDER BY date ASC");
+        try {
+            c.bindText(1, threadId);
+            c.bindText(2, accountId);
+            List<EmailEntity> rows = new ArrayList<>();
+            while (c.step()) {
+                rows.add(row(c));
+            }
+            return rows;
+        } finally {
+            c.close();
+        }
+    }
+
+    private EmailEntity row(SqlCursor c) {
+        return new EmailEntity(text(c, "id"), text(c, "accountId"), text(c, "threadId"), text(c, "subject"),
                     text(c, "fromName"), text(c, "fromEmail"), text(c, "toEmail"), text(c, "snippet"), text(c, "body"),
                     number(c, "date"), number(c, "isRead") != 0, number(c, "isStarred") != 0,
                     converters.labels.parseLabels(text(c, "labels")), text(c, "attachmentsJson"),
                     number(c, "inInbox") != 0, number(c, "inSent") != 0, number(c, "inArchived") != 0,
                     number(c, "inTrash") != 0);
-        } finally {
-            c.close();
-        }
     }
 
     public List<EmailEntity> getSent(String accountId) {

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.shrivatsav.monomail.AppContainer;
+import com.shrivatsav.monomail.MonoMailApp;
+
+/** The app's navigation host: its routes, and the screen of the top back stack entry. */
+public final class AppNavHost {
+    public static final String LIST = "list";
+    public static final String THREAD = "thread/{threadId}";
+    public static final String COMPOSE = "compose";
+    public static final String SETTINGS = "settings";
+    public static final String ACCOUNTS = "accounts";
+    public static final String PROVIDERS = "providers";
+
+    private AppNavHost() {
+    }
+
+    /** rememberNavController: restores the saved state (null for a fresh start) and goes to start. */
+    public static NavController create(Context context, Bundle savedState, String start) {
+        NavController nav = (NavController) new LambdaDispatcher(27, context).invoke(savedState);
+        for (String route : new String[] {LIST, THREAD, COMPOSE, SETTINGS, ACCOUNTS, PROVIDERS}) {
+            nav.addDestination(route);
+        }
+        nav.navigate(start);
+        return nav;
+    }
+
+    /** NavHost: shows the top entry, with the entry as the owner of its screen's view models. */
+    public static void host(MonoMailApp app, NavController nav, Composer composer) {
+        BackStackEntry entry = (BackStackEntry) nav.currentEntry.getValue();
+        String route = entry.destination.route;
+        AppContainer container = app.container();
+        // Each entry keeps its own slots, so going back shows the screen as it was left.
+        composer.startMovableGroup(route.hashCode(), entry);
+        composer.startProviders(OwnerLocals.OWNER.provides(entry));
+        ScreenKit.Target scope = new ScreenKit.Target(entry);
+        switch (route) {
+            case THREAD: {
+                Object repository = Effects.remember(composer,
+                        () -> new EmailRepository(container.emailActions, container.database));
+                new ThreadScreenContent(app, nav, repository, 3).invoke(scope, entry, composer, 0);
+                break;
+            }
+            case ACCOUNTS:
+                new ThreadScreenContent(app, container.signInManager, nav, 2).invoke(scope, entry, composer, 0);
+                break;
+            case COMPOSE:
+                Screens.compose(app, nav, composer);
+                break;
+            case SETTINGS:
+                Screens.settings(app, nav, composer);
+                break;
+            case PROVIDERS:
+                Screens.providers(app, nav, composer);
+                break;
+            default:
+                Screens.list(app, nav, composer);
+                break;
+        }
+        composer.endProviders();
+        composer.end(false);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Fixed button contents shared by the screens. */
+public final class ButtonContents {
+    /** The collapsed floating button: only the compose icon. */
+    public static final TwoArgFunction COLLAPSED_CONTENT = (c, changed) -> {
+        MailComponents.icon("Compose", 24.0F, (Composer) c);
+        return UnitValue.INSTANCE;
+    };
+
+    private ButtonContents() {
+    }
+}

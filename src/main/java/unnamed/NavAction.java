@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A screen's back action: pops the navigation back stack (kinds 4 and 6 are the accounts and thread screens). */
+public final class NavAction implements ClickCallback {
+    private final NavController navController;
+    public final int kind;
+
+    public NavAction(NavController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        navController.popBackStack();
+        return UnitValue.INSTANCE;
+    }
+}

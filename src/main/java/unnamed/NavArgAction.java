@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Navigates to the route it is given (kind 1: from the accounts screen). */
+public final class NavArgAction implements ComposeFunction1 {
+    private final NavController navController;
+    public final int kind;
+
+    public NavArgAction(NavController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object route) {
+        navController.navigate((String) route);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Screen helpers: collecting a flow into a state, and the accounts screen. */
+public final class ScreenKit {
+    private ScreenKit() {
+    }
+
+    /** Flow.collectAsState: a state holding the flow's latest value, collected while this place is composed. */
+    public static ObservedState collectAsState(Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        SnapshotMutableState state = (SnapshotMutableState) Effects.remember(composer, () -> new SnapshotMutableState(initial), flow);
+        FlowCollector<Object> into = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Effects.launchedEffect(composer, (scope, continuation) -> flow.collect(into, (kotlin.coroutines.Continuation) continuation), flow, state);
+        return state;
+    }
+
+    /**
+     * The accounts screen: the current account's header, every saved account (tap one to switch to
+     * it and go to the mail list), add account, sign out and delete the current account's local mail.
+     */
+    public static void accountsScreen(AccountsViewModel viewModel, ClickCallback onBack, ComposeFunction1 navigate, int accountCount,
+            Composer composer, int changed) {
+        ObservedState current = collectAsState(viewModel.getCurrent(), viewModel.getCurrent().getValue(), null, composer, 0, 2);
+        ObservedState all = collectAsState(viewModel.getAll(), viewModel.getAll().getValue(), null, composer, 0, 2);
+        AccountInfo account = (AccountInfo) current.getValue();
+        List<?> accounts = (List<?>) all.getValue();
+        ComposeFunction1 switchTo = picked -> {
+            viewModel.switchTo(((AccountInfo) picked).id, () -> {
+                navigate.invoke("list");
+                return kotlin.Unit.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        };
+        ColumnLayout.column(composer, SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0F), () -> {
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                MailComponents.button("Back", onBack, composer);
+                UiText.text("Accounts (" + accountCount + ")", ModifierChain.EMPTY, composer);
+            });
+            if (account != null) {
+                new ThreadScreenContent(accounts, account, switchTo, 0).invoke(new Target("header"), "header", composer, 0);
+            }
+            for (Object item : accounts) {
+                AccountInfo info = (AccountInfo) item;
+                composer.startMovableGroup(-2, info.id);
+                ClickCallback onClick = () -> switchTo.invoke(info);
+                Layouts.node(composer, new LayoutPolicy("Row"), Modifiers.add(ModifierChain.EMPTY, new ClickElement(true, onClick)), () -> {
+                    UiText.text(info.displayName, ModifierChain.EMPTY, composer);
+                    UiText.text(info.email + (account != null && account.id.equals(info.id) ? " (current)" : ""),
+                            ModifierChain.EMPTY, composer);
+                });
+                composer.end(false);
+            }
+            MailComponents.button("Add account", () -> navigate.invoke("providers"), composer);
+            if (account != null) {
+                MailComponents.button("Delete local mail", () -> {
+                    viewModel.purge(() -> kotlin.Unit.INSTANCE);
+                    return UnitValue.INSTANCE;
+                }, composer);
+                MailComponents.button("Sign out", () -> {
+                    viewModel.signOut(() -> {
+                        navigate.invoke("providers");
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+        });
+    }
+
+    /** The transition scope a screen is shown in: only the state it shows. */
+    public static final class Target implements TransitionScope {
+        private final Object target;
+
+        public Target(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object target() {
+            return target;
+        }
+    }
+}

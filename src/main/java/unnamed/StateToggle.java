@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Flips a boolean state (kind 10: the floating button's expanded state). */
+public final class StateToggle implements ClickCallback {
+    private final MutableValue state;
+    public final int kind;
+
+    public StateToggle(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package com.shrivatsav.monomail
+
+import device.DeviceAccounts
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.GmailServer
+import unnamed.ScreenTree
+import unnamed.Success
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensNavigationTest {
+    private val app = RuntimeEnvironment.getApplication() as MonoMailApp
+    private val container = app.container()
+    private val gmail = GmailServer()
+
+    @Before
+    fun start() {
+        DeviceAccounts.clear()
+        gmail.start()
+    }
+
+    @After
+    fun stop() = gmail.stop()
+
+    private fun signIn(email: String, name: String) = runBlocking {
+        DeviceAccounts.add(email, name, null, false)
+        (container.signInManager.requestAuthToken(app, email, name, null) as Success).user
+    }
+
+    private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun route(activity: MainActivity) = activity.navController.backStack.last().destination.route
+
+    /** Lets the view models' background work and the main thread run until the screen shows what. */
+    private fun waitFor(activity: MainActivity, what: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (what()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("Never shown; the screen is:\n" + activity.printScreen())
+    }
+
+    @Test
+    fun startsOnTheProviderChooserWithoutAnAccountAndOnTheListWithOne() {
+        val first = open()
+        assertEquals("providers", route(first))
+        signIn("ann@gmail.com", "Ann")
+        val second = open()
+        assertEquals("list", route(second))
+        assertTrue(ScreenTree.find(second.screenRoot(), "Mail list").isNotEmpty())
+    }
+
+    @Test
+    fun theThreadRouteOpensAThreadShowsItsMessagesAndMarksThemRead() {
+        val user = signIn("ann@gmail.com", "Ann")
+        gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "See you at noon", 1_000L, true, false, "inbox")
+        val reply = gmail.addMessage("ann@gmail.com", "t1", "Cy <cy@example.com>", "ann@gmail.com", "Re: Lunch", "Make it one", 2_000L, false, false, "inbox")
+        val activity = open()
+        activity.navController.navigate("thread/t1")
+        waitFor(activity) { activity.printScreen().contains("Make it one") }
+        val screen = activity.printScreen()
+        assertTrue(screen, screen.indexOf("See you at noon") in 0 until screen.indexOf("Make it one"))
+        waitFor(activity) { container.database.emailDao().find(reply, user.id)?.isRead == true }
+
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Back"))
+        waitFor(activity) { route(activity) == "list" }
+    }
+
+    @Test
+    fun theAccountsScreenSwitchesAccount() {
+        signIn("ann@gmail.com", "Ann")
+        signIn("bob@gmail.com", "Bob")
+        val activity = open()
+        activity.navController.navigate("accounts")
+        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "ann@gmail.com").isNotEmpty() }
+        assertTrue(activity.printScreen().contains("Accounts (2)"))
+
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "ann@gmail.com"))
+        waitFor(activity) { route(activity) == "list" }
+        assertEquals("gmail_ann@gmail.com", container.accountRepository.currentAccount()!!.id)
+    }
+}

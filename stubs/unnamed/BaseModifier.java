@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Modifier companion under a slice name: the empty modifier.
+package unnamed;
+
+public interface BaseModifier extends Modifier {
+    BaseModifier INSTANCE = ModifierChain.EMPTY;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's padding modifiers.
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** flags: Kotlin's default-argument mask (bit 1: vertical left at 0). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int flags) {
+        return Modifiers.add(modifier, Modifiers.named("padding(" + Dp.show(horizontal) + "," + Dp.show(vertical) + ")"));
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return Modifiers.add(modifier, Modifiers.named("padding(" + Dp.show(all) + ")"));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, size, height, width).
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Modifiers.add(modifier, Modifiers.named("fillMaxWidth"));
+    }
+
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+        return Modifiers.add(modifier, Modifiers.named("fillMaxSize"));
+    }
+
+    public static UiModifier size(Modifier modifier, float dp) {
+        return Modifiers.add(modifier, Modifiers.named("size(" + Dp.show(dp) + ")"));
+    }
+
+    public static UiModifier height(Modifier modifier, float dp) {
+        return Modifiers.add(modifier, Modifiers.named("height(" + Dp.show(dp) + ")"));
+    }
+
+    public static UiModifier width(Modifier modifier, float dp) {
+        return Modifiers.add(modifier, Modifiers.named("width(" + Dp.show(dp) + ")"));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI text's FontWeight values under a slice name.
+package unnamed;
+
+public final class TextWeight {
+    public static final TextWeight NORMAL = new TextWeight(400);
+    public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight SEMI_BOLD = new TextWeight(600);
+    public static final TextWeight BOLD = new TextWeight(700);
+
+    public final int weight;
+
+    private TextWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material3's MaterialTheme values (colors, typography) as the theme local holds them.
+package unnamed;
+
+public class ThemeValues {
+    public final ColorPalette colors;
+    public final Typography typography;
+
+    public ThemeValues(ColorPalette colors, Typography typography) {
+        this.colors = colors;
+        this.typography = typography;
+    }
+}

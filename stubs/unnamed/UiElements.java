@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's Modifier.alpha and Material3's FloatingActionButton.
+package unnamed;
+
+public final class UiElements {
+    private UiElements() {
+    }
+
+    /** Opacity only changes painting, so the modifier is kept as it is. */
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return Modifiers.of(modifier);
+    }
+
+    /** A clickable node that shows content: (composer, changed) -> Unit. */
+    public static void floatingButton(ClickCallback onClick, Modifier modifier, UiShape shape, long containerColor,
+            long contentColor, FabElevation elevation, TwoArgFunction content, Composer composer, int changed) {
+        Layouts.node(composer, new LayoutPolicy("FloatingActionButton"), Modifiers.add(modifier, new ClickElement(true, onClick)),
+                () -> content.invoke(composer, 0));
+    }
+}
