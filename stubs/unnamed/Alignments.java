@@ -9,6 +9,11 @@ public final class Alignments {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
     public static final HorizontalAlignment START = new HorizontalAlignment("Start");
 
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment Top = new VerticalAlignment("Top");
+    public static final HorizontalAlignment Start = START;
+    public static final BoxAlignment Center = CENTER;
+
     private Alignments() {
     }
 }

@@ -19,4 +19,9 @@ public final class BundleUtils {
         }
         return list;
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier): a leaf labelled by its description (nothing is loaded). */
+    public static void imageLink(String url, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
+        Layouts.node(composer, new BoxMeasurePolicy(Alignments.CENTER, false), Modifiers.add(modifier, new LabelElement(contentDescription)), null);
+    }
 }

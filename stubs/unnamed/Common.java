@@ -33,4 +33,7 @@ public final class Common {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /** Where the slice keeps the built AutoMirrored.Outlined.Forward icon. */
+    public static ImageVector forwardIcon;
 }

@@ -8,4 +8,11 @@ public class ComposeSupport extends Updater {
     public static void applyUpdate(Composer composer, NodeBlock block) {
         init(composer, block);
     }
+
+    /** The reply icon the slice takes from here (material-icons' AutoMirrored.Filled.Reply, known by name). */
+    public static ImageVector getDefaultIconPainter() {
+        return REPLY_ICON;
+    }
+
+    private static final ImageVector REPLY_ICON = new IconVector("AutoMirrored.Filled.Reply");
 }

@@ -22,4 +22,13 @@ public final class ComposeUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Modifier.clip(shape): nothing is painted, so the chain is kept. */
+    public static Modifier sizeAndPadding(Modifier modifier, UiShape shape) {
+        return modifier;
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ClickCallback onClick, int mask) {
+        return Modifiers.add(modifier, new ClickElement((mask & 1) != 0 || enabled, onClick));
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class ImageVector {
     public final String name;
+    /** The vector's paths in drawing order, each a list of PathSegment nodes (empty for icons known by name only). */
+    public final java.util.List<java.util.List> paths = new java.util.ArrayList<>();
 
     public ImageVector(String name) {
         this.name = name;

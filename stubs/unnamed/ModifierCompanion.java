@@ -1,9 +1,6 @@
-// Stand-in for Compose UI's Modifier.Companion: the empty modifier a chain starts from.
+// Stand-in for Compose UI's Modifier.Companion: the empty modifier a chain starts from (a Modifier, as the slice types it).
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final Modifier INSTANCE = ModifierChain.EMPTY;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = ModifierChain.EMPTY;
 }

@@ -22,4 +22,14 @@ public final class Modifiers {
             }
         };
     }
+
+    /** clickable(enabled, onClickLabel, role, onClick) through its defaults mask (1: default enabled, true). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ClickCallback onClick, int mask) {
+        return add(modifier, new ClickElement((mask & 1) != 0 || enabled, onClick));
+    }
+
+    /** Nothing is painted, so clipping leaves the chain as it is. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return modifier;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for material-icons' Outlined.PersonAdd, known by name.
+package unnamed;
+
+public final class AccountIcons {
+    private static final ImageVector PERSON_ADD = new IconVector("Outlined.PersonAdd");
+
+    private AccountIcons() {
+    }
+
+    public static ImageVector accountIcon() {
+        return PERSON_ADD;
+    }
+}

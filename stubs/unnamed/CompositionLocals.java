@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's LocalUriHandler; like Compose's, using it where no host provided one fails.
+package unnamed;
+
+public final class CompositionLocals {
+    public static final LocalKey LOCAL_LINK_OPENER = new LocalKey("LocalUriHandler", () -> (LinkOpener) uri -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
+
+    private CompositionLocals() {
+    }
+}

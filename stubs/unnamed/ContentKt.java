@@ -1,0 +1,24 @@
+// Stand-in for Material3's Snackbar(snackbarData): a row with the message and, when there is one, the action to tap.
+package unnamed;
+
+public final class ContentKt {
+    private ContentKt() {
+    }
+
+    public static void Content(ContentScope data, Modifier modifier, Object shape, long containerColor, long contentColor,
+            long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+        Layouts.node(composer, new BoxMeasurePolicy(Alignments.TOP_START, false), modifier, () -> {
+            Layouts.node(composer, new BoxMeasurePolicy(Alignments.TOP_START, false),
+                    Modifiers.add(ModifierChain.EMPTY, new TextElement(data.getMessage())), null);
+            String action = data.getActionLabel();
+            if (action != null) {
+                ClickCallback perform = () -> {
+                    data.performAction();
+                    return UnitValue.INSTANCE;
+                };
+                Layouts.node(composer, new BoxMeasurePolicy(Alignments.TOP_START, false),
+                        Modifiers.add(Modifiers.add(ModifierChain.EMPTY, new ClickElement(true, perform)), new TextElement(action)), null);
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Compose UI graphics' PathNode.CurveTo.
+package unnamed;
+
+public final class PathCubicTo extends PathSegment {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+    public final float x3;
+    public final float y3;
+
+    public PathCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(true, false);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || object.getClass() != getClass()) {
+            return false;
+        }
+        PathCubicTo other = (PathCubicTo) object;
+        return Float.compare(x1, other.x1) == 0 && Float.compare(y1, other.y1) == 0 && Float.compare(x2, other.x2) == 0 && Float.compare(y2, other.y2) == 0 && Float.compare(x3, other.x3) == 0 && Float.compare(y3, other.y3) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        h = h * 31 + Float.hashCode(x1);
+        h = h * 31 + Float.hashCode(y1);
+        h = h * 31 + Float.hashCode(x2);
+        h = h * 31 + Float.hashCode(y2);
+        h = h * 31 + Float.hashCode(x3);
+        h = h * 31 + Float.hashCode(y3);
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return "CurveTo(" + "x1=" + x1 + ", " + "y1=" + y1 + ", " + "x2=" + x2 + ", " + "y2=" + y2 + ", " + "x3=" + x3 + ", " + "y3=" + y3 + ")";
+    }
+}
