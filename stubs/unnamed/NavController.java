@@ -35,17 +35,20 @@ public class NavController {
         for (NavDestinationNode destination : graph.values()) {
             Bundle args = match(destination.route, route);
             if (args != null) {
-                BackStackEntry entry = (BackStackEntry) new LambdaDispatcher(28, navigator).invoke(
-                        new BackStackEntry(destination, args.isEmpty() ? null : args));
-                if (entry != null) {
-                    backStack.add(entry);
-                    currentEntry.setValue(entry);
-                }
+                push(destination, args.isEmpty() ? null : args);
                 return;
             }
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route
                 + " cannot be found in the navigation graph");
+    }
+
+    private void push(NavDestinationNode destination, Bundle args) {
+        BackStackEntry entry = (BackStackEntry) new LambdaDispatcher(28, navigator).invoke(new BackStackEntry(destination, args));
+        if (entry != null) {
+            backStack.add(entry);
+            currentEntry.setValue(entry);
+        }
     }
 
     /** Drops the top entry unless it is the last one; false when nothing was popped. */
@@ -56,6 +59,41 @@ public class NavController {
         backStack.remove(backStack.size() - 1).clear();
         currentEntry.setValue(backStack.get(backStack.size() - 1));
         return true;
+    }
+
+    /** saveState: the back stack as NavBackStackEntryState bundles, bottom first. */
+    public Bundle saveState() {
+        ArrayList<Bundle> entries = new ArrayList<>();
+        for (int i = 0; i < backStack.size(); i++) {
+            BackStackEntry entry = backStack.get(i);
+            Bundle state = new Bundle();
+            state.putString("nav-entry-state:id", Integer.toString(i));
+            state.putInt("nav-entry-state:destination-id", entry.destination.id);
+            state.putBundle("nav-entry-state:args", entry.argsHolder.bundle());
+            state.putBundle("nav-entry-state:saved-state", new Bundle());
+            entries.add(state);
+        }
+        Bundle saved = new Bundle();
+        saved.putParcelableArrayList("android-support-nav:controller:backStack", entries);
+        saved.putBoolean("android-support-nav:controller:deepLinkHandled", deepLinkHandled);
+        return saved;
+    }
+
+    /** Rebuilds the back stack that restoring the saved state read (setGraph after restore); false when there was none. */
+    public boolean restoreBackStack() {
+        if (state.backStack == null || state.backStack.length == 0) {
+            return false;
+        }
+        for (Bundle saved : state.backStack) {
+            SavedEntryState entryState = new SavedEntryState(saved);
+            for (NavDestinationNode destination : graph.values()) {
+                if (destination.id == entryState.destinationId) {
+                    push(destination, entryState.args);
+                }
+            }
+        }
+        state.backStack = null;
+        return !backStack.isEmpty();
     }
 
     public List<BackStackEntry> getBackStack() {

@@ -18,13 +18,15 @@ public final class AppNavHost {
     private AppNavHost() {
     }
 
-    /** rememberNavController: restores the saved state (null for a fresh start) and goes to start. */
+    /** rememberNavController: restores the saved back stack, or goes to start when there is none. */
     public static NavController create(Context context, Bundle savedState, String start) {
         NavController nav = (NavController) new LambdaDispatcher(27, context).invoke(savedState);
         for (String route : new String[] {LIST, THREAD, COMPOSE, SETTINGS, ACCOUNTS, PROVIDERS}) {
             nav.addDestination(route);
         }
-        nav.navigate(start);
+        if (!nav.restoreBackStack()) {
+            nav.navigate(start);
+        }
         return nav;
     }
 

@@ -11,6 +11,7 @@ import androidx.work.WorkManager;
 import com.shrivatsav.monomail.worker.EmailSyncWorker;
 
 import unnamed.AppNavHost;
+import unnamed.BackStackEntry;
 import unnamed.Composition;
 import unnamed.LayoutNode;
 import unnamed.NavController;
@@ -18,6 +19,8 @@ import unnamed.UnitValue;
 
 /** The launcher activity: takes the container from the application and shows the screens. */
 public class MainActivity extends Activity {
+    private static final String NAV_STATE = "navigation";
+
     public MonoMailApp app;
     public NavController navController;
     private Composition composition;
@@ -37,7 +40,8 @@ public class MainActivity extends Activity {
         root.addView(title);
         setContentView(root);
         // With no account the first screen is the provider chooser, else the mail list.
-        navController = AppNavHost.create(this, savedInstanceState, signedIn ? AppNavHost.LIST : AppNavHost.PROVIDERS);
+        Bundle navState = savedInstanceState != null ? savedInstanceState.getBundle(NAV_STATE) : null;
+        navController = AppNavHost.create(this, navState, signedIn ? AppNavHost.LIST : AppNavHost.PROVIDERS);
         composition = new Composition(Composition.hostLocals(this));
         composition.setContent((composer, changed) -> {
             AppNavHost.host(app, navController, (unnamed.Composer) composer);
@@ -57,6 +61,12 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(NAV_STATE, navController.saveState());
+    }
+
+    @Override
     public void onBackPressed() {
         if (!navController.popBackStack()) {
             super.onBackPressed();
@@ -66,6 +76,10 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         composition.dispose();
+        // The view models go with the entries: a recreated activity builds its own from the saved state.
+        for (BackStackEntry entry : navController.getBackStack()) {
+            entry.clear();
+        }
         super.onDestroy();
     }
 }

@@ -55,9 +55,17 @@ class ScreensNavigationTest {
         val first = open()
         assertEquals("providers", route(first))
         signIn("ann@gmail.com", "Ann")
-        val second = open()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val second = controller.get()
         assertEquals("list", route(second))
         assertTrue(ScreenTree.find(second.screenRoot(), "Mail list").isNotEmpty())
+
+        // A recreated activity comes back with the saved back stack.
+        second.navController.navigate("thread/t 9")
+        controller.recreate()
+        val restored = controller.get().navController.backStack
+        assertEquals(listOf("list", "thread/{threadId}"), restored.map { it.destination.route })
+        assertEquals("t 9", restored.last().arguments.read()!!.getString("threadId"))
     }
 
     @Test
