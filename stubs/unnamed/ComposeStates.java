@@ -5,6 +5,45 @@ public final class ComposeStates {
     private ComposeStates() {
     }
 
+    /**
+     * collectAsState: a state holding the flow's value, kept current by an effect that collects
+     * the flow while this place stays in the composition.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static SnapshotMutableState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new SnapshotMutableState(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Effects.launchedEffect(composer, (scope, continuation) ->
+                ((kotlinx.coroutines.flow.StateFlow) flow).collect(collector, (kotlin.coroutines.Continuation) continuation), flow);
+        return state;
+    }
+
+    /** collectAsState(initial) of a plain Flow: initial until the flow's first value arrives. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static SnapshotMutableState collectAsState(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new SnapshotMutableState(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Effects.launchedEffect(composer, (scope, continuation) ->
+                ((kotlinx.coroutines.flow.Flow) flow).collect(collector, (kotlin.coroutines.Continuation) continuation), flow);
+        return state;
+    }
+
     public static SnapshotMutableState mutableOf(Object value) {
         return new SnapshotMutableState(value, SnapshotPolicy.STRUCTURAL);
     }

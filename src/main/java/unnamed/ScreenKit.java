@@ -3,22 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /** Screen helpers: collecting a flow into a state, and the accounts screen. */
 public final class ScreenKit {
     private ScreenKit() {
     }
 
-    /** Flow.collectAsState: a state holding the flow's latest value, collected while this place is composed. */
+    /** Flow.collectAsState: the same as ComposeStates.collectAsState, under the name the screens call. */
     public static ObservedState collectAsState(Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
-        SnapshotMutableState state = (SnapshotMutableState) Effects.remember(composer, () -> new SnapshotMutableState(initial), flow);
-        FlowCollector<Object> into = (value, continuation) -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        Effects.launchedEffect(composer, (scope, continuation) -> flow.collect(into, (kotlin.coroutines.Continuation) continuation), flow, state);
-        return state;
+        return ComposeStates.collectAsState(flow, initial, composer);
     }
 
     /**
