@@ -58,7 +58,8 @@ public abstract class MailServer {
         System.setProperty("mail.server." + host, "http://127.0.0.1:" + port());
     }
 
-    public synchronized void stop() {
+    /** Not synchronized: stopping waits for a call in progress, which needs the lock to finish. */
+    public void stop() {
         System.clearProperty("mail.server." + host);
         http.stop(0);
     }

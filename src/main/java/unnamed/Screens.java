@@ -11,7 +11,16 @@ public final class Screens {
     }
 
     public static void list(MonoMailApp app, NavController nav, Composer composer) {
-        placeholder("Mail list", composer);
+        RecentsComponents.mailScreen(app, threadId -> {
+            nav.navigate("thread/" + threadId);
+            return UnitValue.INSTANCE;
+        }, () -> {
+            nav.navigate(AppNavHost.SETTINGS);
+            return UnitValue.INSTANCE;
+        }, () -> {
+            nav.navigate(AppNavHost.COMPOSE);
+            return UnitValue.INSTANCE;
+        }, accounts -> nav.navigate(AppNavHost.PROVIDERS), composer);
     }
 
     public static void compose(MonoMailApp app, NavController nav, Composer composer) {
