@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.shrivatsav.monomail.AppContainer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +12,29 @@ import java.util.List;
  */
 public final class SettingsScreen {
     private SettingsScreen() {
+    }
+
+    /** The settings route: a view model over the container, kept while the screen is shown and closed when it leaves. */
+    public static void route(AppContainer container, Composer composer) {
+        ModelHolder holder = (ModelHolder) Effects.remember(composer, () -> new ModelHolder(new SettingsViewModel(container)));
+        content(holder.viewModel, container.accountRepository.accounts().size(), composer);
+    }
+
+    private static final class ModelHolder implements RememberObserver {
+        final SettingsViewModel viewModel;
+
+        ModelHolder(SettingsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            viewModel.close();
+        }
     }
 
     public static void content(SettingsViewModel viewModel, int accountCount, Composer composer) {

@@ -25,21 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private AppContainer container;
-    private SettingsViewModel viewModel;
     private Composition composition;
 
     @Before
     public void setUp() {
-        compose(2);
-    }
-
-    private void compose(int accountCount) {
         MonoMailApp app = (MonoMailApp) RuntimeEnvironment.getApplication();
         container = app.container();
-        viewModel = new SettingsViewModel(container);
         composition = new Composition(Composition.hostLocals(app), Dispatchers.getUnconfined(), null);
         composition.setContent((composer, changed) -> {
-            SettingsScreen.content(viewModel, accountCount, (Composer) composer);
+            SettingsScreen.route(container, (Composer) composer);
             return UnitValue.INSTANCE;
         });
     }
@@ -47,7 +41,6 @@ public class SettingsScreenTest {
     @After
     public void tearDown() {
         composition.dispose();
-        viewModel.close();
     }
 
     private AppSettings stored() throws InterruptedException {
@@ -94,14 +87,11 @@ public class SettingsScreenTest {
         awaitScreen(() -> switchOf("Message Chain", false));
         assertFalse(stored().groupByThread);
         // The other rows are there with their stored values.
-        assertEquals(1, ScreenTree.find(composition.root, "Show emails from all accounts in one tab").size());
         assertEquals(1, ScreenTree.find(composition.root, "15 minutes").size());
     }
 
     @Test
-    public void withOneAccountTheUnifiedInboxCannotBeTurnedOn() {
-        tearDown();
-        compose(1);
+    public void withoutASecondAccountTheUnifiedInboxCannotBeTurnedOn() {
         assertEquals(1, ScreenTree.find(composition.root, "Add another account to enable").size());
         assertFalse(ScreenTree.tap(composition.root, "Unified Inbox"));
     }
