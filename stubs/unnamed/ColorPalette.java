@@ -18,4 +18,6 @@ public class ColorPalette {
     public long outline = 0xFF777680L;
     public long outlineVariant = 0xFFC7C5D0L;
     public long onPrimaryContainer = 0xFF00105CL;
+    public long surfaceVariant = 0xFFE7E0ECL;
+    public long secondaryContainer = 0xFFE8DEF8L;
 }
