@@ -146,5 +146,18 @@ public class SettingsScreenTest {
         assertEquals(3.0F, bounds.top, 0.05F);
         assertEquals(21.0F, bounds.right, 0.05F);
         assertEquals(21.0F, bounds.bottom, 0.05F);
+
+        // An arc sweeping clockwise (y down) from (0, 10) to (20, 10) is the upper half circle; radii
+        // too small to span the ends are scaled up to do so.
+        for (float radius : new float[] {10.0F, 4.0F}) {
+            PathDrawer arc = new PathDrawer();
+            UiHelpers.buildPath(List.of(new PathMoveTo(0.0F, 10.0F),
+                    new PathArcTo(radius, radius, 0.0F, false, true, 20.0F, 10.0F)), arc);
+            arc.path.computeBounds(bounds, true);
+            assertEquals(0.0F, bounds.left, 0.05F);
+            assertEquals(0.0F, bounds.top, 0.05F);
+            assertEquals(20.0F, bounds.right, 0.05F);
+            assertEquals(10.0F, bounds.bottom, 0.05F);
+        }
     }
 }
