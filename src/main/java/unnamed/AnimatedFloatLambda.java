@@ -21,7 +21,7 @@ public final class AnimatedFloatLambda implements ThreeArgFunction {
             TextKt.Text("The quick brown fox jumps over the lazy dog", null, ThemeDefaults.colors(c).onSurface, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, new TextStyle(current), c, 0, 0, 0);
         } else if (kind == 2) {
-            IconKt.Icon(ReplyIcons.getReply(), "Inbox", SizeKt.size(ModifierCompanion.INSTANCE, 24.0F * current),
+            IconKt.Icon(NamedIcons.get("Outlined.Inbox"), "Inbox", SizeKt.size(ModifierCompanion.INSTANCE, 24.0F * current),
                     ThemeDefaults.colors(c).onSurfaceVariant, c, 0, 0);
         } else {
             throw new IllegalStateException("No preview of kind " + kind);

@@ -19,7 +19,7 @@ public final class Screens {
     }
 
     public static void settings(MonoMailApp app, NavController nav, Composer composer) {
-        placeholder("Settings", composer);
+        SettingsScreen.route(app.container(), composer);
     }
 
     public static void providers(MonoMailApp app, NavController nav, Composer composer) {
