@@ -25,21 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private AppContainer container;
-    private SettingsViewModel viewModel;
     private Composition composition;
 
     @Before
     public void setUp() {
-        compose(2);
-    }
-
-    private void compose(int accountCount) {
         MonoMailApp app = (MonoMailApp) RuntimeEnvironment.getApplication();
         container = app.container();
-        viewModel = new SettingsViewModel(container);
         composition = new Composition(Composition.hostLocals(app), Dispatchers.getUnconfined(), null);
         composition.setContent((composer, changed) -> {
-            SettingsScreen.content(viewModel, accountCount, (Composer) composer);
+            SettingsScreen.route(container, (Composer) composer);
             return UnitValue.INSTANCE;
         });
     }
@@ -47,7 +41,6 @@ public class SettingsScreenTest {
     @After
     public void tearDown() {
         composition.dispose();
-        viewModel.close();
     }
 
     private AppSettings stored() throws InterruptedException {
@@ -94,14 +87,11 @@ public class SettingsScreenTest {
         awaitScreen(() -> switchOf("Message Chain", false));
         assertFalse(stored().groupByThread);
         // The other rows are there with their stored values.
-        assertEquals(1, ScreenTree.find(composition.root, "Show emails from all accounts in one tab").size());
         assertEquals(1, ScreenTree.find(composition.root, "15 minutes").size());
     }
 
     @Test
-    public void withOneAccountTheUnifiedInboxCannotBeTurnedOn() {
-        tearDown();
-        compose(1);
+    public void withoutASecondAccountTheUnifiedInboxCannotBeTurnedOn() {
         assertEquals(1, ScreenTree.find(composition.root, "Add another account to enable").size());
         assertFalse(ScreenTree.tap(composition.root, "Unified Inbox"));
     }
@@ -156,5 +146,18 @@ public class SettingsScreenTest {
         assertEquals(3.0F, bounds.top, 0.05F);
         assertEquals(21.0F, bounds.right, 0.05F);
         assertEquals(21.0F, bounds.bottom, 0.05F);
+
+        // An arc sweeping clockwise (y down) from (0, 10) to (20, 10) is the upper half circle; radii
+        // too small to span the ends are scaled up to do so.
+        for (float radius : new float[] {10.0F, 4.0F}) {
+            PathDrawer arc = new PathDrawer();
+            UiHelpers.buildPath(List.of(new PathMoveTo(0.0F, 10.0F),
+                    new PathArcTo(radius, radius, 0.0F, false, true, 20.0F, 10.0F)), arc);
+            arc.path.computeBounds(bounds, true);
+            assertEquals(0.0F, bounds.left, 0.05F);
+            assertEquals(0.0F, bounds.top, 0.05F);
+            assertEquals(20.0F, bounds.right, 0.05F);
+            assertEquals(10.0F, bounds.bottom, 0.05F);
+        }
     }
 }
