@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class ViewModelWithFlows extends BaseViewModel {
+public final class ViewModelWithFlows extends ComposeViewModel {
     public final EmailActions scope;
     public final TaskDispatcher dispatcher;
     public final String name;
@@ -12,7 +12,7 @@ public final class ViewModelWithFlows extends BaseViewModel {
     public final ReadonlyFlow eventFlowView;
     public final MutableFlow errorFlow;
 
-    public ViewModelWithFlows(EmailActions email, TaskDispatcher dispatcher, String name, ReplyMode mode, String prefixText, String text, String replyTo, String subject) {
+    public ViewModelWithFlows(EmailActions email, TaskDispatcher dispatcher, String name, ComposeMode mode, String prefixText, String text, String replyTo, String subject) {
         email.getClass();
         dispatcher.getClass();
         mode.getClass();
