@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierChain implements Modifier {
+public final class ModifierChain implements Modifier, wa2 {
     public static final ModifierChain EMPTY = new ModifierChain(List.of());
 
     private final List<ModifierElement> elements;

@@ -2,4 +2,16 @@
 package unnamed;
 
 public interface b60 extends t81 {
+    /**
+     * The three-argument invoke (receiver, composer, changed), for content with a scope receiver; content written
+     * without one runs with the receiver dropped.
+     */
+    @SuppressWarnings("unchecked")
+    default Object b(Object receiver, Object composer, Object changed) {
+        if (this instanceof kotlin.jvm.functions.Function3) {
+            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(receiver, composer,
+                    changed);
+        }
+        return invoke(composer, changed);
+    }
 }

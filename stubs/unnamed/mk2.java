@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags under a slice name (see ComposeFlags).
+// Stand-in for Compose's updateChangedFlags and Material3's Card under a slice name (see ComposeFlags).
 package unnamed;
 
 public final class mk2 {
@@ -7,5 +7,14 @@ public final class mk2 {
 
     public static int v(int flags) {
         return ComposeFlags.updateChanged(flags);
+    }
+
+    /** Card: a node with its header (headline) over its content; border and colors are plain values. */
+    public static void b(za2 modifier, b60 headline, Object overline, Object supporting, Object leading, int tonal,
+            long containerColor, long contentColor, m01 border, b60 content, n91 composer, int changed, int defaults) {
+        NodeEmitter.emit(composer, "Card", modifier, () -> {
+            headline.invoke(composer, 0);
+            content.b(i40.a, composer, 0);
+        });
     }
 }

@@ -90,6 +90,11 @@ public final class EmailDao {
     }
 
     /** Removes every message of the account. */
+    // Clearing the trash removes the account's trashed rows for good; the rest stays.
+    public int clearTrash(String accountId) {
+        return Statements.update(db, "DELETE FROM emails WHERE accountId = ? AND inTrash = 1", accountId);
+    }
+
     public int purge(String accountId) {
         return Statements.update(db, "DELETE FROM emails WHERE accountId = ?", accountId);
     }

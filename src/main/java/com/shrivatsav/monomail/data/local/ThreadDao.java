@@ -59,6 +59,11 @@ public final class ThreadDao {
     }
 
     /** Removes every thread of the account. */
+    // Clearing the trash removes the account's trashed rows for good; the rest stays.
+    public int clearTrash(String accountId) {
+        return Statements.update(db, "DELETE FROM threads WHERE accountId = ? AND inTrash = 1", accountId);
+    }
+
     public int purge(String accountId) {
         return Statements.update(db, "DELETE FROM threads WHERE accountId = ?", accountId);
     }

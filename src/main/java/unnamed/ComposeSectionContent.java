@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sections of the compose screen: kind 1 lists the attachments, each with a remove button; kind 2 lists the
+ * suggested recipients, a tap on one fills the To field.
+ */
+public final class ComposeSectionContent implements ThreeArgFunction {
+    private final int kind;
+    private final yq3 state;
+    private final ComposeViewModel viewModel;
+
+    public ComposeSectionContent(int kind, yq3 state, ComposeViewModel viewModel) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        n91 composer = (n91) c;
+        if (kind == 1) {
+            for (Object attachment : ((ComposeUiState) state.getValue()).attachments) {
+                NodeEmitter.emit(composer, ha3.a(sm.b, gx.r, composer, 0), wa2.d, () -> {
+                    NodeEmitter.text(composer, null, String.valueOf(attachment));
+                    gm4.c(() -> {
+                        viewModel.removeAttachment(attachment);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, (cc, ch) -> {
+                        NodeEmitter.icon((n91) cc, null, "Remove " + attachment);
+                        return UnitValue.INSTANCE;
+                    }, composer, 0, 0);
+                });
+            }
+        } else {
+            for (Object address : (List<?>) state.getValue()) {
+                String text = String.valueOf(address);
+                d81 pick = () -> {
+                    viewModel.updateTo(text);
+                    return UnitValue.INSTANCE;
+                };
+                NodeEmitter.emit(composer, "Suggestion", wa2.d.plus(new ClickElement(true, pick)),
+                        () -> NodeEmitter.text(composer, null, text));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

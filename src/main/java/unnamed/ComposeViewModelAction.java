@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A click on the compose screen; kind 1 sends the mail. */
+public final class ComposeViewModelAction implements d81 {
+    private final ComposeViewModel viewModel;
+    private final int kind;
+
+    public ComposeViewModelAction(ComposeViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            viewModel.send();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

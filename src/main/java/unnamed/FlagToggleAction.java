@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens (kind 3) or closes (kind 4) a menu held in a flag state. */
+public final class FlagToggleAction implements d81 {
+    private final ee2 flag;
+    private final int kind;
+
+    public FlagToggleAction(ee2 flag, int kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        flag.setValue(kind == 3);
+        return UnitValue.INSTANCE;
+    }
+}

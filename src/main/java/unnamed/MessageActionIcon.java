@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The star button's icon; state holds whether the thread is starred. */
+public final class MessageActionIcon implements TwoArgFunction {
+    private final yq3 state;
+    private final int kind;
+
+    public MessageActionIcon(yq3 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        boolean starred = Boolean.TRUE.equals(state.getValue());
+        NodeEmitter.icon((n91) composer, null, starred ? "Unstar" : "Star");
+        return UnitValue.INSTANCE;
+    }
+}

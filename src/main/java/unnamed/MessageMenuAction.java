@@ -1,0 +1,36 @@
+package unnamed;
+
+/** One item of the message menu: closes the menu, runs its action (0 mark unread, 1 archive, 2 delete), then onAction. */
+public final class MessageMenuAction implements d81 {
+    private final MessageViewModel viewModel;
+    private final ee2 expanded;
+    private final d81 onAction;
+    private final int index;
+
+    public MessageMenuAction(MessageViewModel viewModel, ee2 expanded, d81 onAction, int index) {
+        this.viewModel = viewModel;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        expanded.setValue(Boolean.FALSE);
+        switch (index) {
+            case 0:
+                viewModel.markUnread();
+                break;
+            case 1:
+                viewModel.archive();
+                break;
+            case 2:
+                viewModel.delete();
+                break;
+            default:
+                throw new IllegalArgumentException("No menu item " + index);
+        }
+        onAction.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account was added and made current. */
+public final class ProviderSignedIn implements bl3 {
+    public final AccountInfo user;
+
+    public ProviderSignedIn(AccountInfo user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where adding an account stands: idle, signing in, signed in, or failed. */
+public interface ProviderUiState {
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The provider chooser: signs in with Google through the sign-in manager, or with Microsoft. */
+open class ProviderViewModel(
+    private val signInManager: GmailSignInManager,
+    private val outlookSignIn: OutlookSignIn
+) : BaseViewModel() {
+    private val mutableState = MutableStateFlow<ProviderUiState>(ProviderIdle.INSTANCE)
+    val state: StateFlow<ProviderUiState> = mutableState
+
+    fun signInWithGmail(context: Context) = signIn { signInManager.signInWithBundle(context) }
+
+    fun signInWithOutlook(context: Context) = signIn { outlookSignIn.signIn(context) }
+
+    /** One sign-in at a time: a tap while one runs does nothing. */
+    private fun signIn(block: suspend () -> SignInResult) {
+        if (mutableState.value is ProviderLoading) return
+        mutableState.value = yk3.INSTANCE
+        viewModelScope.launch {
+            mutableState.value = when (val result = block()) {
+                is Success -> ProviderSignedIn(result.user)
+                is Failure -> wk3(result.error.message ?: "Sign-in failed")
+                is NeedsRecovery -> wk3("Allow mail access for this account, then try again")
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The send button's icon (kind 1). */
+public final class StateDrivenContent implements TwoArgFunction {
+    private final ee2 uiState;
+    private final int kind;
+
+    public StateDrivenContent(ee2 uiState, int kind) {
+        this.uiState = uiState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NodeEmitter.icon((n91) composer, null, "Send");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * A slice class holding Compose helpers (background, rememberCoroutineScope, LaunchedEffect) and two of the app's
+ * screens: the add-account screen (k) and the provider chooser (o).
+ */
+public final class bv {
+    private bv() {
+    }
+
+    /** background(color, shape): nothing is drawn, so the modifier stays. */
+    public static za2 s(za2 modifier, long color, af1 shape) {
+        return modifier;
+    }
+
+    /** rememberCoroutineScope: a scope living as long as the composition. */
+    public static yd0 w(n91 composer) {
+        Object scope = composer.K();
+        if (scope == a80.a) {
+            scope = new yd0(composer.applyContext.context);
+            composer.g0(scope);
+        }
+        return (yd0) scope;
+    }
+
+    /** LaunchedEffect(key, block): block is suspend (CoroutineScope) -> Unit. */
+    public static void h(t81 block, n91 composer, Object key) {
+        Effects.launchedEffect(composer, block::invoke, key);
+    }
+
+    /** Calls onSignedIn once each time the provider state turns to signed in. */
+    private static void whenSignedIn(ee2 state, n91 composer, f81 onSignedIn) {
+        Object value = state.getValue();
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            if (value instanceof ProviderSignedIn) {
+                onSignedIn.invoke(((ProviderSignedIn) value).user);
+            }
+            return UnitValue.INSTANCE;
+        }, value);
+    }
+
+    /** The add-account screen: a back button over the provider buttons; onAdded once an account is added. */
+    public static void k(dl3 viewModel, d81 onBack, d81 onAdded, n91 composer, int changed) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        ee2 state = qm2.n(viewModel.getState(), composer);
+        NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d, () -> {
+            gm4.c(onBack, null, false, null, null, k13.b, composer, 0, 62);
+            new ComposeSlotLambda(viewModel, context, state, 16).invoke(composer, 0);
+        });
+        whenSignedIn(state, composer, user -> onAdded.invoke());
+    }
+
+    /** The provider chooser shown when there is no account; onResult gets the account once signed in. */
+    public static void o(dl3 viewModel, d81 onBack, f81 onResult, n91 composer, int changed) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        ee2 state = qm2.n(viewModel.getState(), composer);
+        NodeEmitter.emit(composer, f40.a(sm.c, gx.u, composer, 0), wa2.d,
+                () -> new EmailAccountContent(viewModel, state, context, 5).b(i40.a, composer, 0));
+        whenSignedIn(state, composer, onResult);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Kind 10: the trash dialog's warning box. */
+public final class ed implements TwoArgFunction {
+    private final int kind;
+    private final gs2 focus;
+
+    public ed(int kind, gs2 focus) {
+        this.kind = kind;
+        this.focus = focus;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        n91 composer = (n91) c;
+        NodeEmitter.emit(composer, ha3.a(sm.a, gx.r, composer, 0), wa2.d, () -> {
+            NodeEmitter.icon(composer, null, "Warning");
+            NodeEmitter.text(composer, null, "Every message in the trash goes, on this device.");
+        });
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kind 1: the trash dialog's confirm: asks for the clearing and closes the dialog. */
+public final class fk1 implements d81 {
+    private final ee2 pending;
+    private final ee2 visible;
+    private final int kind;
+
+    public fk1(ee2 pending, ee2 visible, int kind) {
+        this.pending = pending;
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        pending.setValue(Boolean.TRUE);
+        visible.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Re-runs messageDetails with the arguments of its last pass (its recompose block). */
+public final class fs0 implements t81 {
+    private final MailMessage message;
+    private final String backgroundHex;
+    private final String textHex;
+    private final String linkHex;
+    private final u81 onOpen;
+    private final boolean showHeader;
+    private final int messageCount;
+    private final int changed;
+    private final int defaults;
+
+    public fs0(MailMessage message, String backgroundHex, String textHex, String linkHex, u81 onOpen,
+            boolean showHeader, int messageCount, int changed, int defaults) {
+        this.message = message;
+        this.backgroundHex = backgroundHex;
+        this.textHex = textHex;
+        this.linkHex = linkHex;
+        this.onOpen = onOpen;
+        this.showHeader = showHeader;
+        this.messageCount = messageCount;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MailViewKt.messageDetails(message, backgroundHex, textHex, linkHex, onOpen, showHeader, messageCount,
+                (n91) composer, mk2.v(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Re-runs attachmentPreview (kind 1) with the arguments of its last pass. */
+public final class hb implements t81 {
+    private final int changed;
+    private final int kind;
+    private final u81 onOpen;
+
+    public hb(int changed, int kind, u81 onOpen) {
+        this.changed = changed;
+        this.kind = kind;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MailViewKt.attachmentPreview(onOpen, (n91) composer, mk2.v(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The open thread's list: the subject, then each message, expanded (its details) or folded (a row that unfolds it).
+ */
+public final class is0 implements f81 {
+    private final List messages;
+    private final String subject;
+    private final bp3 expanded;
+    private final boolean expandLastOnly;
+    private final String backgroundHex;
+    private final String textHex;
+    private final String linkHex;
+    private final u81 onOpen;
+    private final d81 onClick;
+    private final d81 onToggle;
+
+    public is0(List messages, String subject, bp3 expanded, boolean expandLastOnly, String backgroundHex,
+            String textHex, String linkHex, u81 onOpen, d81 onClick, d81 onToggle) {
+        this.messages = messages;
+        this.subject = subject;
+        this.expanded = expanded;
+        this.expandLastOnly = expandLastOnly;
+        this.backgroundHex = backgroundHex;
+        this.textHex = textHex;
+        this.linkHex = linkHex;
+        this.onOpen = onOpen;
+        this.onClick = onClick;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        uh0.Items items = (uh0.Items) scope;
+        items.item((b60) (Object) new ItemContent(-1));
+        for (int i = 0; i < messages.size(); i++) {
+            items.item(new ItemContent(i));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final class ItemContent implements ComposableContent {
+        private final int index;
+
+        ItemContent(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return invoke(null, c, changed);
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object c, Object changed) {
+            n91 composer = (n91) c;
+            if (index < 0) {
+                NodeEmitter.text(composer, null, subject);
+                return UnitValue.INSTANCE;
+            }
+            MailMessage message = (MailMessage) messages.get(index);
+            if (Boolean.TRUE.equals(expanded.get(message.id))) {
+                MailViewKt.messageDetails(message, backgroundHex, textHex, linkHex, onOpen, true, messages.size(),
+                        composer, 0, 0);
+            } else {
+                d81 unfold = () -> {
+                    expanded.put(message.id, Boolean.TRUE);
+                    onToggle.invoke();
+                    return UnitValue.INSTANCE;
+                };
+                NodeEmitter.emit(composer, "Row", wa2.d.plus(new ClickElement(true, unfold)),
+                        () -> NodeEmitter.text(composer, null, MailViewKt.parseSenderName(message.sender)));
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object changed) {
+            return invoke(a, c, changed);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 9: the trash dialog's effect, run each time the dialog opens or closes. Once it has closed with the clearing
+ * asked for, the trash is cleared and the request is dropped; while it is open, the warning asks for focus.
+ */
+class rc(
+    private val viewModel: vl1,
+    private val visible: yq3,
+    private val focus: gs2,
+    private val pending: ee2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : t81 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (CoroutineScope) -> Unit = {
+            if (visible.value == true) {
+                focus.requestFocus()
+            } else if (pending.value == true) {
+                viewModel.clearTrash()
+                pending.value = false
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+    }
+}

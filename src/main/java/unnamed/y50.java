@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/** Re-runs attachmentsSection (kind 3) or attachmentItem (kind 4) with the arguments of its last pass. */
+public final class y50 implements t81 {
+    private final int changed;
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public y50(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 3) {
+            MailViewKt.attachmentsSection((List) first, (u81) second, (n91) composer, mk2.v(changed | 1));
+        } else {
+            MailViewKt.attachmentItem((u81) first, (za2) second, (n91) composer, mk2.v(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for a slice class of Material3 pieces: the plain text field, the divider, the snackbar and the bottom sheet.
+package unnamed;
+
+public final class yp1 {
+    private yp1() {
+    }
+
+    /**
+     * A borderless text field: one leaf node that can be typed into; its label is the hint. Defaults mask bit 16
+     * keeps enabled at its default (true); a disabled field takes no typing.
+     */
+    public static void c(String value, f81 onValueChange, String label, j04 style, boolean enabled, boolean singleLine,
+            int minHeight, n91 composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        NodeEmitter.emit(composer, "TextField", wa2.d.plus(new InputElement(value, label, on ? onValueChange : null)),
+                null);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void f(za2 modifier, float thickness, long color, n91 composer, int changed, int defaults) {
+        NodeEmitter.emit(composer, "Divider", modifier, null);
+    }
+
+    /** A snackbar: its message, an action button (onAction) and a dismiss button (onDismiss). */
+    public static void b(y70 snack, d81 onAction, d81 onDismiss, n91 composer, int changed) {
+        NodeEmitter.emit(composer, "Snackbar", wa2.d, () -> {
+            NodeEmitter.text(composer, null, snack.message);
+            NodeEmitter.emit(composer, "TextButton", wa2.d.plus(new ClickElement(true, onAction)),
+                    () -> NodeEmitter.text(composer, null, snack.actionLabel));
+            NodeEmitter.emit(composer, "IconButton", wa2.d.plus(new ClickElement(true, onDismiss)),
+                    () -> NodeEmitter.icon(composer, null, "Dismiss"));
+        });
+    }
+
+    /** A bottom sheet: its title, if any, over its content. */
+    public static void e(za2 modifier, az3 sheet, b60 content, n91 composer, int changed) {
+        NodeEmitter.emit(composer, "Sheet", modifier, () -> {
+            if (sheet.title != null) {
+                NodeEmitter.text(composer, null, sheet.title);
+            }
+            content.invoke(composer, 0);
+        });
+    }
+}

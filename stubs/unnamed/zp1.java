@@ -1,0 +1,21 @@
+// Stand-in for a slice class of Kotlin and Compose helpers; e is Intrinsics.areEqual, j clip, E onGloballyPositioned.
+package unnamed;
+
+public final class zp1 {
+    private zp1() {
+    }
+
+    public static boolean e(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** clip(shape): nothing is drawn, so the modifier stays. */
+    public static za2 j(za2 modifier, z93 shape) {
+        return modifier;
+    }
+
+    /** onGloballyPositioned: nothing is placed here, so the callback is kept but never called. */
+    public static za2 E(za2 modifier, f81 onPositioned) {
+        return modifier;
+    }
+}
