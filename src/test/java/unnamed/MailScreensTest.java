@@ -9,6 +9,9 @@ import com.shrivatsav.monomail.data.local.ThreadDao;
 
 import device.DeviceAccounts;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -149,6 +152,24 @@ public class MailScreensTest {
         assertEquals(1, ScreenTree.find(root, "See you at noon").size());
         assertTrue(ScreenTree.tap(root, "Lunch plans"));
         assertTrue(opened[0]);
+    }
+
+    @Test
+    public void openingAnAttachmentFetchesItThroughEmailActions() throws Exception {
+        signIn();
+        String messageId = gmail.addMessage("ann@gmail.com", null, "bob@example.com", "ann@gmail.com", "Report",
+                "<p>Attached</p>", 1L, false, false, "inbox");
+        String attachmentId = gmail.addAttachment("ann@gmail.com", messageId, "report.txt", "text/plain",
+                "hello".getBytes(StandardCharsets.UTF_8));
+        File[] shown = {null};
+        u81 onOpen = new AttachmentOpener(app, container.emailActions, new yd0(Dispatchers.getMain()), file -> {
+            shown[0] = file;
+            return kotlin.Unit.INSTANCE;
+        });
+        onOpen.invoke(messageId, attachmentId, "../report.txt");
+        settle(() -> shown[0] != null);
+        assertEquals("report.txt", shown[0].getName());
+        assertEquals("hello", new String(Files.readAllBytes(shown[0].toPath()), StandardCharsets.UTF_8));
     }
 
     private static MailThread thread(String id, String account, boolean inbox) {
