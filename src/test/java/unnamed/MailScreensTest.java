@@ -103,7 +103,7 @@ public class MailScreensTest {
     }
 
     @Test
-    public void theProviderChooserAddsAGmailAccount() throws Exception {
+    public void theProviderChooserAddsAGmailAndAnOutlookAccount() throws Exception {
         ProviderViewModel viewModel = new dl3(container.signInManager, new OutlookSignIn(container.accountRepository));
         LayoutNode root = show((c, changed) -> {
             n91 composer = (n91) c;
@@ -114,6 +114,12 @@ public class MailScreensTest {
         assertTrue(ScreenTree.tap(root, "Continue with Gmail"));
         settle(() -> viewModel.getState().getValue() instanceof ProviderSignedIn);
         assertEquals("gmail_ann@gmail.com", container.accountRepository.currentAccount().id);
+
+        DeviceAccounts.add("cy@outlook.com", "Cy", null, true);
+        assertTrue(ScreenTree.tap(root, "Continue with Outlook"));
+        settle(() -> viewModel.getState().getValue() instanceof ProviderSignedIn
+                && ((ProviderSignedIn) viewModel.getState().getValue()).user.provider.equals("outlook"));
+        assertEquals("outlook_cy@outlook.com", container.accountRepository.currentAccount().id);
     }
 
     @Test
