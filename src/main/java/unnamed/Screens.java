@@ -2,9 +2,10 @@ package unnamed;
 
 import com.shrivatsav.monomail.MonoMailApp;
 
+import java.util.List;
+
 /**
- * Entry points of the screens the navigation host shows. Screens written elsewhere show a
- * placeholder with their name until they are joined here.
+ * Entry points of the screens the navigation host shows.
  */
 public final class Screens {
     private Screens() {
@@ -23,20 +24,37 @@ public final class Screens {
         }, accounts -> nav.navigate(AppNavHost.PROVIDERS), composer);
     }
 
+    /** A new mail, or the reply a thread's Reply left as the draft. */
     public static void compose(MonoMailApp app, NavController nav, Composer composer) {
-        placeholder("Compose", composer);
+        n91 c = (n91) composer;
+        ViewModelWithFlows viewModel = (ViewModelWithFlows) Effects.remember(composer, () -> {
+            String[] draft = NavResultAction.pendingDraft;
+            NavResultAction.pendingDraft = null;
+            return draft == null
+                    ? new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), null, ComposeMode.NEW, null, null, null, null)
+                    : new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), null, ComposeMode.REPLY, draft[0], draft[2], draft[3], draft[1]);
+        });
+        js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
+        ee2 uiState = qm2.n(viewModel.stateFlowView, c);
+        b62 back = nav::popBackStack;
+        new EmailAccountContent(back, viewModel, uiState).b(ja3.instance, c, 0);
+        new EmailAccountContent(viewModel, uiState, recipients, 0).b(br2.ZERO, c, 0);
     }
 
     public static void settings(MonoMailApp app, NavController nav, Composer composer) {
         SettingsScreen.route(app.container(), composer);
     }
 
+    /** The provider chooser: once an account is signed in, its mail list. */
     public static void providers(MonoMailApp app, NavController nav, Composer composer) {
-        placeholder("Add account", composer);
-    }
-
-    private static void placeholder(String name, Composer composer) {
-        ColumnLayout.column(composer, SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0F),
-                () -> UiText.text(name, ModifierChain.EMPTY, composer));
+        dl3 viewModel = (dl3) Effects.remember(composer, () ->
+                new dl3(app.container().signInManager, new OutlookSignIn(app.container().accountRepository)));
+        bv.o(viewModel, () -> {
+            nav.popBackStack();
+            return UnitValue.INSTANCE;
+        }, user -> {
+            nav.navigate(AppNavHost.LIST);
+            return UnitValue.INSTANCE;
+        }, (n91) composer, 0);
     }
 }

@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import device.DeviceAccounts;
+import server.GmailServer;
+import server.GraphServer;
 import unnamed.ScreenTree;
 
 /** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands. */
@@ -17,6 +20,24 @@ import unnamed.ScreenTree;
 public class AppSession {
     @Test
     public void run() throws Exception {
+        // The mail servers and the accounts on the device, with a small mailbox for each account.
+        GmailServer gmail = new GmailServer();
+        GraphServer graph = new GraphServer();
+        gmail.start();
+        graph.start();
+        DeviceAccounts.add("ann@gmail.com", "Ann", null, false);
+        DeviceAccounts.add("cy@outlook.com", "Cy", null, true);
+        long now = System.currentTimeMillis();
+        String lunch = gmail.addMessage("ann@gmail.com", null, "Bob <bob@example.com>", "ann@gmail.com", "Lunch on Friday?",
+                "<p>Noon at the usual place?</p>", now - 3_600_000L, false, false, "inbox");
+        gmail.addAttachment("ann@gmail.com", lunch, "menu.txt", "text/plain", "Soup, bread, pie".getBytes());
+        gmail.addMessage("ann@gmail.com", null, "Dee <dee@example.com>", "ann@gmail.com", "Trip photos",
+                "<p>The photos are up.</p>", now - 90_000_000L, true, true, "inbox");
+        gmail.addMessage("ann@gmail.com", null, "ann@gmail.com", "bob@example.com", "Report", "<p>Attached.</p>",
+                now - 200_000_000L, true, false, "sent");
+        graph.addMessage("cy@outlook.com", null, "Eve <eve@example.com>", "cy@outlook.com", "Team meeting",
+                "<p>Tuesday at ten.</p>", now - 7_200_000L, false, false, "inbox");
+
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle();
@@ -45,6 +66,8 @@ public class AppSession {
             System.out.println(activity.printScreen());
         }
         controller.pause().stop().destroy();
+        gmail.stop();
+        graph.stop();
     }
 
     /** type FIELD TEXT: the field's label may have spaces, so the longest label that names a field wins. */

@@ -58,7 +58,7 @@ class ScreensNavigationTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val second = controller.get()
         assertEquals("list", route(second))
-        assertTrue(ScreenTree.find(second.screenRoot(), "Pull to refresh").isNotEmpty())
+        waitFor(second) { ScreenTree.find(second.screenRoot(), "Pull to refresh").isNotEmpty() }
 
         // A recreated activity comes back with the saved back stack.
         second.navController.navigate("thread/t 9")
