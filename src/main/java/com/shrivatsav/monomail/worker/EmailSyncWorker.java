@@ -67,7 +67,7 @@ public final class EmailSyncWorker extends CoroutineWorker {
             frame.folder = tab.name();
             frame.label = 1;
             // Each tab's page is written to the store by the account's mail source.
-            if (MailboxSyncKt.fetchTab(frame.repo, tab, frame.cursor, frame) == suspended) {
+            if (MailboxSync.fetchTab(frame.repo, tab, frame.cursor, frame) == suspended) {
                 return suspended;
             }
             frame.counter++;

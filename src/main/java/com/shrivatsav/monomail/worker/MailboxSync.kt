@@ -3,5 +3,8 @@ package com.shrivatsav.monomail.worker
 import unnamed.EmailActions
 import unnamed.MailboxTab
 
-/** One page of a tab from the account's server, as the sync worker's written-out frames call it; a failure throws. */
-suspend fun fetchTab(repo: EmailActions, tab: MailboxTab, cursor: String?): Any? = repo.moveThread(tab, cursor).getOrThrow()
+object MailboxSync {
+    /** One page of a tab from the account's server, as the sync worker's written-out frames call it; a failure throws. */
+    @JvmStatic
+    suspend fun fetchTab(repo: EmailActions, tab: MailboxTab, cursor: String?): Any? = repo.moveThread(tab, cursor).getOrThrow()
+}
