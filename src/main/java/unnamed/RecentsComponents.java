@@ -41,6 +41,21 @@ public final class RecentsComponents {
         AccountInfo account = app.container().accountRepository.currentAccount();
         mailList(holder.viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,
                 composer);
+        // The trash tab offers to clear it, through the trash dialog.
+        composer.startMovableGroup(-7, holder.viewModel.currentTab());
+        if (holder.viewModel.currentTab() == MailboxTab.TRASH) {
+            vl1 trash = (vl1) Effects.remember(composer, () -> new vl1(app.container().database, app.container().emailActions));
+            js2 visible = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
+            js2 pending = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
+            MailComponents.button("Clear trash", () -> {
+                visible.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, composer);
+            if (Boolean.TRUE.equals(visible.getValue())) {
+                new ComposeSlotLambda(trash, pending, visible, 8).invoke((n91) composer, 0);
+            }
+        }
+        composer.end(false);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.shrivatsav.monomail;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -7,8 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import device.DeviceAccounts;
 import server.GmailServer;
@@ -20,6 +26,12 @@ import unnamed.ScreenTree;
 public class AppSession {
     @Test
     public void run() throws Exception {
+        // The device is online, so the queued work that needs a network runs.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // The mail servers and the accounts on the device, with a small mailbox for each account.
         GmailServer gmail = new GmailServer();
         GraphServer graph = new GraphServer();
