@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.shrivatsav.monomail.MonoMailApp;
+
 import java.util.List;
 
 /** The thread screen: back, the subject, the messages, and reply to the last one. */
@@ -21,6 +27,15 @@ public final class ThreadScreen {
                 }
                 EmailMessage last = messages.get(messages.size() - 1);
                 UiText.text(last.subject, ModifierChain.EMPTY, composer);
+                // The message actions: star, and the menu's read, archive and delete; the last two leave the thread.
+                n91 c = (n91) composer;
+                MonoMailApp app = (MonoMailApp) ((Context) c.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+                vs0 actions = (vs0) Effects.remember(composer,
+                        () -> new vs0(app.container().emailActions, viewModel.getThreadId(), last.isStarred));
+                ee2 starred = qm2.n(actions.getStarred(), c);
+                d81 leave = onBack::invoke;
+                RowLayout.row(composer, ModifierChain.EMPTY,
+                        () -> new EmailAccountContent(actions, starred, leave, 3).b(ja3.instance, c, 0));
                 for (EmailMessage message : messages) {
                     MailComponents.messageCard(message, compactView, composer);
                 }
