@@ -80,8 +80,11 @@ class ScreensNavigationTest {
         assertTrue(screen, screen.indexOf("See you at noon") in 0 until screen.indexOf("Make it one"))
         waitFor(activity) { container.database.emailDao().find(reply, user.id)?.isRead == true }
 
-        assertTrue(ScreenTree.tap(activity.screenRoot(), "Back"))
-        waitFor(activity) { route(activity) == "list" }
+        // The message menu's Archive archives the thread and leaves it for the list.
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "More"))
+        waitFor(activity) { activity.printScreen().contains("Mark unread") }
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Archive"))
+        waitFor(activity) { route(activity) == "list" && container.database.threadDao().find("t1")?.inArchived == true }
     }
 
     @Test
