@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * hands the file to show (a viewer by default). The message screens take it as their onOpen
  * (messageId, attachmentId, file name).
  */
-class AttachmentOpener(
+class AttachmentOpener @JvmOverloads constructor(
     private val context: Context,
     private val emailActions: EmailActions,
     private val scope: CoroutineScope,

@@ -6,7 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.shrivatsav.monomail.MonoMailApp;
 
+import com.google.gson.Gson;
+
 import java.util.List;
+import java.util.Map;
 
 /** The thread screen: back, the subject, the messages, and reply to the last one. */
 public final class ThreadScreen {
@@ -36,8 +39,17 @@ public final class ThreadScreen {
                 d81 leave = onBack::invoke;
                 RowLayout.row(composer, ModifierChain.EMPTY,
                         () -> new EmailAccountContent(actions, starred, leave, 3).b(ja3.instance, c, 0));
+                AttachmentOpener opener = (AttachmentOpener) Effects.remember(composer,
+                        () -> new AttachmentOpener(app, app.container().emailActions, viewModel.getViewModelScope()));
                 for (EmailMessage message : messages) {
                     MailComponents.messageCard(message, compactView, composer);
+                    // Each attachment opens in a viewer once it is fetched.
+                    List<?> attachments = message.attachmentsJson == null ? List.of() : new Gson().fromJson(message.attachmentsJson, List.class);
+                    for (Object item : attachments) {
+                        String id = (String) ((Map<?, ?>) item).get("id");
+                        String name = (String) ((Map<?, ?>) item).get("name");
+                        MailComponents.button(name, () -> opener.b(message.id, id, name), composer);
+                    }
                 }
                 String subject = last.subject.startsWith("Re: ") ? last.subject : "Re: " + last.subject;
                 MailComponents.button("Reply", () -> onReply.invoke(last.senderEmail, subject, "\n\n> " + last.body, last.id), composer);

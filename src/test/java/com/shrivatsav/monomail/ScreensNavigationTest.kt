@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
 import unnamed.ScreenTree
@@ -73,12 +74,19 @@ class ScreensNavigationTest {
         val user = signIn("ann@gmail.com", "Ann")
         gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "See you at noon", 1_000L, true, false, "inbox")
         val reply = gmail.addMessage("ann@gmail.com", "t1", "Cy <cy@example.com>", "ann@gmail.com", "Re: Lunch", "Make it one", 2_000L, false, false, "inbox")
+        gmail.addAttachment("ann@gmail.com", reply, "notes.txt", "text/plain", "one pm".toByteArray())
         val activity = open()
         activity.navController.navigate("thread/t1")
         waitFor(activity) { activity.printScreen().contains("Make it one") }
         val screen = activity.printScreen()
         assertTrue(screen, screen.indexOf("See you at noon") in 0 until screen.indexOf("Make it one"))
         waitFor(activity) { container.database.emailDao().find(reply, user.id)?.isRead == true }
+
+        // An attachment opens in a viewer once fetched.
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "notes.txt"))
+        var opened: android.content.Intent? = null
+        waitFor(activity) { opened = opened ?: shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals("one pm", java.io.File(opened!!.data!!.path!!).readText())
 
         // The message menu's Archive archives the thread and leaves it for the list.
         assertTrue(ScreenTree.tap(activity.screenRoot(), "More"))
