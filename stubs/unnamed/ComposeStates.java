@@ -9,21 +9,8 @@ public final class ComposeStates {
      * collectAsState: a state holding the flow's value, kept current by an effect that collects
      * the flow while this place stays in the composition.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static SnapshotMutableState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new SnapshotMutableState(flow.getValue());
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState state = (SnapshotMutableState) remembered;
-        kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        Effects.launchedEffect(composer, (scope, continuation) ->
-                ((kotlinx.coroutines.flow.StateFlow) flow).collect(collector, (kotlin.coroutines.Continuation) continuation), flow);
-        return state;
+        return collectAsState(flow, flow.getValue(), composer);
     }
 
     /** collectAsState(initial) of a plain Flow: initial until the flow's first value arrives. */

@@ -1,22 +1,9 @@
-// Stand-in for Kotlin's EmptyList under a slice name: the one shared empty list.
+// Stand-in for Kotlin's EmptyList under a slice name (see EmptyList).
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems instance = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

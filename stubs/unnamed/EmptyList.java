@@ -1,12 +1,12 @@
-// Stand-in for Kotlin's EmptyList object.
+// Stand-in for Kotlin's EmptyList object (EmptyItems is the same list under a slice name).
 package unnamed;
 
 import java.util.AbstractList;
 
-public final class EmptyList extends AbstractList<Object> {
+public class EmptyList extends AbstractList<Object> {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

@@ -183,40 +183,6 @@ public class AppCompatPiecesTest {
         assertFalse(other.isActionViewExpanded());
     }
 
-    private static final class Popup extends MenuPopupPresenter {
-        @Override
-        public void setMenu(MenuModel menu) {
-        }
-
-        @Override
-        public void setAnchorView(View anchor) {
-        }
-
-        @Override
-        public void setForceShowIcon(boolean forceShow) {
-        }
-
-        @Override
-        public void setGravity(int gravity) {
-        }
-
-        @Override
-        public void setHorizontalOffset(int offset) {
-        }
-
-        @Override
-        public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        }
-
-        @Override
-        public void setShowTitle(boolean showTitle) {
-        }
-
-        @Override
-        public void setVerticalOffset(int offset) {
-        }
-    }
-
     @Test
     public void popupClickRunsTheItemBelowTheHeaderRows() {
         MenuModel menu = new MenuModel(context);
@@ -236,7 +202,7 @@ public class AppCompatPiecesTest {
         ListView list = new ListView(context);
         list.addHeaderView(new TextView(context));
         list.setAdapter(new MenuListAdapter(menu));
-        new Popup().onItemClick(list, null, 2, 2);
+        new Cascade().onItemClick(list, null, 2, 2);
         assertEquals(List.of(menu.getItem(1)), selected);
     }
 
@@ -297,6 +263,7 @@ public class AppCompatPiecesTest {
         assertEquals(2, selected.size());
     }
 
+    /** A popup with nothing to show: the presenter and the cascading popup are driven directly. */
     private static final class Cascade extends CascadingPopup {
         @Override
         public void setMenu(MenuModel menu) {
