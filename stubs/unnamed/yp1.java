@@ -21,15 +21,19 @@ public final class yp1 {
         NodeEmitter.emit(composer, "Divider", modifier, null);
     }
 
-    /** A snackbar: its message, an action button (onAction) and a dismiss button (onDismiss). */
+    /** A snackbar: its message, the Undo button (onAction) and a dismiss button (onDismiss). */
     public static void b(y70 snack, d81 onAction, d81 onDismiss, n91 composer, int changed) {
+        composer.Y(1462171187);
         NodeEmitter.emit(composer, "Snackbar", wa2.d, () -> {
             NodeEmitter.text(composer, null, snack.message);
-            NodeEmitter.emit(composer, "TextButton", wa2.d.plus(new ClickElement(true, onAction)),
-                    () -> NodeEmitter.text(composer, null, snack.actionLabel));
+            ActionComposables.button(onAction, new ActionComposable(15), composer);
             NodeEmitter.emit(composer, "IconButton", wa2.d.plus(new ClickElement(true, onDismiss)),
                     () -> NodeEmitter.icon(composer, null, "Dismiss"));
         });
+        l43 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeSlotLambda(snack, onAction, onDismiss, 1);
+        }
     }
 
     /** A bottom sheet: its title, if any, over its content. */

@@ -54,7 +54,7 @@ public final class DetailContent implements ThreeArgFunction {
                 if (tab == MailboxTab.TRASH) {
                     MailComponents.button("Restore", then(() -> viewModel.restore(thread.id)), composer);
                 } else {
-                    MailComponents.button("Delete", then(() -> viewModel.delete(thread.id)), composer);
+                    MailComponents.button("Delete", then(() -> viewModel.requestDelete(java.util.List.of(thread.id))), composer);
                 }
                 MailComponents.button(thread.isStarred ? "Unstar" : "Star", then(() -> viewModel.toggleStar(thread.id)), composer);
                 MailComponents.button(thread.isRead ? "Mark unread" : "Mark read",
@@ -65,7 +65,7 @@ public final class DetailContent implements ThreeArgFunction {
                                 viewModel.markRead(thread.id);
                             }
                         }), composer);
-                MailComponents.button("Close", then(() -> { }), composer);
+                ActionComposables.button(then(() -> { }), new ActionComposable(9), composer);
             });
         });
         return UnitValue.INSTANCE;

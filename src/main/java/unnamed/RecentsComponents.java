@@ -56,6 +56,36 @@ public final class RecentsComponents {
             }
         }
         composer.end(false);
+        // After an archive or delete a snackbar offers to undo it; a delete the settings confirm waits for "Move to Trash".
+        RecentsViewModel viewModel = holder.viewModel;
+        kotlin.Pair<?, ?> done = (kotlin.Pair<?, ?>) ComposeStates.collectAsState(viewModel.undoable, composer).getValue();
+        composer.startReplaceGroup(done == null ? 0 : 1);
+        if (done != null) {
+            yp1.b(new y70(Boolean.TRUE.equals(done.getSecond()) ? "Archived" : "Moved to trash"), () -> {
+                viewModel.undo();
+                return UnitValue.INSTANCE;
+            }, () -> {
+                viewModel.dismissUndo();
+                return UnitValue.INSTANCE;
+            }, (n91) composer, 0);
+        }
+        composer.end(false);
+        List<String> request = (List<String>) ComposeStates.collectAsState(viewModel.deleteRequest, composer).getValue();
+        composer.startReplaceGroup(request == null ? 0 : 1);
+        if (request != null) {
+            Layouts.node(composer, new LayoutPolicy("AlertDialog"), ModifierChain.EMPTY, () -> {
+                UiText.text("Move " + request.size() + " conversation(s) to the trash?", ModifierChain.EMPTY, composer);
+                ActionComposables.button(() -> {
+                    viewModel.confirmDelete(request);
+                    return UnitValue.INSTANCE;
+                }, new ActionComposable(11), composer);
+                ActionComposables.button(() -> {
+                    viewModel.cancelDelete();
+                    return UnitValue.INSTANCE;
+                }, new ActionComposable(12), composer);
+            });
+        }
+        composer.end(false);
     }
 
     /**
@@ -184,7 +214,7 @@ public final class RecentsComponents {
                     UiText.text(sheet.title, ModifierChain.EMPTY, composer);
                     MailComponents.button("Accounts", showAccounts, composer);
                     MailComponents.button("More", showMenu, composer);
-                    MailComponents.button("Close", close, composer);
+                    ActionComposables.button(close, new ActionComposable(9), composer);
                 });
                 if (sheet == Session.ACCOUNTS) {
                     for (Object item : accounts) {

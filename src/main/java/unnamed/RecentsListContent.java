@@ -98,7 +98,7 @@ public final class RecentsListContent implements ThreeArgFunction {
                     MailComponents.button("Archive selected", new ViewModelCallback(viewModel, 12), composer);
                     MailComponents.button("Delete selected", new ViewModelCallback(viewModel, 13), composer);
                     MailComponents.button("Mark selected read", new ViewModelCallback(viewModel, 14), composer);
-                    MailComponents.button("Cancel selection", new ViewModelCallback(viewModel, 15), composer);
+                    ActionComposables.button(new ViewModelCallback(viewModel, 15), new ActionComposable(10), composer);
                 });
             }
             if (searchResults && query.getValue() != null) {
@@ -106,6 +106,7 @@ public final class RecentsListContent implements ThreeArgFunction {
             }
             if (loaded.error != null) {
                 UiText.text(loaded.error, ModifierChain.EMPTY, composer);
+                ActionComposables.button(new ViewModelCallback(viewModel, 6), new ActionComposable(7), composer);
             }
             if (listItems.isEmpty()) {
                 UiText.text(searchResults ? "No results" : filterMode == FilterMode.ALL ? "No mail" : "No " + filterMode.name().toLowerCase() + " mail",

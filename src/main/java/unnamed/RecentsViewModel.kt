@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
@@ -32,6 +33,8 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
     private val resultsFlow = MutableStateFlow<List<RecentEntry>?>(null)
     private val selectedFlow = MutableStateFlow<Set<String>>(emptySet())
     private val inboxFlow = MutableStateFlow(InboxSettings())
+    private val deleteFlow = MutableStateFlow<List<String>?>(null)
+    private val undoFlow = MutableStateFlow<Pair<List<RecentEntry>, Boolean>?>(null)
 
     @JvmField val uiState = StateStream(uiStateFlow)
     @JvmField val viewFilter = StateStream(filterFlow)
@@ -45,6 +48,10 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
     @JvmField val searchResults = StateStream(resultsFlow)
     @JvmField val selected = StateStream(selectedFlow)
     @JvmField val inboxSettings = StateStream(inboxFlow)
+    /** The threads a delete waits to move to the trash while the settings ask to confirm it. */
+    @JvmField val deleteRequest = StateStream(deleteFlow)
+    /** The threads of the last archive (true) or delete (false), while its snackbar can undo it. */
+    @JvmField val undoable = StateStream(undoFlow)
 
     init {
         load(refreshing = false)
@@ -151,27 +158,70 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
         selectedFlow.value = emptySet()
     }
 
-    fun archiveSelected() = forSelected { archive(it) }
+    fun archiveSelected() {
+        val gone = shown(selectedFlow.value)
+        forSelected { archive(it) }
+        undoFlow.value = gone to true
+    }
 
-    fun deleteSelected() = forSelected { delete(it) }
+    fun deleteSelected() = requestDelete(forSelected { })
 
     fun markSelectedRead() = forSelected { markRead(it) }
 
-    private fun forSelected(action: (String) -> Unit) {
-        val ids = selectedFlow.value
+    private fun forSelected(action: (String) -> Unit): List<String> {
+        val ids = selectedFlow.value.toList()
         selectedFlow.value = emptySet()
         ids.forEach(action)
+        return ids
     }
 
     /** Archived threads leave the inbox, unarchived ones leave the archive. */
-    fun archive(threadId: String) = act(threadId, leaves = setOf(MailboxTab.INBOX, MailboxTab.UNIFIED)) {
-        actions.archiveThread(threadId)
+    fun archive(threadId: String) {
+        val gone = shown(setOf(threadId))
+        act(threadId, leaves = setOf(MailboxTab.INBOX, MailboxTab.UNIFIED)) { actions.archiveThread(threadId) }
+        undoFlow.value = gone to true
     }
 
     fun unarchive(threadId: String) = act(threadId, leaves = setOf(MailboxTab.ARCHIVE)) { actions.unarchiveThread(threadId) }
 
     fun delete(threadId: String) = act(threadId, leaves = MailboxTab.values().toSet() - MailboxTab.TRASH) {
         actions.deleteThread(threadId)
+    }
+
+    /** Deletes the threads, first asking (deleteRequest) while AppSettings.confirmBeforeDelete is on. */
+    fun requestDelete(ids: List<String>) {
+        scope.launch { if (container.settings.first().confirmBeforeDelete) deleteFlow.value = ids else confirmDelete(ids) }
+    }
+
+    fun confirmDelete(ids: List<String>) {
+        deleteFlow.value = null
+        val gone = shown(ids.toSet())
+        ids.forEach { delete(it) }
+        undoFlow.value = gone to false
+    }
+
+    fun cancelDelete() {
+        deleteFlow.value = null
+    }
+
+    /** Puts the threads of the last archive or delete back in the list at once, then unarchives or restores them. */
+    fun undo() {
+        val (entries, archived) = undoFlow.value ?: return
+        undoFlow.value = null
+        val current = uiStateFlow.value
+        if (current is Loaded) {
+            val items = (current.items.filter { it !in entries } + entries).sortedByDescending { it.timestamp }
+            uiStateFlow.value = Loaded(items, current.refreshing, current.nextPageToken, current.error)
+        }
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                entries.forEach { if (archived) actions.unarchiveThread(it.id) else actions.restoreThread(it.id) }
+            }
+        }
+    }
+
+    fun dismissUndo() {
+        undoFlow.value = null
     }
 
     fun restore(threadId: String) = act(threadId, leaves = setOf(MailboxTab.TRASH)) { actions.restoreThread(threadId) }
@@ -187,6 +237,8 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController {
     fun markRead(threadId: String) = act(threadId, change = { it.copy(isRead = true) }) { actions.markThreadRead(threadId) }
 
     fun markUnread(threadId: String) = act(threadId, change = { it.copy(isRead = false) }) { actions.markThreadUnread(threadId) }
+
+    private fun shown(ids: Set<String>) = (uiStateFlow.value as? Loaded)?.items.orEmpty().filter { it.id in ids }
 
     private fun find(threadId: String): EmailThread? =
         ((uiStateFlow.value as? Loaded)?.items.orEmpty() + resultsFlow.value.orEmpty()).firstOrNull { it.id == threadId }?.thread

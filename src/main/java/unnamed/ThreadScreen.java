@@ -55,10 +55,10 @@ public final class ThreadScreen {
                 MailComponents.button("Reply", () -> onReply.invoke(last.senderEmail, subject, "\n\n> " + last.body, last.id), composer);
             } else if (shown instanceof ThreadUiState.Error) {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);
-                MailComponents.button("Retry", () -> {
+                ActionComposables.button(() -> {
                     viewModel.load();
                     return UnitValue.INSTANCE;
-                }, composer);
+                }, new ActionComposable(7), composer);
             } else {
                 UiText.text("Loading", ModifierChain.EMPTY, composer);
             }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A snackbar's content: what happened and what its action button says (e.g. Undo). */
+/** A snackbar's content: what happened, which its Undo button takes back. */
 public final class y70 {
     public final String message;
-    public final String actionLabel;
 
-    public y70(String message, String actionLabel) {
+    public y70(String message) {
         this.message = message;
-        this.actionLabel = actionLabel;
     }
 }

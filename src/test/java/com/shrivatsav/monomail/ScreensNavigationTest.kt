@@ -14,7 +14,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
+import androidx.datastore.preferences.core.edit
 import unnamed.ScreenTree
+import unnamed.SettingsKeys
 import unnamed.Success
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +95,27 @@ class ScreensNavigationTest {
         waitFor(activity) { activity.printScreen().contains("Mark unread") }
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Archive"))
         waitFor(activity) { route(activity) == "list" && container.database.threadDao().find("t1")?.inArchived == true }
+    }
+
+    @Test
+    fun archiveAndDeleteOfferUndoAndDeleteAsksFirstWhenTheSettingsSaySo() {
+        signIn("ann@gmail.com", "Ann")
+        gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "At noon", 1_000L, true, false, "inbox")
+        runBlocking { container.settingsStore.edit { it[SettingsKeys.confirmBeforeDelete] = true } }
+        val activity = open()
+        val tap = { text: String -> waitFor(activity) { ScreenTree.tap(activity.screenRoot(), text) } }
+        tap("Lunch")
+        tap("Move to archive")
+        tap("Undo")
+        waitFor(activity) { container.database.threadDao().find("t1")?.inArchived == false && ScreenTree.tap(activity.screenRoot(), "Lunch") }
+        tap("Delete")
+        tap("Cancel")
+        tap("Lunch")
+        tap("Delete")
+        tap("Move to Trash")
+        waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == true && activity.printScreen().contains("Moved to trash") }
+        tap("Undo")
+        waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == false && activity.printScreen().contains("Lunch") }
     }
 
     @Test
