@@ -36,6 +36,10 @@ public final class DeviceAccounts {
         return account;
     }
 
+    public static synchronized void remove(String email) {
+        accounts.remove(email);
+    }
+
     public static synchronized void clear() {
         accounts.clear();
         tokens.clear();

@@ -51,6 +51,16 @@ public class NavController {
         }
     }
 
+    /** navigate(route) { popUpTo(0) { inclusive = true } }: route becomes the only entry. */
+    public void navigateClearing(String route) {
+        List<BackStackEntry> left = new ArrayList<>(backStack);
+        backStack.clear();
+        navigate(route);
+        for (BackStackEntry entry : left) {
+            entry.clear();
+        }
+    }
+
     /** Drops the top entry unless it is the last one; false when nothing was popped. */
     public boolean popBackStack() {
         if (backStack.size() < 2) {

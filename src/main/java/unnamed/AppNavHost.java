@@ -35,6 +35,14 @@ public final class AppNavHost {
         BackStackEntry entry = (BackStackEntry) nav.currentEntry.getValue();
         String route = entry.destination.route;
         AppContainer container = app.container();
+        // Signed out (no current account), the provider chooser is the only screen left.
+        Object ready = ComposeStates.collectAsState(container.signInManager.isReady(), composer).getValue();
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            if (!PROVIDERS.equals(route) && Boolean.FALSE.equals(ready) && container.accountRepository.currentAccount() == null) {
+                nav.navigateClearing(PROVIDERS);
+            }
+            return UnitValue.INSTANCE;
+        }, ready, route);
         // Each entry keeps its own slots, so going back shows the screen as it was left.
         composer.startMovableGroup(route.hashCode(), entry);
         composer.startProviders(OwnerLocals.OWNER.provides(entry));

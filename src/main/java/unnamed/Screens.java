@@ -45,15 +45,15 @@ public final class Screens {
         SettingsScreen.route(app.container(), composer);
     }
 
-    /** The provider chooser: once an account is signed in, its mail list. */
+    /** The add-account screen: once an account is signed in, its mail list alone (back leaves the program). */
     public static void providers(MonoMailApp app, NavController nav, Composer composer) {
         dl3 viewModel = (dl3) Effects.remember(composer, () ->
                 new dl3(app.container().signInManager, new OutlookSignIn(app.container().accountRepository)));
-        bv.o(viewModel, () -> {
-            nav.popBackStack();
+        bv.k(viewModel, () -> {
+            ((android.app.Activity) nav.context).onBackPressed();
             return UnitValue.INSTANCE;
-        }, user -> {
-            nav.navigate(AppNavHost.LIST);
+        }, () -> {
+            nav.navigateClearing(AppNavHost.LIST);
             return UnitValue.INSTANCE;
         }, (n91) composer, 0);
     }

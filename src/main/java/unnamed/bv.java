@@ -45,6 +45,7 @@ public final class bv {
 
     /** The add-account screen: a back button over the provider buttons; onAdded once an account is added. */
     public static void k(dl3 viewModel, d81 onBack, d81 onAdded, n91 composer, int changed) {
+        composer.Y(-1349541440);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);
         NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d, () -> {
@@ -52,14 +53,24 @@ public final class bv {
             new ComposeSlotLambda(viewModel, context, state, 16).invoke(composer, 0);
         });
         whenSignedIn(state, composer, user -> onAdded.invoke());
+        // A change of the state recomposes this screen alone, through its restart lambda.
+        l43 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeSlotLambda(viewModel, onBack, onAdded, 17);
+        }
     }
 
     /** The provider chooser shown when there is no account; onResult gets the account once signed in. */
     public static void o(dl3 viewModel, d81 onBack, f81 onResult, n91 composer, int changed) {
+        composer.Y(1870391904);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);
         NodeEmitter.emit(composer, f40.a(sm.c, gx.u, composer, 0), wa2.d,
                 () -> new EmailAccountContent(viewModel, state, context, 5).b(i40.a, composer, 0));
         whenSignedIn(state, composer, onResult);
+        l43 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeSlotLambda(viewModel, onBack, onResult, 15);
+        }
     }
 }

@@ -21,7 +21,7 @@ import server.GmailServer;
 import server.GraphServer;
 import unnamed.ScreenTree;
 
-/** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands. */
+/** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands (recreate, remove ACCOUNT too). */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
     @Test
@@ -62,6 +62,15 @@ public class AppSession {
                 break;
             } else if (line.equals("back")) {
                 activity.onBackPressed();
+                if (activity.isFinishing()) {
+                    System.out.println("the program ended");
+                    break;
+                }
+            } else if (line.equals("recreate")) {
+                activity = controller.recreate().get();
+            } else if (line.startsWith("remove ")) {
+                // Takes an account off the device, as its settings would.
+                DeviceAccounts.remove(line.substring(7).trim());
             } else if (line.startsWith("tap ")) {
                 if (!ScreenTree.tap(activity.screenRoot(), line.substring(4).trim())) {
                     System.out.println("nothing to tap shows: " + line.substring(4).trim());

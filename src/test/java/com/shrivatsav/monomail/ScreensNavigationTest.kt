@@ -72,6 +72,27 @@ class ScreensNavigationTest {
     }
 
     @Test
+    fun signingOutLeavesOnlyTheChooserAndASignInOnlyTheList() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        for (button in listOf("Accounts", "More", "Sign out")) {
+            waitFor(activity) { ScreenTree.tap(activity.screenRoot(), button) }
+        }
+        waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("providers") }
+        assertEquals(null, container.accountRepository.currentAccount())
+
+        // With the account gone from the device the sign-in fails and says why; back with it, the list is all there is.
+        DeviceAccounts.clear()
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Continue with Gmail"))
+        waitFor(activity) { activity.printScreen().contains("No credentials available") }
+        DeviceAccounts.add("ann@gmail.com", "Ann", null, false)
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Continue with Gmail"))
+        waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("list") }
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun theThreadRouteOpensAThreadShowsItsMessagesAndMarksThemRead() {
         val user = signIn("ann@gmail.com", "Ann")
         gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "See you at noon", 1_000L, true, false, "inbox")

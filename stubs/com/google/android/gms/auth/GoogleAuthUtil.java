@@ -5,10 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import device.DeviceAccounts;
 
 public final class GoogleAuthUtil {
+    // The token each account was last given, handed out again until the program clears it.
+    private static final Map<String, String> cached = new HashMap<>();
+
     private GoogleAuthUtil() {
     }
 
@@ -21,10 +26,15 @@ public final class GoogleAuthUtil {
             throw new UserRecoverableAuthException("Needs consent for " + scope,
                     new Intent("com.google.android.gms.auth.GRANT").putExtra("authAccount", email));
         }
-        return DeviceAccounts.issueToken(email);
+        synchronized (cached) {
+            return cached.computeIfAbsent(email, DeviceAccounts::issueToken);
+        }
     }
 
     public static void clearToken(Context context, String token) {
+        synchronized (cached) {
+            cached.values().remove(token);
+        }
         DeviceAccounts.revoke(token);
     }
 }
