@@ -12,7 +12,12 @@ public final class NavArgAction implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object route) {
-        navController.navigate((String) route);
+        // The mail list of the account switched to is the only screen left.
+        if (AppNavHost.LIST.equals(route)) {
+            navController.navigateClearing(AppNavHost.LIST);
+        } else {
+            navController.navigate((String) route);
+        }
         return UnitValue.INSTANCE;
     }
 }

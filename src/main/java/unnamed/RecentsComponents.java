@@ -133,15 +133,10 @@ public final class RecentsComponents {
                 null);
     }
 
-    private static void clickableNode(String label, ClickCallback onClick, Composer composer, Runnable content) {
-        Modifier modifier = ModifierChain.EMPTY.then(new LabelElement(label)).then(new ClickElement(true, onClick));
-        Layouts.node(composer, new LayoutPolicy("Box"), modifier, content);
-    }
-
     /**
-     * The top of the mail list: the account button (opens the accounts sheet), the tab's title,
-     * Compose and Settings (wide on tablets); the saved accounts to switch to and "Add
-     * account"; the tabs; and the menu (mark all read, select all, sync now, clear search).
+     * The top of the mail list: the menu button (opens the sheet) and the current account's chip,
+     * the tab's title, Compose and Settings (wide on tablets); the tabs; and the menu (mark all
+     * read, select all, sync now, clear search).
      */
     public static void header(AccountInfo account, List<?> accounts, String selectedTab, Task selectTabName, Task selectTab,
             ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback markAllRead,
@@ -150,27 +145,13 @@ public final class RecentsComponents {
         Modifier width = isTablet ? PaddingModifiers.padding(ModifierChain.EMPTY, 24.0F, 0.0F) : ModifierChain.EMPTY;
         ColumnLayout.column(composer, SizeModifiers.fillMaxWidth(width, 1.0F), () -> {
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
-                clickableNode("Accounts", openAccounts, composer, () -> {
-                    if (account != null) {
-                        MailComponents.avatar(account.photoUrl, account.displayName, 36.0F,
-                                ThemeAccess.typography(composer).titleSmall, composer, 0);
-                    }
-                });
+                // The menu button opens the sheet; the current account's chip opens the accounts screen.
+                if (account != null) {
+                    new ComposeSlotLambda((d81) openAccounts::invoke, t84.of(account), (d81) addAccount::invoke, 5).invoke(composer, 0);
+                }
                 UiText.text(viewFilter.title(), ModifierChain.EMPTY, composer);
                 MailComponents.button("Compose", compose, composer);
                 MailComponents.button("Settings", openSettings, composer);
-            });
-            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
-                for (Object item : accounts) {
-                    AccountInfo other = (AccountInfo) item;
-                    if (account != null && other.id.equals(account.id)) {
-                        continue;
-                    }
-                    composer.startMovableGroup(-3, other.id);
-                    clickableNode("Switch to " + other.email, () -> switchAccount.invoke(other), composer, null);
-                    composer.end(false);
-                }
-                MailComponents.button("Add account", addAccount, composer);
             });
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 for (MailboxTab tab : MailboxTab.values()) {
@@ -221,13 +202,11 @@ public final class RecentsComponents {
                         AccountInfo info = (AccountInfo) item;
                         composer.startMovableGroup(-5, info.id);
                         boolean current = account != null && account.id.equals(info.id);
-                        clickableNode(info.displayName, () -> switchAccount.invoke(info), composer, () -> {
-                            UiText.text(info.displayName, ModifierChain.EMPTY, composer);
-                            UiText.text(info.email + (current ? " (current)" : ""), ModifierChain.EMPTY, composer);
-                        });
+                        new ComposeSlotLambda(t84.of(info), current ? wa2.d.plus(new LabelElement("Current account")) : wa2.d,
+                                (d81) () -> switchAccount.invoke(info), 0).invoke(composer, 0);
                         composer.end(false);
                     }
-                    MailComponents.button("Add account", addAccount, composer);
+                    ActionComposables.button(addAccount, new ActionComposable(14), composer);
                     if (account != null) {
                         MailComponents.button("Clear local mail", () -> clearLocalMail.invoke(account), composer);
                     }
@@ -235,7 +214,7 @@ public final class RecentsComponents {
                     MailComponents.button("Compose", compose, composer);
                     MailComponents.button("Settings", openSettings, composer);
                     MailComponents.button("Sync now", syncNow, composer);
-                    MailComponents.button("Sign out", signOut, composer);
+                    ActionComposables.button(signOut, new ActionComposable(13), composer);
                 }
             });
         }

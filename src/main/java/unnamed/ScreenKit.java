@@ -42,27 +42,19 @@ public final class ScreenKit {
             for (Object item : accounts) {
                 AccountInfo info = (AccountInfo) item;
                 composer.startMovableGroup(-2, info.id);
-                ClickCallback onClick = () -> switchTo.invoke(info);
-                Layouts.node(composer, new LayoutPolicy("Row"), Modifiers.add(ModifierChain.EMPTY, new ClickElement(true, onClick)), () -> {
-                    UiText.text(info.displayName, ModifierChain.EMPTY, composer);
-                    UiText.text(info.email + (account != null && account.id.equals(info.id) ? " (current)" : ""),
-                            ModifierChain.EMPTY, composer);
-                });
+                new ComposeSlotLambda(t84.of(info), wa2.d, (d81) () -> switchTo.invoke(info), 0).invoke(composer, 0);
                 composer.end(false);
             }
-            MailComponents.button("Add account", () -> navigate.invoke("providers"), composer);
+            ActionComposables.button(() -> navigate.invoke("providers"), new ActionComposable(14), composer);
             if (account != null) {
                 MailComponents.button("Delete local mail", () -> {
                     viewModel.purge(() -> kotlin.Unit.INSTANCE);
                     return UnitValue.INSTANCE;
                 }, composer);
-                MailComponents.button("Sign out", () -> {
-                    viewModel.signOut(() -> {
-                        navigate.invoke("providers");
-                        return kotlin.Unit.INSTANCE;
-                    });
+                ActionComposables.button(() -> {
+                    viewModel.signOut(() -> kotlin.Unit.INSTANCE);
                     return UnitValue.INSTANCE;
-                }, composer);
+                }, new ActionComposable(13), composer);
             }
         });
     }

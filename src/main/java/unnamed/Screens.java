@@ -21,7 +21,7 @@ public final class Screens {
         }, () -> {
             nav.navigate(AppNavHost.COMPOSE);
             return UnitValue.INSTANCE;
-        }, accounts -> nav.navigate(AppNavHost.PROVIDERS), composer);
+        }, accounts -> nav.navigate(accounts.isEmpty() ? AppNavHost.PROVIDERS : AppNavHost.ACCOUNTS), composer);
     }
 
     /** A new mail, or the reply a thread's Reply left as the draft. */

@@ -201,7 +201,7 @@ public class RecentsScreenTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, continuation) -> container.signInManager.lookupAccount(account.id, continuation));
         show(false);
-        tap("Accounts");
+        tap("Menu");
         waitFor(() -> shows("Bottom sheet"));
         tap("bob@gmail.com");
         waitFor(() -> shows("Hello Bob") && !shows("Lunch") && !shows("Bottom sheet"));

@@ -75,7 +75,7 @@ class ScreensNavigationTest {
     fun signingOutLeavesOnlyTheChooserAndASignInOnlyTheList() {
         signIn("ann@gmail.com", "Ann")
         val activity = open()
-        for (button in listOf("Accounts", "More", "Sign out")) {
+        for (button in listOf("Menu", "More", "Sign out")) {
             waitFor(activity) { ScreenTree.tap(activity.screenRoot(), button) }
         }
         waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("providers") }
@@ -144,12 +144,12 @@ class ScreensNavigationTest {
         signIn("ann@gmail.com", "Ann")
         signIn("bob@gmail.com", "Bob")
         val activity = open()
-        activity.navController.navigate("accounts")
-        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "ann@gmail.com").isNotEmpty() }
-        assertTrue(activity.printScreen().contains("Accounts (2)"))
+        // The current account's chip on the list opens the accounts screen.
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "bob@gmail.com") }
+        waitFor(activity) { activity.printScreen().contains("Accounts (2)") }
 
         assertTrue(ScreenTree.tap(activity.screenRoot(), "ann@gmail.com"))
-        waitFor(activity) { route(activity) == "list" }
+        waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("list") }
         assertEquals("gmail_ann@gmail.com", container.accountRepository.currentAccount()!!.id)
     }
 }
