@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,10 +13,21 @@ open class ProviderViewModel(
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow<ProviderUiState>(ProviderIdle.INSTANCE)
     val state: StateFlow<ProviderUiState> = mutableState
+    /** The intent a NeedsRecovery result asks the screen to start; the screen takes it. */
+    val recovery = MutableStateFlow<Intent?>(null)
 
     fun signInWithGmail(context: Context) = signIn { signInManager.signInWithBundle(context) }
 
     fun signInWithOutlook(context: Context) = signIn { outlookSignIn.signIn(context) }
+
+    /** Back from the recovery intent: the account left active asks for its token again, and keeps the new one. */
+    fun recovered(context: Context) = signIn {
+        val account = signInManager.active
+        if (account == null) signInManager.signInWithBundle(context)
+        else signInManager.requestAuthToken(context, account.email, account.displayName, account.photoUrl).also {
+            if (it is Success) signInManager.saveAccount(it.user)
+        }
+    }
 
     /** One sign-in at a time: a tap while one runs does nothing. */
     private fun signIn(block: suspend () -> SignInResult) {
@@ -25,7 +37,7 @@ open class ProviderViewModel(
             mutableState.value = when (val result = block()) {
                 is Success -> ProviderSignedIn(result.user)
                 is Failure -> wk3(result.error.message ?: "Sign-in failed")
-                is NeedsRecovery -> wk3("Allow mail access for this account, then try again")
+                is NeedsRecovery -> wk3("Allow mail access for this account, then try again").also { recovery.value = result.intent }
             }
         }
     }

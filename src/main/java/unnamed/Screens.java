@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.shrivatsav.monomail.MainActivity;
 import com.shrivatsav.monomail.MonoMailApp;
 
 import java.util.List;
@@ -49,6 +52,17 @@ public final class Screens {
     public static void providers(MonoMailApp app, NavController nav, Composer composer) {
         dl3 viewModel = (dl3) Effects.remember(composer, () ->
                 new dl3(app.container().signInManager, new OutlookSignIn(app.container().accountRepository)));
+        // A sign-in that needs the user's consent starts its recovery intent; coming back from it signs in again.
+        Object recovery = ComposeStates.collectAsState(viewModel.getRecovery(), composer).getValue();
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            if (recovery != null) {
+                viewModel.getRecovery().setValue(null);
+                MainActivity activity = (MainActivity) nav.context;
+                activity.onRecovered = () -> viewModel.recovered(activity);
+                activity.startActivityForResult((Intent) recovery, MainActivity.RECOVERY);
+            }
+            return UnitValue.INSTANCE;
+        }, recovery);
         bv.k(viewModel, () -> {
             ((android.app.Activity) nav.context).onBackPressed();
             return UnitValue.INSTANCE;

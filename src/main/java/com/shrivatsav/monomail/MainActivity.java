@@ -1,6 +1,7 @@
 package com.shrivatsav.monomail;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -20,10 +21,13 @@ import unnamed.UnitValue;
 /** The launcher activity: takes the container from the application and shows the screens. */
 public class MainActivity extends Activity {
     private static final String NAV_STATE = "navigation";
+    public static final int RECOVERY = 1;
 
     public MonoMailApp app;
     public NavController navController;
     private Composition composition;
+    /** What the screen that started a recovery intent does once the user comes back from it. */
+    public Runnable onRecovered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +68,13 @@ public class MainActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(NAV_STATE, navController.saveState());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == RECOVERY && resultCode == RESULT_OK && onRecovered != null) {
+            onRecovered.run();
+        }
     }
 
     @Override

@@ -93,6 +93,19 @@ class ScreensNavigationTest {
     }
 
     @Test
+    fun aSignInThatNeedsConsentStartsTheRecoveryAndSignsInOnReturn() {
+        DeviceAccounts.add("bob@gmail.com", "Bob", null, false).needsConsent = true
+        val activity = open()
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Continue with Gmail"))
+        var started: android.content.Intent? = null
+        waitFor(activity) { started = started ?: shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        DeviceAccounts.find("bob@gmail.com").needsConsent = false
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null)
+        waitFor(activity) { route(activity) == "list" }
+        assertEquals("bob@gmail.com", DeviceAccounts.owner(container.accountRepository.currentAccount()!!.token))
+    }
+
+    @Test
     fun theThreadRouteOpensAThreadShowsItsMessagesAndMarksThemRead() {
         val user = signIn("ann@gmail.com", "Ann")
         gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "See you at noon", 1_000L, true, false, "inbox")
