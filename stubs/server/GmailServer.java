@@ -48,6 +48,9 @@ public final class GmailServer extends MailServer {
                 return modify(thread(account, p[1]), strings(body, "addLabelIds"), strings(body, "removeLabelIds"));
             case "POST threads/trash":
                 return modify(thread(account, p[1]), List.of("TRASH"), List.of("INBOX"));
+            case "DELETE threads/id":
+                for (Message m : thread(account, p[1])) box(account).remove(m.id);
+                return 204;
             case "POST threads/untrash":
                 for (Message m : thread(account, p[1])) {
                     if (!m.labels.contains("SENT")) m.labels.add("INBOX");

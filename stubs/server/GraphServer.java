@@ -65,6 +65,9 @@ public final class GraphServer extends MailServer {
                 if (body.has("isRead")) m.read = body.get("isRead").getAsBoolean();
                 if (body.has("flag")) m.flagged = body.getAsJsonObject("flag").get("flagStatus").getAsString().equals("flagged");
                 return json(m);
+            case "DELETE messages/id":
+                box(account).remove(m.id);
+                return 204;
             case "POST messages/move":
                 m.folder = folder(body.get("destinationId").getAsString());
                 return json(m);

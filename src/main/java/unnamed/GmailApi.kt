@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -24,6 +25,9 @@ interface GmailApi {
 
     @POST("users/me/threads/{id}/trash")
     suspend fun trashThread(@Path("id") threadId: String): GmailThread
+
+    @DELETE("users/me/threads/{id}")
+    suspend fun deleteThread(@Path("id") threadId: String)
 
     @POST("users/me/threads/{id}/untrash")
     suspend fun untrashThread(@Path("id") threadId: String): GmailThread

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -28,6 +29,9 @@ interface GraphMailApi {
 
     @POST("me/messages/{id}/move")
     suspend fun move(@Path("id") messageId: String, @Body destination: GraphMove): GraphMessage
+
+    @DELETE("me/messages/{id}")
+    suspend fun delete(@Path("id") messageId: String)
 
     @PATCH("me/messages/{id}")
     suspend fun update(@Path("id") messageId: String, @Body change: GraphMessageChange): GraphMessage

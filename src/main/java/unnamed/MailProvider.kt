@@ -21,6 +21,9 @@ interface MailProvider {
 
     suspend fun restoreThread(threadId: String)
 
+    /** Deletes every message in the trash for good. */
+    suspend fun clearTrash()
+
     suspend fun setThreadRead(threadId: String, read: Boolean)
 
     suspend fun setThreadStarred(threadId: String, starred: Boolean)

@@ -4,46 +4,31 @@ import java.util.List;
 
 /**
  * The mail list's own composables: the screen itself (mailList), its header, the bottom sheet,
- * the loading indicator, a text field and the top padding. They show what they are handed and
+ * the loading indicator and the top padding. They show what they are handed and
  * pass clicks on.
  */
 public final class RecentsComponents {
     private RecentsComponents() {
     }
 
-    /** Keeps the screen's view model while the screen is composed, and ends its work when it leaves. */
-    private static final class ViewModelHolder implements RememberObserver {
-        final RecentsViewModel viewModel;
-
-        ViewModelHolder(RecentsViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            viewModel.clear();
-        }
-    }
-
     /**
-     * The mail list as the navigation host shows it: its own view model over the app's container,
-     * the current account and the stored settings, the inbox with every thread shown.
+     * The mail list as the navigation host shows it: the view model of its back stack entry (kept
+     * while the thread screen is on top), the current account and the stored settings, the inbox
+     * with every thread shown.
      */
     public static void mailScreen(com.shrivatsav.monomail.MonoMailApp app, Task openThread, ClickCallback openSettings,
             ClickCallback compose, Dispatcher addAccount, Composer composer) {
-        ViewModelHolder holder = (ViewModelHolder) Effects.remember(composer, () -> new ViewModelHolder(new RecentsViewModel(app)));
+        ViewModelOwner owner = OwnerLocals.current(composer);
+        RecentsViewModel viewModel = (RecentsViewModel) (owner == null ? Effects.remember(composer, () -> new RecentsViewModel(app))
+                : owner.getViewModelStore().computeIfAbsent("list", key -> new RecentsViewModel(app)));
         AppSettings settings = (AppSettings) ComposeStates.collectAsState(app.container().settings, new AppSettings(), composer)
                 .getValue();
         AccountInfo account = app.container().accountRepository.currentAccount();
-        mailList(holder.viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,
+        mailList(viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,
                 composer);
         // The trash tab offers to clear it, through the trash dialog.
-        composer.startMovableGroup(-7, holder.viewModel.currentTab());
-        if (holder.viewModel.currentTab() == MailboxTab.TRASH) {
+        composer.startMovableGroup(-7, viewModel.currentTab());
+        if (viewModel.currentTab() == MailboxTab.TRASH) {
             vl1 trash = (vl1) Effects.remember(composer, () -> new vl1(app.container().database, app.container().emailActions));
             js2 visible = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
             js2 pending = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
@@ -51,13 +36,13 @@ public final class RecentsComponents {
                 visible.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }, composer);
-            if (Boolean.TRUE.equals(visible.getValue())) {
+            // The dialog stays composed while the clearing it asked for runs.
+            if (Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(pending.getValue())) {
                 new ComposeSlotLambda(trash, pending, visible, 8).invoke((n91) composer, 0);
             }
         }
         composer.end(false);
         // After an archive or delete a snackbar offers to undo it; a delete the settings confirm waits for "Move to Trash".
-        RecentsViewModel viewModel = holder.viewModel;
         kotlin.Pair<?, ?> done = (kotlin.Pair<?, ?>) ComposeStates.collectAsState(viewModel.undoable, composer).getValue();
         composer.startReplaceGroup(done == null ? 0 : 1);
         if (done != null) {
@@ -127,12 +112,6 @@ public final class RecentsComponents {
         Layouts.node(composer, new LayoutPolicy("CircularProgressIndicator"), modifier, null);
     }
 
-    /** A single-line text field: one leaf holding its value, its label and where typing goes. */
-    public static void textField(String value, String label, ComposeFunction1 onValueChange, Composer composer) {
-        Layouts.node(composer, new LayoutPolicy("TextField"), ModifierChain.EMPTY.then(new InputElement(value, label, onValueChange)),
-                null);
-    }
-
     /**
      * The top of the mail list: the menu button (opens the sheet) and the current account's chip,
      * the tab's title, Compose and Settings (wide on tablets); the tabs; and the menu (mark all
@@ -155,8 +134,11 @@ public final class RecentsComponents {
             });
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 for (MailboxTab tab : MailboxTab.values()) {
+                    if (tab == MailboxTab.UNIFIED && !viewFilter.unified) {
+                        continue;
+                    }
                     composer.startMovableGroup(-4, tab);
-                    String title = new ViewFilter(tab).title();
+                    String title = new ViewFilter(tab, false).title();
                     Modifier modifier = ModifierChain.EMPTY.then(new ClickElement(true, () -> {
                         selectTabName.invoke(tab.name());
                         selectTab.invoke(tab);

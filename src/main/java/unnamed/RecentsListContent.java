@@ -109,8 +109,11 @@ public final class RecentsListContent implements ThreeArgFunction {
                 ActionComposables.button(new ViewModelCallback(viewModel, 6), new ActionComposable(7), composer);
             }
             if (listItems.isEmpty()) {
-                UiText.text(searchResults ? "No results" : filterMode == FilterMode.ALL ? "No mail" : "No " + filterMode.name().toLowerCase() + " mail",
-                        ModifierChain.EMPTY, composer);
+                String empty = searchResults ? "No results" : filterMode == FilterMode.ALL ? "No mail" : "No " + filterMode.name().toLowerCase() + " mail";
+                UiHelpers.EmptyState((scope1, c1, changed1) -> {
+                    UiText.text(empty, ModifierChain.EMPTY, (Composer) c1);
+                    return UnitValue.INSTANCE;
+                }, composer, 0);
             }
             LazyLists.column(composer, SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), listState, listItems.size(),
                     index -> listItems.get((Integer) index).key(),

@@ -95,6 +95,22 @@ class RemoteMailSource private constructor(
         if (gmail != null) gmail.untrashThread(threadId) else moveAll(threadId, "inbox")
     }
 
+    override suspend fun clearTrash() {
+        var next: String? = null
+        do {
+            if (gmail != null) {
+                val page = gmail.listThreads(EmailFolder.TRASH.name, 100, next, null)
+                page.threads.orEmpty().forEach { gmail.deleteThread(it.id) }
+                next = page.nextPageToken
+            } else {
+                // Deleted messages leave the folder, so the first page is asked for again until it is empty.
+                val page = graph!!.listMessages("deleteditems", 100, null, null)
+                page.value.orEmpty().forEach { graph.delete(it.id) }
+                next = page.nextLink
+            }
+        } while (next != null)
+    }
+
     override suspend fun setThreadRead(threadId: String, read: Boolean) {
         if (gmail != null) {
             if (read) labels(threadId, emptyList(), listOf("UNREAD")) else labels(threadId, listOf("UNREAD"), emptyList())

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The search bar floating at the bottom of the mail list (hidden while threads are selected): a
- * "Search" button opens it; then a field, "Search" to ask the server, and "Close search".
+ * "Search" button opens it; then the query field (the store's matches show as it is typed), the
+ * button that asks the server, and "Close search".
  */
 public final class SearchOverlay implements ThreeArgFunction {
     private final float endPadding;
@@ -41,17 +42,23 @@ public final class SearchOverlay implements ThreeArgFunction {
                 }, composer);
                 return;
             }
-            RecentsComponents.textField((String) textState.getValue(), "Search mail", value -> {
-                textState.setValue(value);
+            au0 field = (au0) Effects.remember(composer, au0::new);
+            f81 onChange = text -> {
+                viewModel.setQuery((String) text);
                 return UnitValue.INSTANCE;
-            }, composer);
-            MailComponents.button("Search", () -> {
+            };
+            new ComposeSlotLambda((Object) field, (Object) textState, (Object) onChange, 10).invoke(composer, 0);
+            // With matches in the store the server is asked for older mail; without, for any.
+            Object results = ComposeStates.collectAsState(viewModel.searchResults, composer).getValue();
+            int body = results == null || ((java.util.List<?>) results).isEmpty() ? 18 : 19;
+            ActionComposables.button(() -> {
                 viewModel.search((String) textState.getValue());
                 return UnitValue.INSTANCE;
-            }, composer);
+            }, new ActionComposable(body), composer);
             MailComponents.button("Close search", () -> {
                 viewModel.closeSearch();
                 textState.setValue("");
+                field.setText("");
                 openState.setValue(false);
                 if (onDismiss != null) {
                     onDismiss.invoke();

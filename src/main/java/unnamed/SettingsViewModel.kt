@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -28,21 +27,9 @@ class SettingsViewModel(private val container: AppContainer) : AutoCloseable {
     @JvmField val settings: unnamed.StateFlow = SliceStateFlow(
         container.settings.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()))
 
-    /** InboxSettings: the inbox rows, partly AppSettings fields and partly their own keys. */
+    /** InboxSettings. */
     @JvmField val inbox: unnamed.StateFlow = SliceStateFlow(
-        combine(container.settings, container.settingsStore.data) { s, prefs ->
-            InboxSettings(
-                unifiedInbox = prefs[SettingsKeys.unifiedInbox] ?: false,
-                conversationView = s.groupByThread,
-                smartGrouping = prefs[SettingsKeys.smartGrouping] ?: false,
-                swipeLeft = s.swipeLeftAction,
-                swipeRight = s.swipeRightAction,
-                confirmBeforeSending = prefs[SettingsKeys.confirmBeforeSending] ?: false,
-                defaultReply = s.defaultReplyAction,
-                sortOption = prefs[SettingsKeys.groupSort]?.let { GroupSort.valueOf(it) } ?: GroupSort.RECENT,
-                rangeOption = prefs[SettingsKeys.groupRange] ?: 3
-            )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, InboxSettings()))
+        container.inboxSettings.stateIn(viewModelScope, SharingStarted.Eagerly, InboxSettings()))
 
     /** FontSize, kept as its text scale (AppSettings.uiScale). */
     @JvmField val fontSize: unnamed.StateFlow = SliceStateFlow(

@@ -15,7 +15,7 @@ public final class ed implements TwoArgFunction {
         n91 composer = (n91) c;
         NodeEmitter.emit(composer, ha3.a(sm.a, gx.r, composer, 0), wa2.d, () -> {
             NodeEmitter.icon(composer, null, "Warning");
-            NodeEmitter.text(composer, null, "Every message in the trash goes, on this device.");
+            NodeEmitter.text(composer, null, "Every message in the trash is deleted from the server and this device.");
         });
         return UnitValue.INSTANCE;
     }

@@ -136,12 +136,15 @@ public class RecentsScreenTest {
             at[i] = tree.indexOf("text=\"" + order[i] + "\"");
             assertTrue(tree, at[i] >= 0 && (i == 0 || at[i - 1] < at[i]));
         }
-        // Smart grouping puts Bob's two threads in a closed folder; a tap opens it.
-        viewModel.setInboxSettings(new InboxSettings(false, true, true, SwipeAction.ARCHIVE, SwipeAction.STAR,
-                false, ReplyAction.REPLY, GroupSort.RECENT, 2));
+        // Smart grouping saved in the settings puts Bob's two threads in a closed folder; a tap opens it.
+        SettingsViewModel settings = new SettingsViewModel(container);
+        settings.setSmartGrouping(true);
+        waitFor(() -> ((InboxSettings) viewModel.inboxSettings.getValue()).smartGrouping);
+        settings.setGroupRange(2);
         waitFor(() -> shows("2 threads, 1 unread") && !shows("Report"));
         tap("bob@x.com");
         waitFor(() -> shows("Report"));
+        settings.close();
     }
 
     @Test
@@ -209,13 +212,30 @@ public class RecentsScreenTest {
     }
 
     @Test
-    public void searchAsksTheServerWithTheQuery() {
+    public void searchShowsTheStoresMatchesAndAsksTheServerForOlderMail() {
         show(true);
+        gmail.addMessage("ann@gmail.com", null, "Dee <dee@x.com>", "ann@gmail.com", "Old report", "<p>Old</p>", now - 40 * DAY,
+                true, false, "inbox");
         tap("Search");
-        waitFor(() -> shows("Search mail"));
-        assertTrue(ScreenTree.type(composition.root, "Search mail", "report"));
-        tap("Search");
-        waitFor(() -> shows("Results for \"report\""));
-        assertTrue(composition.printTree(), shows("Report") && !shows("Lunch") && !shows("Trip"));
+        waitFor(() -> shows("Search server"));
+        assertTrue(ScreenTree.type(composition.root, "Search", "report"));
+        waitFor(() -> shows("Results for \"report\"") && shows("Search server for older emails"));
+        assertTrue(composition.printTree(), shows("Report") && !shows("Lunch") && !shows("Old report"));
+        tap("Search server for older emails");
+        waitFor(() -> shows("Old report"));
+    }
+
+    @Test
+    public void clearingTheTrashDeletesItOnTheServerAndInTheStore() {
+        gmail.addMessage("ann@gmail.com", null, "Eve <eve@x.com>", "ann@gmail.com", "Spam", "<p>Buy</p>", now, true, false, "trash");
+        show(true);
+        tap("Trash");
+        waitFor(() -> shows("Spam"));
+        tap("Clear trash");
+        waitFor(() -> shows("Clear Trash?"));
+        tap("Clear");
+        waitFor(() -> shows("No mail") && !shows("Clear Trash?"));
+        assertTrue(gmail.messages("ann@gmail.com").stream().noneMatch(m -> "Spam".equals(m.get("subject"))));
+        assertTrue(container.database.threadDao().getTrash(account.id).isEmpty());
     }
 }

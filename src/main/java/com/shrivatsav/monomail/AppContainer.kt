@@ -7,14 +7,18 @@ import com.shrivatsav.monomail.data.local.AppDatabase
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import unnamed.AccountRepository
 import unnamed.AppSettings
 import unnamed.EmailActions
 import unnamed.GmailSignInManager
+import unnamed.GroupSort
+import unnamed.InboxSettings
 import unnamed.LambdaDispatcher
 import unnamed.MappingCollector
+import unnamed.SettingsKeys
 
 /** The app's one set of stores and services, made when the app starts. */
 class AppContainer(app: MonoMailApp) {
@@ -28,6 +32,20 @@ class AppContainer(app: MonoMailApp) {
     @JvmField val settings: Flow<AppSettings> = flow {
         @Suppress("UNCHECKED_CAST")
         settingsStore.data.collect(MappingCollector(this as FlowCollector<Any?>, SETTINGS_KIND))
+    }
+    /** InboxSettings: the inbox rows, partly AppSettings fields and partly their own keys. */
+    @JvmField val inboxSettings: Flow<InboxSettings> = combine(settings, settingsStore.data) { s, prefs ->
+        InboxSettings(
+            unifiedInbox = prefs[SettingsKeys.unifiedInbox] ?: false,
+            conversationView = s.groupByThread,
+            smartGrouping = prefs[SettingsKeys.smartGrouping] ?: false,
+            swipeLeft = s.swipeLeftAction,
+            swipeRight = s.swipeRightAction,
+            confirmBeforeSending = prefs[SettingsKeys.confirmBeforeSending] ?: false,
+            defaultReply = s.defaultReplyAction,
+            sortOption = prefs[SettingsKeys.groupSort]?.let { GroupSort.valueOf(it) } ?: GroupSort.RECENT,
+            rangeOption = prefs[SettingsKeys.groupRange] ?: 3
+        )
     }
     @JvmField val emailActions = EmailActions(LambdaDispatcher(25, app), database, app, accountRepository)
     @JvmField val signInManager = GmailSignInManager(app, accountRepository)

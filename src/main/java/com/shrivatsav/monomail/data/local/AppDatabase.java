@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Converter;
 import unnamed.SqlDatabase;
 import unnamed.StringListConverter;
@@ -14,6 +16,8 @@ import unnamed.StringListConverter;
  */
 public final class AppDatabase {
     public static final String NAME = "monomail.db";
+    /** Goes up after each write, so the lists that read the store read it again, as Room's invalidation does. */
+    public static final MutableStateFlow<Integer> CHANGES = StateFlowKt.MutableStateFlow(0);
     private static final int VERSION = 1;
 
     private static final String CREATE_EMAILS = "CREATE TABLE IF NOT EXISTS emails ("
@@ -61,6 +65,10 @@ public final class AppDatabase {
         Converter converter = new Converter(new StringListConverter());
         threadDao = new ThreadDao(sql, converter);
         emailDao = new EmailDao(sql, converter);
+    }
+
+    static synchronized void changed() {
+        CHANGES.setValue(CHANGES.getValue() + 1);
     }
 
     public ThreadDao threadDao() {

@@ -79,6 +79,7 @@ public final class EmailDao {
                 new SwitchActionFunction(sql.toString(), chunk, chunk.size(), accountId, 1).invoke(db);
             }
         });
+        AppDatabase.changed();
     }
 
     /** Removes every message of the account. */
@@ -110,6 +111,7 @@ public final class EmailDao {
                 statement.close();
             }
         });
+        AppDatabase.changed();
     }
 
     /** The message with this id in the account, or null. */

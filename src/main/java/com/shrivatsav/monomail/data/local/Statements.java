@@ -14,7 +14,9 @@ final class Statements {
         SqlStatement statement = db.compileStatement(sql);
         try {
             bind(statement, args);
-            return statement.executeUpdateDelete();
+            int changed = statement.executeUpdateDelete();
+            AppDatabase.changed();
+            return changed;
         } finally {
             statement.close();
         }

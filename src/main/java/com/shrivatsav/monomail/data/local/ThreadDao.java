@@ -86,6 +86,7 @@ public final class ThreadDao {
                 statement.close();
             }
         });
+        AppDatabase.changed();
     }
 
     /**
