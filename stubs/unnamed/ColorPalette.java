@@ -20,4 +20,28 @@ public class ColorPalette {
     public long onPrimaryContainer = 0xFF00105CL;
     public long surfaceVariant = 0xFFE7E0ECL;
     public long secondaryContainer = 0xFFE8DEF8L;
+
+    /** darkColorScheme(): the dark counterpart of each colour. */
+    public static ColorPalette dark() {
+        ColorPalette dark = new ColorPalette();
+        dark.background = 0xFF141218L;
+        dark.onBackground = 0xFFE6E0E9L;
+        dark.surface = 0xFF141218L;
+        dark.onSurface = 0xFFE6E0E9L;
+        dark.primary = 0xFFD0BCFFL;
+        dark.onPrimary = 0xFF381E72L;
+        dark.errorContainer = 0xFF8C1D18L;
+        dark.onErrorContainer = 0xFFF9DEDCL;
+        dark.tertiaryContainer = 0xFF633B48L;
+        dark.onTertiaryContainer = 0xFFFFD8E4L;
+        dark.onSurfaceVariant = 0xFFCAC4D0L;
+        dark.surfaceContainerHigh = 0xFF2B2930L;
+        dark.surfaceContainerHighest = 0xFF36343BL;
+        dark.outline = 0xFF938F99L;
+        dark.outlineVariant = 0xFF49454FL;
+        dark.onPrimaryContainer = 0xFFEADDFFL;
+        dark.surfaceVariant = 0xFF49454FL;
+        dark.secondaryContainer = 0xFF4A4458L;
+        return dark;
+    }
 }

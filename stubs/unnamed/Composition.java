@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -47,9 +49,11 @@ public class Composition implements StateListener {
         this(locals, mainLooper() != null ? Dispatchers.getMain() : Dispatchers.getUnconfined(), mainScheduler());
     }
 
-    /** The locals an Android host gives its content: LocalContext. */
+    /** The locals an Android host gives its content: LocalContext, and LocalUriHandler opening a link in a viewer. */
     public static TypedPersistentMap hostLocals(Context context) {
-        return TypedPersistentMap.EMPTY.putEntry(AndroidCompositionLocals_androidKt.b, new PersistentValue(context));
+        LinkOpener viewer = uri -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        return TypedPersistentMap.EMPTY.putEntry(AndroidCompositionLocals_androidKt.b, new PersistentValue(context))
+                .putEntry(CompositionLocals.LOCAL_LINK_OPENER, new PersistentValue(viewer));
     }
 
     private static Looper mainLooper() {

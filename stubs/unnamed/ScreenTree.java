@@ -65,13 +65,40 @@ public final class ScreenTree {
         return false;
     }
 
-    /** Types text into the field whose label or hint is field. */
+    private static void inOrder(LayoutNode node, List<LayoutNode> out) {
+        out.add(node);
+        for (LayoutNode child : node.children) {
+            inOrder(child, out);
+        }
+    }
+
+    /** Swipes the row holding the first node that shows what, to the left or to the right. */
+    public static boolean swipe(LayoutNode root, String what, boolean left) {
+        for (LayoutNode node : find(root, what)) {
+            for (LayoutNode at = node; at != null; at = at.parent) {
+                for (ModifierElement element : elements(at)) {
+                    if (element instanceof SwipeElement) {
+                        (left ? ((SwipeElement) element).onSwipeLeft : ((SwipeElement) element).onSwipeRight).invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the field whose label or hint is field, or else into the first field after the text field (a slider's title). */
     public static boolean type(LayoutNode root, String field, String text) {
+        List<LayoutNode> inOrder = new ArrayList<>();
+        inOrder(root, inOrder);
         for (LayoutNode node : find(root, field)) {
-            for (ModifierElement element : elements(node)) {
-                if (element instanceof InputElement) {
-                    ((InputElement) element).onValueChange.invoke(text);
-                    return true;
+            boolean titled = elements(node).stream().anyMatch(e -> e instanceof TextElement && ((TextElement) e).text.equals(field));
+            for (int i = inOrder.indexOf(node); i >= 0 && i < inOrder.size(); i = titled ? i + 1 : -1) {
+                for (ModifierElement element : elements(inOrder.get(i))) {
+                    if (element instanceof InputElement) {
+                        ((InputElement) element).onValueChange.invoke(text);
+                        return true;
+                    }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.shrivatsav.monomail.AppContainer;
@@ -28,6 +29,20 @@ public final class AppNavHost {
             nav.navigate(start);
         }
         return nav;
+    }
+
+    /** The app's theme around the screens: the saved theme mode's colours, the typography at the saved text scale. */
+    public static void theme(MonoMailApp app, Composer composer, Runnable content) {
+        AppSettings settings = (AppSettings) ComposeStates.collectAsState(app.container().settings, new AppSettings(), composer)
+                .getValue();
+        boolean night = (app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = settings.themeMode == ThemeMode.DARK || settings.themeMode == ThemeMode.SYSTEM && night;
+        Object theme = Effects.remember(composer, () -> new AppTheme(dark ? ColorPalette.dark() : new ColorPalette(),
+                new Typography(settings.uiScale)), dark, settings.uiScale);
+        composer.startProviders(ThemeLocals.THEME.provides(theme));
+        content.run();
+        composer.endProviders();
     }
 
     /** NavHost: shows the top entry, with the entry as the owner of its screen's view models. */

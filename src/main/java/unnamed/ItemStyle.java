@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
-/** How message rows show: which threads are selected, and whether a selection is under way. */
+/** How message rows show: which threads are selected, whether a selection is under way, and where a swipe goes. */
 public final class ItemStyle {
     public final Set<String> selectedIds;
+    public final ListController swipeTarget;
 
-    public ItemStyle(Set<String> selectedIds) {
+    public ItemStyle(Set<String> selectedIds, ListController swipeTarget) {
         this.selectedIds = selectedIds;
+        this.swipeTarget = swipeTarget;
     }
 
     public boolean selecting() {

@@ -52,11 +52,17 @@ public final class MailComponents {
      * and time, marked unread, starred and selected as it is; a tap hands it on, and its "Select"
      * button selects it. Nested rows sit inside an open folder row.
      */
+    private static Object swiped(ItemStyle style, EmailMessage message, SwipeAction action) {
+        style.swipeTarget.swipe(message.threadId, action);
+        return UnitValue.INSTANCE;
+    }
+
     public static void messageRow(Modifier modifier, EmailMessage message, ItemStyle style, AppSettings settings, ItemColors colors,
             ComposeFunction1 onExpand, ClickCallback onClick, ClickCallback onSelect, float elevation, boolean nested,
             Composer composer, int changed) {
         boolean selected = style.isSelected(message.threadId);
-        Modifier row = Modifiers.add(modifier, new ClickElement(true, onClick));
+        Modifier row = Modifiers.add(modifier, new ClickElement(true, onClick)).then(new SwipeElement(
+                () -> swiped(style, message, settings.swipeLeftAction), () -> swiped(style, message, settings.swipeRightAction)));
         if (nested) {
             row = row.then(Modifiers.named("nested"));
         }

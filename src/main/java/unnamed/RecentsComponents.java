@@ -8,6 +8,9 @@ import java.util.List;
  * pass clicks on.
  */
 public final class RecentsComponents {
+    /** The saved navigation size scale, which sizes the list's tab bar. */
+    public static final LocalKey NAVIGATION_SCALE = new LocalKey("LocalNavigationScale", () -> 1.0F);
+
     private RecentsComponents() {
     }
 
@@ -24,8 +27,11 @@ public final class RecentsComponents {
         AppSettings settings = (AppSettings) ComposeStates.collectAsState(app.container().settings, new AppSettings(), composer)
                 .getValue();
         AccountInfo account = app.container().accountRepository.currentAccount();
+        Object navigationScale = ComposeStates.collectAsState(app.container().navigationScale, 1.0F, composer).getValue();
+        composer.startProviders(NAVIGATION_SCALE.provides(navigationScale));
         mailList(viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,
                 composer);
+        composer.endProviders();
         // The trash tab offers to clear it, through the trash dialog.
         composer.startMovableGroup(-7, viewModel.currentTab());
         if (viewModel.currentTab() == MailboxTab.TRASH) {
@@ -98,8 +104,20 @@ public final class RecentsComponents {
                 syncing, selectionMode, isTablet, filterMode, inbox, null, selectedTab, listener, sheet, uiState, results,
                 listState, openThread, new SheetConfig(settings, 1.0F), 0.0F, 16.0F, searchText, searchOpen,
                 () -> UnitValue.INSTANCE);
-        Layouts.node(composer, new LayoutPolicy("Scaffold"), SizeModifiers.fillMaxSize,
-                () -> screen.invoke(ContentPadding.ZERO, composer, 0));
+        MutableValue settingsState = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(settings), settings);
+        // The expanded compose button flips composeRequested, and the list then opens compose.
+        MutableValue composeRequested = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(false));
+        if (Boolean.TRUE.equals(composeRequested.getValue())) {
+            composeRequested.setValue(false);
+            Effects.sideEffect(composer, compose);
+        }
+        Layouts.node(composer, new LayoutPolicy("Scaffold"), SizeModifiers.fillMaxSize, () -> {
+            screen.invoke(ContentPadding.ZERO, composer, 0);
+            // The floating compose button shows its label until the list scrolls.
+            boolean expanded = listState.firstVisibleItemIndex == 0;
+            new ThreadScreenContent(compose, settingsState, composeRequested, 1).invoke(new ScreenKit.Target(expanded), expanded,
+                    composer, 0);
+        });
     }
 
     /** The space kept at the list's top while something shows over it. */
@@ -114,8 +132,8 @@ public final class RecentsComponents {
 
     /**
      * The top of the mail list: the menu button (opens the sheet) and the current account's chip,
-     * the tab's title, Compose and Settings (wide on tablets); the tabs; and the menu (mark all
-     * read, select all, sync now, clear search).
+     * the tab's title, Settings (wide on tablets); the tabs; and the menu (mark all read, select
+     * all, sync now, clear search).
      */
     public static void header(AccountInfo account, List<?> accounts, String selectedTab, Task selectTabName, Task selectTab,
             ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback markAllRead,
@@ -129,10 +147,10 @@ public final class RecentsComponents {
                     new ComposeSlotLambda((d81) openAccounts::invoke, t84.of(account), (d81) addAccount::invoke, 5).invoke(composer, 0);
                 }
                 UiText.text(viewFilter.title(), ModifierChain.EMPTY, composer);
-                MailComponents.button("Compose", compose, composer);
                 MailComponents.button("Settings", openSettings, composer);
             });
-            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+            float navigationScale = ((Number) composer.consume(NAVIGATION_SCALE)).floatValue();
+            RowLayout.row(composer, SizeModifiers.height(ModifierChain.EMPTY, 60.0F * navigationScale), () -> {
                 for (MailboxTab tab : MailboxTab.values()) {
                     if (tab == MailboxTab.UNIFIED && !viewFilter.unified) {
                         continue;

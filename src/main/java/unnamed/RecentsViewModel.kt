@@ -201,6 +201,14 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
         selectedFlow.value = if (threadId in now) now - threadId else now + threadId
     }
 
+    /** A swiped row does the saved swipe action through the same calls as the preview's buttons. */
+    override fun swipe(threadId: String, action: SwipeAction) = when (action) {
+        SwipeAction.ARCHIVE -> archive(threadId)
+        SwipeAction.DELETE -> delete(threadId)
+        SwipeAction.STAR -> toggleStar(threadId)
+        SwipeAction.MARK_READ -> if (find(threadId)?.isRead == true) markUnread(threadId) else markRead(threadId)
+    }
+
     fun selectAll() {
         selectedFlow.value = (uiStateFlow.value as? Loaded)?.items.orEmpty().map { it.id }.toSet()
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The settings screen: theme, font size and navigation size, the sync interval, then the inbox
- * section in a card. Every change goes to the view model, which keeps it in the settings store;
+ * section in a card, and the support row. Every change goes to the view model, which keeps it in the settings store;
  * the screen shows what the store holds.
  */
 public final class SettingsScreen {
@@ -77,6 +77,8 @@ public final class SettingsScreen {
                     ComposeLambdas.composableLambda(-1907355118, new InboxSettingsContent(accountCount, viewModel, inboxState),
                             composer),
                     composer, 0, 0);
+            // The support row: its heart and the "Buy Me a Coffee" link, which opens in a viewer.
+            RowLayout.row(composer, ModifierChain.EMPTY, () -> new ActionComposable(20).invoke(ja3.instance, composer, 0));
         });
     }
 }

@@ -37,8 +37,7 @@ class SettingsViewModel(private val container: AppContainer) : AutoCloseable {
 
     /** The navigation size scale, 0.6 to 1.4 (Float). */
     @JvmField val navigationScale: unnamed.StateFlow = SliceStateFlow(
-        container.settingsStore.data.map { it[SettingsKeys.navigationScale] ?: 1.0f }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, 1.0f))
+        container.navigationScale.stateIn(viewModelScope, SharingStarted.Eagerly, 1.0f))
 
     fun setTheme(mode: ThemeMode) = write { it[SettingsKeys.themeMode] = mode.name }
 

@@ -11,6 +11,10 @@ import androidx.work.WorkManager;
 
 import com.shrivatsav.monomail.worker.EmailSyncWorker;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 import unnamed.AppNavHost;
 import unnamed.BackStackEntry;
 import unnamed.Composition;
@@ -28,6 +32,7 @@ public class MainActivity extends Activity {
     private Composition composition;
     /** What the screen that started a recovery intent does once the user comes back from it. */
     public Runnable onRecovered;
+    private Job syncSchedule;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +43,7 @@ public class MainActivity extends Activity {
         if (signedIn) {
             WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(EmailSyncWorker.class));
         }
+        syncSchedule = app.container().followSyncInterval();
         FrameLayout root = new FrameLayout(this);
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
@@ -48,7 +54,7 @@ public class MainActivity extends Activity {
         navController = AppNavHost.create(this, navState, signedIn ? AppNavHost.LIST : AppNavHost.PROVIDERS);
         composition = new Composition(Composition.hostLocals(this));
         composition.setContent((composer, changed) -> {
-            AppNavHost.host(app, navController, (unnamed.Composer) composer);
+            AppNavHost.theme(app, (unnamed.Composer) composer, () -> AppNavHost.host(app, navController, (unnamed.Composer) composer));
             return UnitValue.INSTANCE;
         });
     }
@@ -87,6 +93,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         composition.dispose();
+        syncSchedule.cancel((CancellationException) null);
         // The view models go with the entries: a recreated activity builds its own from the saved state.
         for (BackStackEntry entry : navController.getBackStack()) {
             entry.clear();

@@ -75,6 +75,11 @@ public class AppSession {
                 if (!ScreenTree.tap(activity.screenRoot(), line.substring(4).trim())) {
                     System.out.println("nothing to tap shows: " + line.substring(4).trim());
                 }
+            } else if (line.startsWith("swipe left ") || line.startsWith("swipe right ")) {
+                String text = line.substring(line.startsWith("swipe left ") ? 11 : 12).trim();
+                if (!ScreenTree.swipe(activity.screenRoot(), text, line.startsWith("swipe left "))) {
+                    System.out.println("no row to swipe shows: " + text);
+                }
             } else if (line.startsWith("type ")) {
                 if (!type(activity, line.substring(5).trim().split(" +"))) {
                     System.out.println("no field for: " + line.substring(5).trim());

@@ -1,5 +1,9 @@
 package com.shrivatsav.monomail
 
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.work.WorkManager
+import com.shrivatsav.monomail.worker.EmailSyncWorker
 import device.DeviceAccounts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,9 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
-import androidx.datastore.preferences.core.edit
+import unnamed.ColorPalette
+import unnamed.FontSize
 import unnamed.ScreenTree
 import unnamed.SettingsKeys
+import unnamed.SwipeAction
+import unnamed.ThemeLocals
+import unnamed.ThemeValues
+import unnamed.TypedPersistentMap
 import unnamed.Success
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +112,65 @@ class ScreensNavigationTest {
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null)
         waitFor(activity) { route(activity) == "list" }
         assertEquals("bob@gmail.com", DeviceAccounts.owner(container.accountRepository.currentAccount()!!.token))
+    }
+
+    @Test
+    fun appearanceSettingsShowOnTheListAndItsComposeButtonOpensCompose() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        activity.navController.navigate("settings")
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Dark") }
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Font Size", "4"))
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Navigation Size", "1.4"))
+        waitFor(activity) { activity.printScreen().contains("140%") }
+        activity.onBackPressed()
+        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "Pull to refresh").isNotEmpty() }
+        val list = ScreenTree.find(activity.screenRoot(), "Pull to refresh")[0]
+        val theme = (list.locals as TypedPersistentMap).findValue(ThemeLocals.THEME) as ThemeValues
+        assertEquals(ColorPalette.dark().background, theme.colors.background)
+        assertEquals(14f * FontSize.XL.scale, theme.typography.bodyMedium.fontSize)
+        // The tab bar is 60 dp at 140%; the compose button 42 dp at XL's scale.
+        val screen = activity.printScreen()
+        assertTrue(screen, screen.contains("height(84)") && screen.contains("height(56) clickable"))
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Compose"))
+        waitFor(activity) { route(activity) == "compose" }
+    }
+
+    @Test
+    fun theSyncIntervalKeepsOnePeriodicSyncAndManualCancelsIt() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        activity.navController.navigate("settings")
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Sync Interval") }
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "1 hour") }
+        val work = WorkManager.getInstance(app)
+        fun scheduled() = work.getWorkInfosForUniqueWork(AppContainer.SYNC_WORK).get().filter { !it.state.isFinished }
+        waitFor(activity) { scheduled().singleOrNull()?.periodicityInfo?.repeatIntervalMillis == 3_600_000L }
+        assertTrue(scheduled()[0].tags.contains(EmailSyncWorker::class.java.name))
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Sync Interval"))
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Manual") }
+        waitFor(activity) { scheduled().isEmpty() }
+    }
+
+    @Test
+    fun aSwipedRowDoesTheSavedSwipeAction() {
+        signIn("ann@gmail.com", "Ann")
+        gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "At noon", System.currentTimeMillis(), false, false, "inbox")
+        runBlocking { container.settingsStore.edit { it[SettingsKeys.swipeLeftAction] = SwipeAction.DELETE.name } }
+        val activity = open()
+        waitFor(activity) { activity.printScreen().contains("Lunch") }
+        assertTrue(ScreenTree.swipe(activity.screenRoot(), "Lunch", true))
+        waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == true }
+    }
+
+    @Test
+    fun theSupportRowOpensItsLinkInAViewer() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        activity.navController.navigate("settings")
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Buy Me a Coffee") }
+        val viewer = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://ko-fi.com/", viewer.action to viewer.dataString)
     }
 
     @Test
