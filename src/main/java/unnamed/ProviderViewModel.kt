@@ -18,7 +18,10 @@ open class ProviderViewModel(
 
     fun signInWithGmail(context: Context) = signIn { signInManager.signInWithBundle(context) }
 
-    fun signInWithOutlook(context: Context) = signIn { outlookSignIn.signIn(context) }
+    /** An Outlook account signed in is active and ready too, so signing it out is seen. */
+    fun signInWithOutlook(context: Context) = signIn {
+        outlookSignIn.signIn(context).also { if (it is Success) signInManager.refreshCurrentAccount() }
+    }
 
     /** Back from the recovery intent: the account left active asks for its token again, and keeps the new one. */
     fun recovered(context: Context) = signIn {
