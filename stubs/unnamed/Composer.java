@@ -51,6 +51,8 @@ public class Composer {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<ClickCallback> sideEffects = new ArrayList<>();
+    /** The group whose node is the parent of what the pass emits outside node groups (the root, or a recomposed scope's). */
+    private Group baseNodeGroup;
 
     protected Composer(Applier applier, EffectContext applyContext) {
         this.applier = applier;
@@ -69,6 +71,7 @@ public class Composer {
         providers.clear();
         providers.add(rootLocals);
         root.node = applier.current();
+        baseNodeGroup = root;
         frames.add(new Frame(root, false, 0));
         syncFlags();
         content.invoke(this, 0);
@@ -77,6 +80,37 @@ public class Composer {
         }
         closeFrame(false);
         reconcile(root);
+    }
+
+    /** Recomposes scope alone: its restart block runs in place of its group, under the locals it had. */
+    void recomposeScope(l43 scope) {
+        Group holder = new Group(0);
+        holder.children.add(scope.group);
+        frames.clear();
+        providers.clear();
+        providers.add(scope.locals);
+        applier.setNode(scope.nodeGroup.node);
+        baseNodeGroup = scope.nodeGroup;
+        Frame frame = new Frame(holder, false, scope.parentKeyHash);
+        frames.add(frame);
+        syncFlags();
+        scope.restartBlock().invoke(this, 1);
+        if (frames.size() != 1 || frame.child != 1 || holder.children.get(0) != scope.group) {
+            throw new IllegalStateException("The restart block did not recompose its own group");
+        }
+        frames.clear();
+        reconcile(scope.nodeGroup);
+        applier.up();
+    }
+
+    /** The innermost restart group's scope open now, or null (a state read here invalidates it). */
+    l43 currentScope() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).group.scope != null) {
+                return frames.get(i).group.scope;
+            }
+        }
+        return null;
     }
 
     /** Tells remembered values they entered or left, then runs side effects, as Compose does after applying. */
@@ -171,6 +205,9 @@ public class Composer {
     }
 
     private void forget(Group g) {
+        if (g.scope != null) {
+            g.scope.group = null;
+        }
         for (Object slot : g.slots) {
             forgetSlot(slot);
         }
@@ -242,7 +279,17 @@ public class Composer {
         Group g = top().group;
         if (g.scope == null) {
             g.scope = new l43();
+            g.scope.group = g;
+            g.scope.nodeGroup = baseNodeGroup;
+            for (int i = frames.size() - 2; i > 0; i--) {
+                if (frames.get(i).group.node != null) {
+                    g.scope.nodeGroup = frames.get(i).group;
+                    break;
+                }
+            }
         }
+        g.scope.locals = locals();
+        g.scope.parentKeyHash = frames.get(frames.size() - 2).keyHash;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composition with its Recomposer: runs content, re-runs the root when a state it read changes.
+// Stand-in for Compose's Composition with its Recomposer: runs content, recomposes the scopes that read a state that changed.
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +10,12 @@ import android.os.Looper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +31,10 @@ public class Composition implements StateListener {
     private final Job job;
     private final Executor scheduler;
     private final Object lock = new Object();
-    private final List<SnapshotMutableState> observed = new ArrayList<>();
+    /** Each state read, with the restart scopes that read it (null: read outside any scope). */
+    private final Map<SnapshotMutableState, Set<l43>> observed = new LinkedHashMap<>();
+    /** The scopes to recompose; a state read outside a scope with a restart block makes the whole root invalid. */
+    private final Set<l43> invalidScopes = new LinkedHashSet<>();
     private TwoArgFunction content;
     private boolean composing;
     private boolean invalid;
@@ -81,12 +89,13 @@ public class Composition implements StateListener {
 
     public boolean isInvalid() {
         synchronized (lock) {
-            return invalid;
+            return invalid || !invalidScopes.isEmpty();
         }
     }
 
-    /** Runs passes until no state read by the last one has changed. */
+    /** Runs passes until no state read by the last one has changed: the root, or only the scopes that read it. */
     public void recompose() {
+        List<l43> scopes;
         synchronized (lock) {
             if (disposed || content == null) {
                 return;
@@ -96,19 +105,23 @@ public class Composition implements StateListener {
                 return;
             }
             composing = true;
-            invalid = false;
+            scopes = takeScopes();
             scheduled = false;
         }
         try {
             for (int pass = 0;; pass++) {
-                composeOnce();
+                if (scopes == null) {
+                    composeOnce();
+                } else {
+                    recomposeScopes(scopes);
+                }
                 composer.dispatchEffects();
                 synchronized (lock) {
-                    if (!invalid) {
+                    if (!invalid && invalidScopes.isEmpty()) {
                         composing = false;
                         return;
                     }
-                    invalid = false;
+                    scopes = takeScopes();
                 }
                 if (pass > 100) {
                     throw new IllegalStateException("The composition changes a state it reads on every pass");
@@ -121,21 +134,56 @@ public class Composition implements StateListener {
         }
     }
 
+    /** The scopes to recompose, or null when the whole root must run; under lock. */
+    private List<l43> takeScopes() {
+        List<l43> scopes = invalid || invalidScopes.isEmpty() ? null : new ArrayList<>(invalidScopes);
+        invalid = false;
+        invalidScopes.clear();
+        return scopes;
+    }
+
     private void composeOnce() {
-        for (SnapshotMutableState state : observed) {
-            state.unsubscribe(this);
-        }
-        observed.clear();
-        applier.reset();
-        SnapshotReads.observe(state -> {
-            if (state instanceof SnapshotMutableState && !observed.contains(state)) {
-                observed.add((SnapshotMutableState) state);
-                ((SnapshotMutableState) state).subscribe(this);
+        synchronized (lock) {
+            for (SnapshotMutableState state : observed.keySet()) {
+                state.unsubscribe(this);
             }
-        }, () -> {
+            observed.clear();
+        }
+        applier.reset();
+        observeReads(() -> {
             composer.composeRoot(rootGroup, content);
             return UnitValue.INSTANCE;
         });
+    }
+
+    private void recomposeScopes(List<l43> scopes) {
+        try {
+            observeReads(() -> {
+                for (l43 scope : scopes) {
+                    if (scope.group != null) {
+                        applier.reset();
+                        composer.recomposeScope(scope);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            });
+        } catch (RuntimeException scopeFailed) {
+            composeOnce();
+        }
+    }
+
+    private void observeReads(ClickCallback pass) {
+        SnapshotReads.observe(state -> {
+            if (state instanceof SnapshotMutableState) {
+                synchronized (lock) {
+                    if (!observed.containsKey(state)) {
+                        observed.put((SnapshotMutableState) state, new HashSet<>());
+                        ((SnapshotMutableState) state).subscribe(this);
+                    }
+                    observed.get(state).add(composer.currentScope());
+                }
+            }
+        }, pass);
     }
 
     @Override
@@ -144,7 +192,15 @@ public class Composition implements StateListener {
             if (disposed) {
                 return;
             }
-            invalid = true;
+            Set<l43> readers = observed.get(state);
+            invalid |= readers == null;
+            for (l43 scope : readers == null ? Set.<l43>of() : readers) {
+                if (scope == null || scope.restartBlock() == null) {
+                    invalid = true;
+                } else {
+                    invalidScopes.add(scope);
+                }
+            }
             if (composing || scheduled || scheduler == null) {
                 return;
             }
@@ -162,7 +218,7 @@ public class Composition implements StateListener {
         synchronized (lock) {
             disposed = true;
         }
-        for (SnapshotMutableState state : observed) {
+        for (SnapshotMutableState state : observed.keySet()) {
             state.unsubscribe(this);
         }
         observed.clear();

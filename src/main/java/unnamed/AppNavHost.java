@@ -62,6 +62,19 @@ public final class AppNavHost {
         composer.startMovableGroup(route.hashCode(), entry);
         composer.startProviders(OwnerLocals.OWNER.provides(entry));
         ScreenKit.Target scope = new ScreenKit.Target(entry);
+        // The destination's content is a composable lambda: what it reads recomposes it alone.
+        ComposableLambdaImpl.remember(route.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            destination(app, nav, entry, scope, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer).invoke(composer, 0);
+        composer.endProviders();
+        composer.end(false);
+    }
+
+    private static void destination(MonoMailApp app, NavController nav, BackStackEntry entry, ScreenKit.Target scope,
+            Composer composer) {
+        String route = entry.destination.route;
+        AppContainer container = app.container();
         switch (route) {
             case THREAD: {
                 Object repository = Effects.remember(composer,
@@ -85,7 +98,5 @@ public final class AppNavHost {
                 Screens.list(app, nav, composer);
                 break;
         }
-        composer.endProviders();
-        composer.end(false);
     }
 }

@@ -151,4 +151,33 @@ public class ComposeRuntimeTest {
         assertSame(remembered.get(0), remembered.get(1));
         assertEquals(2, ((int[]) remembered.get(1))[0]);
     }
+
+    private static void title(n91 c, SnapshotMutableState name) {
+        c.Y(8);
+        node(c, "title=" + name.getValue());
+        c.r().d = (nc, changed) -> {
+            title((n91) nc, name);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    @Test
+    public void aStateReadInsideAScopeRecomposesThatScopeAloneThroughItsBlock() {
+        SnapshotMutableState name = new SnapshotMutableState("Inbox");
+        int[] rootRuns = {0};
+        Composition composition = composition(TypedPersistentMap.EMPTY);
+        composition.setContent((c, changed) -> {
+            rootRuns[0]++;
+            node((Composer) c, "before");
+            title((n91) c, name);
+            node((Composer) c, "after");
+            return UnitValue.INSTANCE;
+        });
+        LayoutNode title = composition.root.children.get(1);
+        name.setValue("Sent");
+        composition.recompose();
+        assertEquals(1, rootRuns[0]);
+        assertEquals(Arrays.asList("before", "title=Sent", "after"), modifiers(composition.root));
+        assertSame(title, composition.root.children.get(1));
+    }
 }
