@@ -212,6 +212,26 @@ public class RecentsScreenTest {
     }
 
     @Test
+    public void theUnifiedTabListsEveryAccountsStoredInboxWhileItsSettingIsOn() throws Exception {
+        DeviceAccounts.add("bob@gmail.com", "Bob", null, false);
+        mail("bob@gmail.com", "Eve <eve@x.com>", "Hello Bob", now, false);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> container.signInManager.requestAuthToken(app, "bob@gmail.com", "Bob", null, continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> com.shrivatsav.monomail.worker.MailboxSync.fetchTab(container.emailActions, MailboxTab.INBOX, null, continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> container.signInManager.lookupAccount(account.id, continuation));
+        show(true);
+        assertTrue(!shows("Unified") && !shows("Hello Bob"));
+        SettingsViewModel settings = new SettingsViewModel(container);
+        settings.setUnifiedInbox(true);
+        waitFor(() -> shows("Unified"));
+        tap("Unified");
+        waitFor(() -> shows("Hello Bob") && shows("Lunch") && shows("Trip"));
+        settings.close();
+    }
+
+    @Test
     public void searchShowsTheStoresMatchesAndAsksTheServerForOlderMail() {
         show(true);
         gmail.addMessage("ann@gmail.com", null, "Dee <dee@x.com>", "ann@gmail.com", "Old report", "<p>Old</p>", now - 40 * DAY,

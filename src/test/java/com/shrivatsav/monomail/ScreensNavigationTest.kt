@@ -180,6 +180,7 @@ class ScreensNavigationTest {
         val reply = gmail.addMessage("ann@gmail.com", "t1", "Cy <cy@example.com>", "ann@gmail.com", "Re: Lunch", "Make it one", 2_000L, false, false, "inbox")
         gmail.addAttachment("ann@gmail.com", reply, "notes.txt", "text/plain", "one pm".toByteArray())
         val activity = open()
+        waitFor(activity) { activity.printScreen().contains("text=\"Re: Lunch\"") }
         activity.navController.navigate("thread/t1")
         waitFor(activity) { activity.printScreen().contains("Make it one") }
         val screen = activity.printScreen()
@@ -197,6 +198,10 @@ class ScreensNavigationTest {
         waitFor(activity) { activity.printScreen().contains("Mark unread") }
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Archive"))
         waitFor(activity) { route(activity) == "list" && container.database.threadDao().find("t1")?.inArchived == true }
+        // The list shows the store: the thread has left the inbox and is in the archive.
+        waitFor(activity) { !activity.printScreen().contains("text=\"Re: Lunch\"") }
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Archive"))
+        waitFor(activity) { activity.printScreen().contains("text=\"Re: Lunch\"") }
     }
 
     @Test
