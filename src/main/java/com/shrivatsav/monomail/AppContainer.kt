@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -68,6 +69,9 @@ class AppContainer(private val app: MonoMailApp) {
 
     /** Makes the last account active again; false when there is none. */
     fun restoreSession() = runBlocking { signInManager.refreshCurrentAccount() }
+
+    /** The saved sync interval, as the start reads it. */
+    fun syncInterval(): SyncInterval = runBlocking { settings.first().syncInterval }
 
     /**
      * Keeps EmailSyncWorker as unique periodic work at the saved sync interval, replaced when it

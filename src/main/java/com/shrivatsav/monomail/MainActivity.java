@@ -20,6 +20,7 @@ import unnamed.BackStackEntry;
 import unnamed.Composition;
 import unnamed.LayoutNode;
 import unnamed.NavController;
+import unnamed.SyncInterval;
 import unnamed.UnitValue;
 
 /** The launcher activity: takes the container from the application and shows the screens. */
@@ -38,9 +39,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = (MonoMailApp) getApplication();
-        // The last account comes back before the first screen shows, and its mail is synced.
+        // The last account comes back before the first screen shows, and its mail is synced unless sync is manual.
         boolean signedIn = app.container().restoreSession();
-        if (signedIn) {
+        if (signedIn && app.container().syncInterval() != SyncInterval.MANUAL) {
             WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(EmailSyncWorker.class));
         }
         syncSchedule = app.container().followSyncInterval();

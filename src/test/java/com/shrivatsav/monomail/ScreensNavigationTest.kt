@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
 import unnamed.ColorPalette
@@ -124,9 +125,7 @@ class ScreensNavigationTest {
         assertTrue(ScreenTree.type(activity.screenRoot(), "Navigation Size", "1.4"))
         waitFor(activity) { activity.printScreen().contains("140%") }
         activity.onBackPressed()
-        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "Pull to refresh").isNotEmpty() }
-        val list = ScreenTree.find(activity.screenRoot(), "Pull to refresh")[0]
-        val theme = (list.locals as TypedPersistentMap).findValue(ThemeLocals.THEME) as ThemeValues
+        val theme = listTheme(activity)
         assertEquals(ColorPalette.dark().background, theme.colors.background)
         assertEquals(14f * FontSize.XL.scale, theme.typography.bodyMedium.fontSize)
         // The tab bar is 60 dp at 140%; the compose button 42 dp at XL's scale.
@@ -134,6 +133,20 @@ class ScreensNavigationTest {
         assertTrue(screen, screen.contains("height(84)") && screen.contains("height(56) clickable"))
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Compose"))
         waitFor(activity) { route(activity) == "compose" }
+    }
+
+    /** The theme local that the mail list consumes. */
+    private fun listTheme(activity: MainActivity): ThemeValues {
+        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "Pull to refresh").isNotEmpty() }
+        val list = ScreenTree.find(activity.screenRoot(), "Pull to refresh")[0]
+        return (list.locals as TypedPersistentMap).findValue(ThemeLocals.THEME) as ThemeValues
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun theSystemThemeFollowsTheDevicesNightMode() {
+        signIn("ann@gmail.com", "Ann")
+        assertEquals(ColorPalette.dark().background, listTheme(open()).colors.background)
     }
 
     @Test
@@ -150,6 +163,10 @@ class ScreensNavigationTest {
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Sync Interval"))
         waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Manual") }
         waitFor(activity) { scheduled().isEmpty() }
+        // With Manual the start syncs no more.
+        val syncs = work.getWorkInfosByTag(EmailSyncWorker::class.java.name).get().size
+        open()
+        assertEquals(syncs, work.getWorkInfosByTag(EmailSyncWorker::class.java.name).get().size)
     }
 
     @Test
