@@ -129,8 +129,7 @@ class ScreensNavigationTest {
         assertEquals(ColorPalette.dark().background, theme.colors.background)
         assertEquals(14f * FontSize.XL.scale, theme.typography.bodyMedium.fontSize)
         // The tab bar is 60 dp at 140%; the compose button 42 dp at XL's scale.
-        val screen = activity.printScreen()
-        assertTrue(screen, screen.contains("height(84)") && screen.contains("height(56) clickable"))
+        waitFor(activity) { activity.printScreen().let { it.contains("height(84)") && it.contains("height(56) clickable") } }
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Compose"))
         waitFor(activity) { route(activity) == "compose" }
     }
