@@ -100,7 +100,9 @@ public final class GmailServer extends MailServer {
         String threadId = body.has("threadId") && !body.get("threadId").isJsonNull() ? body.get("threadId").getAsString() : null;
         String to = mail.headers.getOrDefault("to", ""), cc = mail.headers.getOrDefault("cc", "");
         long now = System.currentTimeMillis();
-        Message sent = store(account, box(account).values().stream().anyMatch(m -> m.threadId.equals(threadId)) ? threadId : null,
+        // As Gmail does, a mail joins the thread it names only as a reply (In-Reply-To) to one of its messages.
+        String inReplyTo = mail.headers.getOrDefault("in-reply-to", "");
+        Message sent = store(account, box(account).values().stream().anyMatch(m -> m.threadId.equals(threadId) && inReplyTo.equals(messageId(m))) ? threadId : null,
                 mail.headers.getOrDefault("from", account), to, mail.headers.getOrDefault("subject", ""), "", now);
         sent.labels.add("SENT");
         List<Message> copies = new ArrayList<>(List.of(sent));
@@ -156,10 +158,14 @@ public final class GmailServer extends MailServer {
         return map("id", t.get(0).threadId, "snippet", text(t.get(t.size() - 1).body, 200), "messages", all);
     }
 
+    private static String messageId(Message m) {
+        return "<" + m.id + "@mail.gmail.com>";
+    }
+
     /** A message in full form: headers, and a multipart payload with the body part and attachment parts. */
     private Map<String, Object> messageJson(Message m) {
         String date = DateTimeFormatter.RFC_1123_DATE_TIME.format(Instant.ofEpochMilli(m.time).atZone(ZoneOffset.UTC));
-        String[] pairs = {"From", m.from, "To", m.to, "Subject", m.subject, "Date", date, "Message-ID", "<" + m.id + "@mail.gmail.com>"};
+        String[] pairs = {"From", m.from, "To", m.to, "Subject", m.subject, "Date", date, "Message-ID", messageId(m)};
         List<Object> headers = new ArrayList<>(), parts = new ArrayList<>();
         for (int i = 0; i < pairs.length; i += 2) headers.add(map("name", pairs[i], "value", pairs[i + 1]));
         byte[] text = m.body.getBytes(UTF_8);

@@ -44,17 +44,11 @@ public final class GraphServer extends MailServer {
         if (route.equals("GET messages")) return list(account, null, q, path);
         if (route.equals("POST sendMail")) {
             JsonObject mail = body.getAsJsonObject("message"), content = mail.getAsJsonObject("body");
-            List<String> to = new ArrayList<>();
-            for (JsonElement r : mail.getAsJsonArray("toRecipients")) to.add(r.getAsJsonObject().getAsJsonObject("emailAddress").get("address").getAsString());
-            List<Message> copies = send(account, null, String.join(", ", to), mail.has("subject") ? mail.get("subject").getAsString() : "",
+            List<Message> copies = send(account, null, recipients(mail), mail.has("subject") ? mail.get("subject").getAsString() : "",
                     content.get("content").getAsString(), !body.has("saveToSentItems") || body.get("saveToSentItems").getAsBoolean());
             for (Message m : copies) {
                 m.bodyType = content.has("contentType") && content.get("contentType").getAsString().equalsIgnoreCase("text") ? "text/plain" : "text/html";
-                for (JsonElement e : mail.has("attachments") ? mail.getAsJsonArray("attachments") : List.<JsonElement>of()) {
-                    JsonObject a = e.getAsJsonObject();
-                    attach(m, a.get("name").getAsString(), a.has("contentType") ? a.get("contentType").getAsString() : "application/octet-stream",
-                            Base64.getDecoder().decode(a.get("contentBytes").getAsString()));
-                }
+                attachAll(m, mail);
             }
             return 202;
         }
@@ -72,9 +66,13 @@ public final class GraphServer extends MailServer {
                 m.folder = folder(body.get("destinationId").getAsString());
                 return json(m);
             case "POST messages/reply":
-                String to = addresses(m.from).contains(account) ? m.to : m.from;
+                // A message in the reply sets its recipients and attachments.
+                JsonObject reply = body.has("message") ? body.getAsJsonObject("message") : new JsonObject();
+                String to = reply.has("toRecipients") ? recipients(reply) : addresses(m.from).contains(account) ? m.to : m.from;
                 String subject = m.subject.regionMatches(true, 0, "RE:", 0, 3) ? m.subject : "RE: " + m.subject;
-                send(account, m.threadId, to, subject, body.get("comment").getAsString() + "<hr><blockquote>" + m.body + "</blockquote>", true);
+                for (Message copy : send(account, m.threadId, to, subject, body.get("comment").getAsString() + "<hr><blockquote>" + m.body + "</blockquote>", true)) {
+                    attachAll(copy, reply);
+                }
                 return 202;
             case "GET messages/attachments":
                 for (Attachment a : m.attachments) {
@@ -115,6 +113,20 @@ public final class GraphServer extends MailServer {
             case "conversationId": return m.threadId;
             case "parentFolderId": return m.folder;
             default: throw new Failure(400, "Unsupported $filter property: " + name);
+        }
+    }
+
+    private static String recipients(JsonObject mail) {
+        List<String> to = new ArrayList<>();
+        for (JsonElement r : mail.getAsJsonArray("toRecipients")) to.add(r.getAsJsonObject().getAsJsonObject("emailAddress").get("address").getAsString());
+        return String.join(", ", to);
+    }
+
+    private void attachAll(Message m, JsonObject mail) {
+        for (JsonElement e : mail.has("attachments") ? mail.getAsJsonArray("attachments") : List.<JsonElement>of()) {
+            JsonObject a = e.getAsJsonObject();
+            attach(m, a.get("name").getAsString(), a.has("contentType") ? a.get("contentType").getAsString() : "application/octet-stream",
+                    Base64.getDecoder().decode(a.get("contentBytes").getAsString()));
         }
     }
 

@@ -1,7 +1,9 @@
-// Stand-in for a slice class of Compose pieces: AnimatedVisibility in a column and AndroidView.
+// Stand-in for a slice class of Compose pieces: AnimatedVisibility in a column and AndroidView (a WebView shows its page's text).
 package unnamed;
 
 import android.content.Context;
+import android.text.Html;
+import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -28,6 +30,19 @@ public final class h72 {
         }
         update.invoke(view);
         za2 base = modifier == null ? wa2.d : modifier;
-        NodeEmitter.emit(composer, view, base.plus(new LabelElement(view.getClass().getSimpleName())), null);
+        za2 shown = base.plus(new LabelElement(view.getClass().getSimpleName()));
+        NodeEmitter.emit(composer, view, view instanceof WebView ? shown.plus(new TextElement(pageText(view))) : shown, null);
+    }
+
+    /** The text of the page a WebView was last given, as it would read on screen (Robolectric's WebView keeps it). */
+    private static String pageText(Object view) {
+        try {
+            Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, view);
+            Object page = shadow.getClass().getMethod("getLastLoadDataWithBaseURL").invoke(shadow);
+            String html = page == null ? "" : (String) page.getClass().getField("data").get(page);
+            return Html.fromHtml(html.replaceAll("(?s)<head>.*?</head>", ""), Html.FROM_HTML_MODE_LEGACY).toString().trim();
+        } catch (ReflectiveOperationException e) {
+            return "";
+        }
     }
 }

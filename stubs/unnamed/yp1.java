@@ -12,8 +12,12 @@ public final class yp1 {
     public static void c(String value, f81 onValueChange, String label, j04 style, boolean enabled, boolean singleLine,
             int minHeight, n91 composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
-        NodeEmitter.emit(composer, "TextField", wa2.d.plus(new InputElement(value, label, on ? onValueChange : null)),
-                null);
+        // As BasicTextField does, the decoration (the label as placeholder while the field is empty) wraps the inner field.
+        t81 innerTextField = (c, changedInner) -> {
+            NodeEmitter.emit(composer, "TextField", wa2.d.plus(new InputElement(value, label, on ? onValueChange : null)), null);
+            return UnitValue.INSTANCE;
+        };
+        new EmailAccountContent(value, label, style, 1).b(innerTextField, composer, 0);
     }
 
     /** HorizontalDivider(modifier, thickness, color) */

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.URLConnection
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ class AttachmentOpener @JvmOverloads constructor(
     private companion object {
         fun view(context: Context, file: File) {
             val type = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
-            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type)
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".files", file), type)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
         }

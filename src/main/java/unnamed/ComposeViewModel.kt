@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,20 @@ abstract class ComposeViewModel : BaseViewModel() {
 
     fun removeAttachment(attachment: Any) {
         state = state.with(attachments = state.attachments - attachment)
+    }
+
+    /** Set from the Confirm Before Sending setting: then Send asks first, through confirming. */
+    @JvmField var confirmBeforeSending = false
+    @JvmField val confirming = MutableStateFlow(false)
+
+    fun requestSend() {
+        if (confirmBeforeSending) confirming.value = true else send()
+    }
+
+    /** The answer to the question before sending: yes sends. */
+    fun confirmSend(yes: Boolean) {
+        confirming.value = false
+        if (yes) send()
     }
 
     /** Sends once: a second tap while sending, or with no recipient, does nothing. */

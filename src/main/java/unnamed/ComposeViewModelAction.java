@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click on the compose screen; kind 1 sends the mail. */
+/** A click on the compose screen; kind 1 sends the mail (asking first when the setting says so). */
 public final class ComposeViewModelAction implements d81 {
     private final ComposeViewModel viewModel;
     private final int kind;
@@ -13,7 +13,7 @@ public final class ComposeViewModelAction implements d81 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            viewModel.send();
+            viewModel.requestSend();
         }
         return UnitValue.INSTANCE;
     }

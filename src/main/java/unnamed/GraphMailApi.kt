@@ -89,4 +89,7 @@ class GraphFileAttachment(
     @com.google.gson.annotations.SerializedName("@odata.type") val type: String = "#microsoft.graph.fileAttachment"
 )
 
-class GraphReply(val comment: String)
+/** message, when given, sets the reply's recipients and attachments. */
+class GraphReply(val comment: String, val message: GraphReplyMessage? = null)
+
+class GraphReplyMessage(val toRecipients: List<GraphRecipient>, val attachments: List<GraphFileAttachment>?)

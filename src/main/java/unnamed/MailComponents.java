@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small composables the mail screens share: avatar, icon, clickable text button, message card. */
+/** Small composables the mail screens share: avatar, icon, clickable text button. */
 public final class MailComponents {
     private MailComponents() {
     }
@@ -24,19 +24,6 @@ public final class MailComponents {
                 () -> UiText.text(label, ModifierChain.EMPTY, composer));
     }
 
-    /** One message of a thread: sender, recipients, then the body (its preview when compact). */
-    public static void messageCard(EmailMessage message, boolean compact, Composer composer) {
-        composer.startMovableGroup(-1, message.id);
-        ColumnLayout.column(composer, PaddingModifiers.padding(ModifierChain.EMPTY, 12.0F), () -> {
-            RowLayout.row(composer, ModifierChain.EMPTY, () -> {
-                avatar(null, message.senderName, 36.0F, ThemeAccess.typography(composer).titleSmall, composer, 0);
-                UiText.text(message.senderName, ModifierChain.EMPTY, composer);
-            });
-            UiText.text("to " + message.to, ModifierChain.EMPTY, composer);
-            UiText.text(compact ? message.preview : message.body, ModifierChain.EMPTY, composer);
-        });
-        composer.end(false);
-    }
     /** A folder row: its label and counts; a tap opens or closes it. */
     public static void labelRow(Modifier modifier, String label, int unreadCount, int totalCount, boolean expanded,
             ClickCallback onClick, Composer composer, int changed) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /** One message of an open thread as the thread screen shows it. */
 public final class MailMessage {
     public final String id;
-    /** The sender as the mail names it, e.g. "Ann Lee" <ann@example.com>. */
+    /** The sender's name, or the address when the mail gives no name. */
     public final String sender;
     public final String subject;
     public final String htmlBody;
@@ -25,9 +27,13 @@ public final class MailMessage {
     }
 
     public static MailMessage of(EmailMessage message) {
-        String sender = message.senderName.isEmpty() ? message.senderEmail
-                : "\"" + message.senderName + "\" <" + message.senderEmail + ">";
+        String sender = message.senderName.isEmpty() ? message.senderEmail : message.senderName;
+        MailViewKt.Attachment[] attachments = message.attachmentsJson == null ? new MailViewKt.Attachment[0]
+                : new Gson().fromJson(message.attachmentsJson, MailViewKt.Attachment[].class);
+        for (MailViewKt.Attachment attachment : attachments) {
+            attachment.messageId = message.id;
+        }
         return new MailMessage(message.id, sender, message.subject, message.body, message.timestamp, message.isRead,
-                List.of());
+                List.of(attachments));
     }
 }

@@ -57,10 +57,9 @@ public abstract class MailViewKt {
             ArrayList imageAttachments = new ArrayList();
             ArrayList fileAttachments = new ArrayList();
             Iterator iterator = attachments.iterator();
-            if (iterator.hasNext()) {
-                iterator.next().getClass();
-                pu1.c();
-                return;
+            while (iterator.hasNext()) {
+                Attachment attachment = (Attachment) iterator.next();
+                (attachment.mimeType != null && attachment.mimeType.startsWith("image/") ? imageAttachments : fileAttachments).add(attachment);
             }
             composer.W(973145071);
             int imageCount = imageAttachments.size();
@@ -68,11 +67,7 @@ public abstract class MailViewKt {
             while (imageIndex < imageCount) {
                 Object image = imageAttachments.get(imageIndex);
                 imageIndex++;
-                if (image != null) {
-                    pu1.c();
-                    return;
-                }
-                attachmentPreview(onOpen, composer, dirty2 & 0x70);
+                attachmentPreview((Attachment) image, onOpen, composer, dirty2 & 0x70);
             }
             composer.p(false);
             if (!fileAttachments.isEmpty()) {
@@ -98,11 +93,7 @@ public abstract class MailViewKt {
                     composer.W(-339700934);
                     Iterator chunkIterator = chunk.iterator();
                     while (chunkIterator.hasNext()) {
-                        if (chunkIterator.next() != null) {
-                            pu1.c();
-                            return;
-                        }
-                        attachmentItem(onOpen, ja3.a(), composer, dirty2 & 0x70);
+                        attachmentItem((Attachment) chunkIterator.next(), onOpen, ja3.a(), composer, dirty2 & 0x70);
                     }
                     composer.p(false);
                     if (chunk.size() == 1) {
@@ -169,11 +160,11 @@ public abstract class MailViewKt {
         }
     }
 
-    public static final void attachmentItem(final u81 onOpen, final za2 modifier, n91 composer, int changed) {
+    public static final void attachmentItem(final Attachment attachment, final u81 onOpen, final za2 modifier, n91 composer, int changed) {
         composer.Y(-1677994570);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(null) ? 4 : 2;
+            dirty |= composer.f(attachment) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onOpen) ? 32 : 16;
@@ -196,20 +187,22 @@ public abstract class MailViewKt {
                 composer.g0(cachedScope);
             }
             yd0 scope = (yd0) cachedScope;
-            throw null;
+            NodeEmitter.emit(composer, "Attachment", modifier.plus(new ClickElement(true, () -> attachment.open(onOpen))),
+                    () -> NodeEmitter.text(composer, null, attachment.name));
+        } else {
+            composer.Q();
         }
-        composer.Q();
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new y50(changed, 4, onOpen, modifier);
+            recomposeScope.d = new y50(changed, 4, attachment, onOpen, modifier);
         }
     }
 
-    public static final void attachmentPreview(final u81 onOpen, n91 composer, int changed) {
+    public static final void attachmentPreview(final Attachment attachment, final u81 onOpen, n91 composer, int changed) {
         composer.Y(-2094958804);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(null) ? 4 : 2;
+            dirty |= composer.f(attachment) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onOpen) ? 32 : 16;
@@ -222,12 +215,14 @@ public abstract class MailViewKt {
                 composer.g0(cachedBitmap);
             }
             ee2 bitmapState = (ee2) cachedBitmap;
-            throw null;
+            NodeEmitter.emit(composer, "Image", wa2.d.plus(new ClickElement(true, () -> attachment.open(onOpen))),
+                    () -> NodeEmitter.text(composer, null, attachment.name));
+        } else {
+            composer.Q();
         }
-        composer.Q();
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new hb(changed, 1, onOpen);
+            recomposeScope.d = new hb(changed, 1, attachment, onOpen);
         }
     }
 
@@ -573,6 +568,16 @@ public abstract class MailViewKt {
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new zc(messages, modifier, expandLastOnly, onClick, onToggle, onOpen, changed);
+        }
+    }
+
+    /** A message's attachment as its attachments JSON gives it, and the message it belongs to. */
+    public static final class Attachment {
+        public String messageId, id, name, mimeType;
+        public long size;
+
+        Object open(u81 onOpen) {
+            return onOpen.b(messageId, id, name);
         }
     }
 

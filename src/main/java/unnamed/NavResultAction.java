@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Reply from a thread: (to, subject, body, replyToMessageId) are kept as the draft and the compose screen opens. */
+/** Reply or forward from a thread: (to, subject, body, the replied message or null) are kept as the draft and the compose screen opens. */
 public final class NavResultAction implements ComposeFunction4 {
-    /** The draft the compose screen starts from: to, subject, body, replyToMessageId. */
-    public static volatile String[] pendingDraft;
+    /** The draft the compose screen starts from: to, subject, body, the replied EmailMessage (null: a forward). */
+    public static volatile Object[] pendingDraft;
 
     private final NavController navController;
     public final int kind;
@@ -14,8 +14,8 @@ public final class NavResultAction implements ComposeFunction4 {
     }
 
     @Override
-    public Object invoke(Object to, Object subject, Object body, Object replyToMessageId) {
-        pendingDraft = new String[] {(String) to, (String) subject, (String) body, (String) replyToMessageId};
+    public Object invoke(Object to, Object subject, Object body, Object repliedMessage) {
+        pendingDraft = new Object[] {to, subject, body, repliedMessage};
         navController.navigate("compose");
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Base64
 import com.google.gson.Gson
 import com.shrivatsav.monomail.MonoMailApp
+import java.io.File
+import java.net.URLConnection
 import java.time.Instant
 
 /** One page of a folder: its threads, newest first, and the token of the next page. */
@@ -65,21 +67,37 @@ class RemoteMailSource private constructor(
         return Base64.decode(data, Base64.DEFAULT)
     }
 
+    /** attachments are files; a Gmail reply names the replied mail by its Message-ID header, in its thread. */
     override suspend fun sendEmail(to: String, subject: String, body: String, threadId: String?, replyToMessageId: String?, attachments: List<*>) {
+        val files = attachments.filterIsInstance<File>()
         if (gmail != null) {
             val from = app.container().accountRepository.currentAccount()?.email ?: ""
             val headers = StringBuilder("From: $from\r\nTo: $to\r\nSubject: $subject\r\n")
-            if (replyToMessageId != null) headers.append("In-Reply-To: $replyToMessageId\r\n")
+            val messageId = replyToMessageId?.let { id -> threadId?.let { gmail.getThread(it) }?.messages?.find { it.id == id } }
+                ?.payload?.headers?.find { it.name.equals("Message-ID", true) }?.value
+            if (messageId != null) headers.append("In-Reply-To: $messageId\r\nReferences: $messageId\r\n")
+            val boundary = "part_" + System.nanoTime()
+            if (files.isNotEmpty()) headers.append("Content-Type: multipart/mixed; boundary=$boundary\r\n\r\n--$boundary\r\n")
             headers.append("Content-Type: text/html; charset=UTF-8\r\n\r\n").append(body)
+            for (file in files) {
+                headers.append("\r\n--$boundary\r\nContent-Type: ${type(file)}\r\nContent-Disposition: attachment; filename=\"${file.name}\"\r\n")
+                    .append("Content-Transfer-Encoding: base64\r\n\r\n").append(Base64.encodeToString(file.readBytes(), Base64.DEFAULT))
+            }
+            if (files.isNotEmpty()) headers.append("\r\n--$boundary--\r\n")
             val raw = Base64.encodeToString(headers.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
             gmail.send(GmailSend(raw, threadId))
-        } else if (replyToMessageId != null) {
-            graph!!.reply(replyToMessageId, GraphReply(body))
         } else {
             val recipients = to.split(',').map { GraphRecipient(GraphAddress(null, it.trim())) }
-            graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("HTML", body), recipients)))
+            val sent = files.map { GraphFileAttachment(it.name, type(it), Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)) }.ifEmpty { null }
+            if (replyToMessageId != null) {
+                graph!!.reply(replyToMessageId, GraphReply(body, GraphReplyMessage(recipients, sent)))
+            } else {
+                graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("HTML", body), recipients, sent)))
+            }
         }
     }
+
+    private fun type(file: File) = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
 
     override suspend fun archiveThread(threadId: String) =
         if (gmail != null) labels(threadId, emptyList(), listOf("INBOX")) else moveAll(threadId, "archive")

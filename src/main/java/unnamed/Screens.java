@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.shrivatsav.monomail.MainActivity;
 import com.shrivatsav.monomail.MonoMailApp;
 
@@ -27,18 +29,43 @@ public final class Screens {
         }, accounts -> nav.navigate(accounts.isEmpty() ? AppNavHost.PROVIDERS : AppNavHost.ACCOUNTS), composer);
     }
 
-    /** A new mail, or the reply a thread's Reply left as the draft. */
+    /**
+     * A new mail, or the reply or forward a thread left as the draft. A reply keeps its thread (Gmail's thread id is
+     * the view model's name); the screen closes once the mail went. With Confirm Before Sending on, Send asks first.
+     */
     public static void compose(MonoMailApp app, NavController nav, Composer composer) {
         n91 c = (n91) composer;
         ViewModelWithFlows viewModel = (ViewModelWithFlows) Effects.remember(composer, () -> {
-            String[] draft = NavResultAction.pendingDraft;
+            Object[] draft = NavResultAction.pendingDraft;
             NavResultAction.pendingDraft = null;
+            EmailMessage replied = draft == null ? null : (EmailMessage) draft[3];
             return draft == null
                     ? new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), null, ComposeMode.NEW, null, null, null, null)
-                    : new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), null, ComposeMode.REPLY, draft[0], draft[2], draft[3], draft[1]);
+                    : new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), replied == null ? null : replied.threadId,
+                            replied == null ? ComposeMode.FORWARD : ComposeMode.REPLY, (String) draft[0], (String) draft[2],
+                            replied == null ? null : replied.id, (String) draft[1]);
         });
         js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
         ee2 uiState = qm2.n(viewModel.stateFlowView, c);
+        EventState event = ((ComposeUiState) uiState.getValue()).event;
+        bv.h((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : UnitValue.INSTANCE, c, event);
+        Preferences prefs = (Preferences) ScreenKit.collectAsState(app.container().settingsStore.getData(), null, null, composer, 0, 2).getValue();
+        viewModel.confirmBeforeSending = prefs != null && Boolean.TRUE.equals(prefs.get(SettingsKeys.confirmBeforeSending));
+        c.W(-1);
+        if ((Boolean) qm2.n(viewModel.confirming, c).getValue()) {
+            NodeEmitter.emit(c, "Dialog", wa2.d, () -> {
+                NodeEmitter.text(c, null, "Send this email?");
+                MailComponents.button("Send", () -> {
+                    viewModel.confirmSend(true);
+                    return UnitValue.INSTANCE;
+                }, composer);
+                MailComponents.button("Cancel", () -> {
+                    viewModel.confirmSend(false);
+                    return UnitValue.INSTANCE;
+                }, composer);
+            });
+        }
+        c.p(false);
         b62 back = nav::popBackStack;
         new EmailAccountContent(back, viewModel, uiState).b(ja3.instance, c, 0);
         new EmailAccountContent(viewModel, uiState, recipients, 0).b(br2.ZERO, c, 0);

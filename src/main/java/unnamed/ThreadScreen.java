@@ -6,12 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.shrivatsav.monomail.MonoMailApp;
 
-import com.google.gson.Gson;
-
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-/** The thread screen: back, the subject, the messages, and reply to the last one. */
+/** The thread screen: the message top bar, the thread through MailViewKt, then reply and forward. */
 public final class ThreadScreen {
     private ThreadScreen() {
     }
@@ -20,39 +18,38 @@ public final class ThreadScreen {
             ComposeFunction4 onReply, Modifier modifier, Composer composer, int changed) {
         ObservedState state = ScreenKit.collectAsState(viewModel.getState(), viewModel.getState().getValue(), null, composer, 0, 2);
         Object shown = state.getValue();
+        n91 c = (n91) composer;
+        MonoMailApp app = (MonoMailApp) ((Context) c.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+        AppSettings settings = (AppSettings) ScreenKit.collectAsState(app.container().settings, new AppSettings(), null, composer, 0, 2).getValue();
         ColumnLayout.column(composer, SizeModifiers.fillMaxSize(modifier == null ? ModifierChain.EMPTY : modifier, 1.0F), () -> {
-            MailComponents.button("Back", onBack, composer);
-            if (shown instanceof ThreadUiState.Loaded) {
+            if (shown instanceof ThreadUiState.Loaded && !((ThreadUiState.Loaded) shown).messages.isEmpty()) {
                 List<EmailMessage> messages = ((ThreadUiState.Loaded) shown).messages;
-                if (messages.isEmpty()) {
-                    UiText.text("No messages", ModifierChain.EMPTY, composer);
-                    return;
-                }
                 EmailMessage last = messages.get(messages.size() - 1);
-                UiText.text(last.subject, ModifierChain.EMPTY, composer);
-                // The message actions: star, and the menu's read, archive and delete; the last two leave the thread.
-                n91 c = (n91) composer;
-                MonoMailApp app = (MonoMailApp) ((Context) c.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+                // The top bar: back, then the star and the menu (mark unread, archive, delete; the last two leave).
                 vs0 actions = (vs0) Effects.remember(composer,
                         () -> new vs0(app.container().emailActions, viewModel.getThreadId(), last.isStarred));
-                ee2 starred = qm2.n(actions.getStarred(), c);
                 d81 leave = onBack::invoke;
-                RowLayout.row(composer, ModifierChain.EMPTY,
-                        () -> new EmailAccountContent(actions, starred, leave, 3).b(ja3.instance, c, 0));
+                new ComposeSlotLambda(leave, actions, (Object) qm2.n(actions.getStarred(), c), 3).invoke(c, 0);
                 AttachmentOpener opener = (AttachmentOpener) Effects.remember(composer,
                         () -> new AttachmentOpener(app, app.container().emailActions, viewModel.getViewModelScope()));
-                for (EmailMessage message : messages) {
-                    MailComponents.messageCard(message, compactView, composer);
-                    // Each attachment opens in a viewer once it is fetched.
-                    List<?> attachments = message.attachmentsJson == null ? List.of() : new Gson().fromJson(message.attachmentsJson, List.class);
-                    for (Object item : attachments) {
-                        String id = (String) ((Map<?, ?>) item).get("id");
-                        String name = (String) ((Map<?, ?>) item).get("name");
-                        MailComponents.button(name, () -> opener.b(message.id, id, name), composer);
+                List<?> mail = (List<?>) Effects.remember(composer, () -> {
+                    List<MailMessage> made = new ArrayList<>();
+                    for (EmailMessage message : messages) {
+                        made.add(MailMessage.of(message));
                     }
-                }
-                String subject = last.subject.startsWith("Re: ") ? last.subject : "Re: " + last.subject;
-                MailComponents.button("Reply", () -> onReply.invoke(last.senderEmail, subject, "\n\n> " + last.body, last.id), composer);
+                    return made;
+                }, messages);
+                d81 none = () -> UnitValue.INSTANCE;
+                // Conversation View folds all but the last message; off, every message is expanded.
+                MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
+                String own = app.container().accountRepository.currentAccount() == null ? ""
+                        : app.container().accountRepository.currentAccount().email;
+                RowLayout.row(composer, ModifierChain.EMPTY, () -> {
+                    button(() -> onReply.invoke(replyTo(last, settings.defaultReplyAction, own), last.subject,
+                            "\n\n> " + last.body, last), 5, c);
+                    button(() -> onReply.invoke("", last.subject, "\n\n---------- Forwarded message ----------\nFrom: "
+                            + last.senderEmail + "\nSubject: " + last.subject + "\n\n" + last.body, null), 6, c);
+                });
             } else if (shown instanceof ThreadUiState.Error) {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);
                 ActionComposables.button(() -> {
@@ -60,8 +57,28 @@ public final class ThreadScreen {
                     return UnitValue.INSTANCE;
                 }, new ActionComposable(7), composer);
             } else {
-                UiText.text("Loading", ModifierChain.EMPTY, composer);
+                UiText.text(shown instanceof ThreadUiState.Loaded ? "No messages" : "Loading", ModifierChain.EMPTY, composer);
             }
         });
+    }
+
+    /** A reply button: its content is ActionComposable's kind (5 Reply, 6 Forward). */
+    private static void button(d81 onClick, int kind, n91 composer) {
+        NodeEmitter.emit(composer, "OutlinedButton", wa2.d.plus(new ClickElement(true, onClick)),
+                () -> new ActionComposable(kind).invoke(null, composer, 0));
+    }
+
+    /** The sender; with Reply All also the message's other recipients, the account's own address left out. */
+    static String replyTo(EmailMessage message, ReplyAction action, String own) {
+        StringBuilder to = new StringBuilder(message.senderEmail);
+        if (action == ReplyAction.REPLY_ALL) {
+            for (String address : message.to.split(",")) {
+                String trimmed = address.trim();
+                if (!trimmed.isEmpty() && !trimmed.equalsIgnoreCase(own) && !trimmed.equalsIgnoreCase(message.senderEmail)) {
+                    to.append(", ").append(trimmed);
+                }
+            }
+        }
+        return to.toString();
     }
 }

@@ -4,9 +4,11 @@ package unnamed;
 public final class hb implements t81 {
     private final int changed;
     private final int kind;
+    private final MailViewKt.Attachment attachment;
     private final u81 onOpen;
 
-    public hb(int changed, int kind, u81 onOpen) {
+    public hb(int changed, int kind, MailViewKt.Attachment attachment, u81 onOpen) {
+        this.attachment = attachment;
         this.changed = changed;
         this.kind = kind;
         this.onOpen = onOpen;
@@ -14,7 +16,7 @@ public final class hb implements t81 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MailViewKt.attachmentPreview(onOpen, (n91) composer, mk2.v(changed | 1));
+        MailViewKt.attachmentPreview(attachment, onOpen, (n91) composer, mk2.v(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -8,12 +8,18 @@ public final class y50 implements t81 {
     private final int kind;
     private final Object first;
     private final Object second;
+    private final Object third;
 
     public y50(int changed, int kind, Object first, Object second) {
+        this(changed, kind, first, second, null);
+    }
+
+    public y50(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -21,7 +27,7 @@ public final class y50 implements t81 {
         if (kind == 3) {
             MailViewKt.attachmentsSection((List) first, (u81) second, (n91) composer, mk2.v(changed | 1));
         } else {
-            MailViewKt.attachmentItem((u81) first, (za2) second, (n91) composer, mk2.v(changed | 1));
+            MailViewKt.attachmentItem((MailViewKt.Attachment) first, (u81) second, (za2) third, (n91) composer, mk2.v(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -152,5 +152,25 @@ class MailServicesTest {
         assertEquals("agenda", String(actions.getAttachment(id, attachment)!!))
         assertTrue(actions.sendEmail("dee@x.com", "Re: Plans", "<p>Yes</p>", stored[0].threadId, null, emptyList<Any>()).isSuccess)
         assertNotNull(graph.messages("cy@outlook.com").find { it["subject"] == "Re: Plans" })
+
+        // A reply goes through the reply call, to the recipients given, with the files given.
+        val file = java.io.File(app.cacheDir, "notes.txt").apply { writeText("bring maps") }
+        assertTrue(actions.sendEmail("dee@x.com, eve@x.com", "Re: Plans", "<p>Sure</p>", stored[0].threadId, id, listOf(file)).isSuccess)
+        assertEquals("dee@x.com, eve@x.com", graph.messages("cy@outlook.com").single { it["subject"] == "RE: Plans" }["to"])
+        assertTrue(actions.getThreadFromProvider(stored[0].threadId).isSuccess)
+        val sent = container.database.emailDao().getThread(stored[0].threadId, "outlook_cy@outlook.com").single { it.subject == "RE: Plans" }
+        assertTrue(sent.attachmentsJson, sent.attachmentsJson.contains("notes.txt"))
+    }
+
+    @Test
+    fun aGmailMailCarriesTheFilesItIsGiven() = runBlocking {
+        signInGmail(0)
+        val file = java.io.File(app.cacheDir, "menu.txt").apply { writeText("soup") }
+        assertTrue(actions.sendEmail("ann@gmail.com", "Menu", "<p>Here</p>", null, null, listOf(file)).isSuccess)
+        val got = gmail.messages("ann@gmail.com").single { it["subject"] == "Menu" }
+        assertEquals("<p>Here</p>", got["body"])
+        assertTrue(actions.getThreadFromProvider(got["threadId"] as String).isSuccess)
+        val stored = container.database.emailDao().find(got["id"] as String, "gmail_ann@gmail.com")!!
+        assertTrue(stored.attachmentsJson, stored.attachmentsJson.contains("menu.txt"))
     }
 }

@@ -8,6 +8,7 @@ import device.DeviceAccounts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
 import unnamed.ColorPalette
 import unnamed.FontSize
+import unnamed.MailViewKt
+import unnamed.ReplyAction
 import unnamed.ScreenTree
 import unnamed.SettingsKeys
 import unnamed.SwipeAction
@@ -61,6 +64,12 @@ class ScreensNavigationTest {
             Thread.sleep(25)
         }
         throw AssertionError("Never shown; the screen is:\n" + activity.printScreen())
+    }
+
+    /** Taps text, then waits until the screen shows each of shown. */
+    private fun tapThenSee(activity: MainActivity, text: String, vararg shown: String) {
+        assertTrue(ScreenTree.tap(activity.screenRoot(), text))
+        waitFor(activity) { activity.printScreen().let { screen -> shown.all { it in screen } } }
     }
 
     @Test
@@ -199,15 +208,18 @@ class ScreensNavigationTest {
         waitFor(activity) { activity.printScreen().contains("text=\"Re: Lunch\"") }
         activity.navController.navigate("thread/t1")
         waitFor(activity) { activity.printScreen().contains("Make it one") }
+        // Conversation View folds all but the last message; the last shows its date, its body's text and attachments.
         val screen = activity.printScreen()
-        assertTrue(screen, screen.indexOf("See you at noon") in 0 until screen.indexOf("Make it one"))
+        assertTrue(screen, screen.indexOf("Bob") in 0 until screen.indexOf("Make it one") && !screen.contains("See you at noon"))
+        assertTrue(screen, screen.contains(MailViewKt.dateFormat.format(java.util.Date(2_000L))) && screen.contains("1 Attachment"))
         waitFor(activity) { container.database.emailDao().find(reply, user.id)?.isRead == true }
 
-        // An attachment opens in a viewer once fetched.
+        // An attachment opens in a viewer once fetched, as a content:// address.
         assertTrue(ScreenTree.tap(activity.screenRoot(), "notes.txt"))
         var opened: android.content.Intent? = null
         waitFor(activity) { opened = opened ?: shadowOf(app).nextStartedActivity; opened != null }
-        assertEquals("one pm", java.io.File(opened!!.data!!.path!!).readText())
+        assertEquals("content", opened!!.data!!.scheme)
+        assertEquals("one pm", app.contentResolver.openInputStream(opened!!.data!!)!!.reader().readText())
 
         // The message menu's Archive archives the thread and leaves it for the list.
         assertTrue(ScreenTree.tap(activity.screenRoot(), "More"))
@@ -239,6 +251,49 @@ class ScreensNavigationTest {
         waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == true && activity.printScreen().contains("Moved to trash") }
         tap("Undo")
         waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == false && activity.printScreen().contains("Lunch") }
+    }
+
+    @Test
+    fun aReplyToAllStaysInItsThreadAndTheComposeScreenClosesAfterSending() {
+        signIn("ann@gmail.com", "Ann")
+        runBlocking {
+            container.settingsStore.edit {
+                it[SettingsKeys.defaultReplyAction] = ReplyAction.REPLY_ALL.name
+                it[SettingsKeys.groupByThread] = false
+            }
+        }
+        gmail.addMessage("ann@gmail.com", "t2", "Bob <bob@example.com>", "ann@gmail.com", "Plans", "<p>Friday?</p>", 1_000L, true, false, "inbox")
+        gmail.addMessage("ann@gmail.com", "t2", "Bob <bob@example.com>", "ann@gmail.com, dee@example.com", "Re: Plans", "<p>Noon</p>", 2_000L, true, false, "inbox")
+        val activity = open()
+        activity.navController.navigate("thread/t2")
+        // Conversation View off: every message is expanded.
+        waitFor(activity) { activity.printScreen().let { it.contains("Friday?") && it.contains("Noon") } }
+
+        tapThenSee(activity, "Reply", "field[To]=\"bob@example.com, dee@example.com\"")
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "See you"))
+        tapThenSee(activity, "Send", "label=\"More\"")
+        // The server keeps a reply in its thread only when In-Reply-To names one of the thread's messages.
+        assertEquals(3, gmail.messages("ann@gmail.com").count { it["threadId"] == "t2" })
+    }
+
+    @Test
+    fun forwardStartsAnEmptyToAndConfirmBeforeSendingAsksFirst() {
+        signIn("ann@gmail.com", "Ann")
+        runBlocking { container.settingsStore.edit { it[SettingsKeys.confirmBeforeSending] = true } }
+        gmail.addMessage("ann@gmail.com", "t3", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "<p>Noon</p>", 1_000L, true, false, "inbox")
+        val activity = open()
+        activity.navController.navigate("thread/t3")
+        waitFor(activity) { activity.printScreen().contains("Noon") }
+
+        tapThenSee(activity, "Forward", "field[Subject]=\"Fwd: Lunch\"", "field[To]=\"\"")
+        assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
+        waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
+        tapThenSee(activity, "Send", "Send this email?")
+        tapThenSee(activity, "Cancel")
+        assertFalse(activity.printScreen().contains("Send this email?"))
+        tapThenSee(activity, "Send", "Send this email?")
+        tapThenSee(activity, "Send", "label=\"More\"")
+        assertEquals(1, gmail.messages("ann@gmail.com").count { it["subject"] == "Fwd: Lunch" })
     }
 
     @Test
