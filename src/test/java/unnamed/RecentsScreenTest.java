@@ -212,6 +212,16 @@ public class RecentsScreenTest {
     }
 
     @Test
+    public void clearingLocalMailEmptiesTheStoreAndTheList() {
+        show(true);
+        tap("Menu");
+        waitFor(() -> shows("Clear local mail"));
+        tap("Clear local mail");
+        waitFor(() -> shows("No mail") && !shows("Lunch"));
+        assertTrue(container.database.emailDao().getInbox(account.id).isEmpty());
+    }
+
+    @Test
     public void theUnifiedTabListsEveryAccountsStoredInboxWhileItsSettingIsOn() throws Exception {
         DeviceAccounts.add("bob@gmail.com", "Bob", null, false);
         mail("bob@gmail.com", "Eve <eve@x.com>", "Hello Bob", now, false);
