@@ -36,9 +36,14 @@ public final class fi4 {
 
     /** A drawer row: icon and label, tapped to go there. */
     public static void p(qi1 icon, String label, d81 onClick, n91 composer, int changed) {
+        composer.Y(-1719352061);
         NodeEmitter.emit(composer, "DrawerItem", wa2.d.plus(new ClickElement(true, onClick)), () -> {
             NodeEmitter.icon(composer, null, icon.name);
             NodeEmitter.text(composer, null, label);
         });
+        l43 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeSlotLambda(icon, label, onClick, 7);
+        }
     }
 }

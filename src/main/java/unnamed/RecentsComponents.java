@@ -171,10 +171,13 @@ public final class RecentsComponents {
                 }
             });
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
-                MailComponents.button("Mark all read", markAllRead, composer);
-                MailComponents.button("Select all", selectAll, composer);
-                MailComponents.button("Sync now", syncNow, composer);
-                MailComponents.button("Clear search", clearSearch, composer);
+                // The menu's items (ComposeSlotLambda kind 7): icon, label, onClick.
+                String[] icons = {"Outlined.DoneAll", "Outlined.SelectAll", "Outlined.Sync", "Outlined.Clear"};
+                String[] labels = {"Mark all read", "Select all", "Sync now", "Clear search"};
+                ClickCallback[] clicks = {markAllRead, selectAll, syncNow, clearSearch};
+                for (int i = 0; i < labels.length; i++) {
+                    new ComposeSlotLambda(new qi1(icons[i]), labels[i], (d81) clicks[i]::invoke, 7).invoke((n91) composer, 0);
+                }
             });
         });
     }
