@@ -58,6 +58,9 @@ public class AppSession {
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
+            // Work done while the command was awaited reaches the screen before a tap or type finds its nodes.
+            settle();
+            activity.printScreen();
             if (line.equals("quit")) {
                 break;
             } else if (line.equals("back")) {
