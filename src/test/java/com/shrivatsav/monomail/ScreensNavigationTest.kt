@@ -233,6 +233,19 @@ class ScreensNavigationTest {
     }
 
     @Test
+    fun aThreadThatFailedToLoadLoadsOnRetry() {
+        signIn("ann@gmail.com", "Ann")
+        gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "See you at noon", 1_000L, true, false, "inbox")
+        gmail.stop()
+        val activity = open()
+        activity.navController.navigate("thread/t1")
+        waitFor(activity) { ScreenTree.find(activity.screenRoot(), "Retry").isNotEmpty() }
+        gmail.start()
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Retry"))
+        waitFor(activity) { activity.printScreen().contains("See you at noon") }
+    }
+
+    @Test
     fun archiveAndDeleteOfferUndoAndDeleteAsksFirstWhenTheSettingsSaySo() {
         signIn("ann@gmail.com", "Ann")
         gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "At noon", 1_000L, true, false, "inbox")
