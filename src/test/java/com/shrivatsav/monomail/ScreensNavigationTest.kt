@@ -310,6 +310,19 @@ class ScreensNavigationTest {
     }
 
     @Test
+    fun aFailedSendShowsItsErrorAndTheComposeScreenStays() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        activity.navController.navigate("compose")
+        waitFor(activity) { ScreenTree.type(activity.screenRoot(), "To", "cy@example.com") }
+        waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
+        // The mail server can't be reached: nothing listens on port 1.
+        System.setProperty("mail.server.gmail.googleapis.com", "http://127.0.0.1:1")
+        tapThenSee(activity, "Send", "Failed to connect")
+        assertEquals("compose", route(activity))
+    }
+
+    @Test
     fun theAccountsScreenSwitchesAccount() {
         signIn("ann@gmail.com", "Ann")
         signIn("bob@gmail.com", "Bob")
