@@ -44,11 +44,13 @@ public final class ThreadScreen {
                 MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
                 String own = app.container().accountRepository.currentAccount() == null ? ""
                         : app.container().accountRepository.currentAccount().email;
+                // The compose field is plain text: the message's HTML is quoted as the text it shows.
+                String quoted = android.text.Html.fromHtml(last.body, 0).toString().trim();
                 RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                     button(() -> onReply.invoke(replyTo(last, settings.defaultReplyAction, own), last.subject,
-                            "\n\n> " + last.body, last), 5, c);
+                            "\n\n> " + quoted.replace("\n", "\n> "), last), 5, c);
                     button(() -> onReply.invoke("", last.subject, "\n\n---------- Forwarded message ----------\nFrom: "
-                            + last.senderEmail + "\nSubject: " + last.subject + "\n\n" + last.body, null), 6, c);
+                            + last.senderEmail + "\nSubject: " + last.subject + "\n\n" + quoted, null), 6, c);
                 });
             } else if (shown instanceof ThreadUiState.Error) {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);

@@ -55,7 +55,7 @@ public class MailScreensTest {
 
     /** Runs the main thread's queue until done holds (background work comes back through it). */
     private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

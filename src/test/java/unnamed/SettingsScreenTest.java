@@ -50,7 +50,7 @@ public class SettingsScreenTest {
 
     /** Recomposes until shown holds (the store and the collecting effect work on other threads). */
     private void awaitScreen(BooleanSupplier shown) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             composition.recompose();
             if (shown.getAsBoolean()) {

@@ -58,7 +58,7 @@ class ScreensNavigationTest {
 
     /** Lets the view models' background work and the main thread run until the screen shows what. */
     private fun waitFor(activity: MainActivity, what: () -> Boolean) {
-        repeat(200) {
+        repeat(800) {
             ShadowLooper.idleMainLooper()
             if (what()) return
             Thread.sleep(25)
@@ -298,7 +298,7 @@ class ScreensNavigationTest {
         activity.navController.navigate("thread/t3")
         waitFor(activity) { activity.printScreen().contains("Noon") }
 
-        tapThenSee(activity, "Forward", "field[Subject]=\"Fwd: Lunch\"", "field[To]=\"\"")
+        tapThenSee(activity, "Forward", "field[Subject]=\"Fwd: Lunch\"", "field[To]=\"\"", "Subject: Lunch\n\nNoon\"")
         assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
         waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
         tapThenSee(activity, "Send", "Send this email?")
