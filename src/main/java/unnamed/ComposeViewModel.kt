@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The compose screen's actions: edit the fields, add or drop attachments, send through EmailActions.
+ * The compose screen's actions: edit the fields, drop attachments, send through EmailActions.
  * ViewModelWithFlows (the one subclass) holds the flows these read and write.
  */
 abstract class ComposeViewModel : BaseViewModel() {
@@ -28,10 +28,6 @@ abstract class ComposeViewModel : BaseViewModel() {
 
     fun updateBody(body: String) {
         state = state.with(body = body)
-    }
-
-    fun addAttachment(attachment: Any) {
-        state = state.with(attachments = state.attachments + attachment)
     }
 
     fun removeAttachment(attachment: Any) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.TextUtils
 import android.util.Base64
 import com.google.gson.Gson
 import com.shrivatsav.monomail.MonoMailApp
@@ -78,7 +79,7 @@ class RemoteMailSource private constructor(
             if (messageId != null) headers.append("In-Reply-To: $messageId\r\nReferences: $messageId\r\n")
             val boundary = "part_" + System.nanoTime()
             if (files.isNotEmpty()) headers.append("Content-Type: multipart/mixed; boundary=$boundary\r\n\r\n--$boundary\r\n")
-            headers.append("Content-Type: text/html; charset=UTF-8\r\n\r\n").append(body)
+            headers.append("Content-Type: text/plain; charset=UTF-8\r\n\r\n").append(body)
             for (file in files) {
                 headers.append("\r\n--$boundary\r\nContent-Type: ${type(file)}\r\nContent-Disposition: attachment; filename=\"${file.name}\"\r\n")
                     .append("Content-Transfer-Encoding: base64\r\n\r\n").append(Base64.encodeToString(file.readBytes(), Base64.DEFAULT))
@@ -92,7 +93,7 @@ class RemoteMailSource private constructor(
             if (replyToMessageId != null) {
                 graph!!.reply(replyToMessageId, GraphReply(body, GraphReplyMessage(recipients, sent)))
             } else {
-                graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("HTML", body), recipients, sent)))
+                graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("Text", body), recipients, sent)))
             }
         }
     }
@@ -185,7 +186,7 @@ class RemoteMailSource private constructor(
         val parts = flatten(message.payload)
         val text = parts.firstOrNull { it.filename.isNullOrEmpty() && it.body?.data != null && it.mimeType == "text/html" }
             ?: parts.firstOrNull { it.filename.isNullOrEmpty() && it.body?.data != null }
-        val body = text?.body?.data?.let { String(Base64.decode(it, Base64.URL_SAFE)) } ?: ""
+        val body = text?.body?.data?.let { html(String(Base64.decode(it, Base64.URL_SAFE)), text.mimeType == "text/plain") } ?: ""
         val attachments = parts.filter { !it.filename.isNullOrEmpty() }
             .map { mapOf("id" to it.body?.attachmentId, "name" to it.filename, "mimeType" to it.mimeType, "size" to (it.body?.size ?: 0)) }
         val inbox = "INBOX" in labels
@@ -206,12 +207,15 @@ class RemoteMailSource private constructor(
         return EmailEntity(
             message.id, account, message.conversationId, message.subject ?: "", message.from?.emailAddress?.name ?: "",
             message.from?.emailAddress?.address ?: "", message.toRecipients.orEmpty().joinToString(", ") { it.emailAddress.address },
-            message.bodyPreview ?: "", message.body?.content ?: "",
+            message.bodyPreview ?: "", message.body?.let { html(it.content, it.contentType.equals("text", true)) } ?: "",
             message.receivedDateTime?.let { Instant.parse(it).toEpochMilli() } ?: 0L, message.isRead ?: false, starred,
             listOfNotNull(folder, if (starred) "STARRED" else null), gson.toJson(attachments),
             folder == "inbox", folder == "sentitems", folder == "archive", folder == "deleteditems"
         )
     }
+
+    /** A body as the HTML the thread shows: plain text keeps its line breaks as typed. */
+    private fun html(content: String, plain: Boolean) = if (plain) TextUtils.htmlEncode(content).replace("\n", "<br>") else content
 
     private fun flatten(part: GmailPart?): List<GmailPart> =
         if (part == null) emptyList() else listOf(part) + part.parts.orEmpty().flatMap { flatten(it) }

@@ -44,13 +44,11 @@ public final class ThreadScreen {
                 MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
                 String own = app.container().accountRepository.currentAccount() == null ? ""
                         : app.container().accountRepository.currentAccount().email;
-                // The compose field is plain text: the message's HTML is quoted as the text it shows.
-                String quoted = android.text.Html.fromHtml(last.body, 0).toString().trim();
+                // The compose field is plain text: the draft holds the text the message's HTML shows.
+                String text = android.text.Html.fromHtml(last.body, 0).toString().trim();
                 RowLayout.row(composer, ModifierChain.EMPTY, () -> {
-                    button(() -> onReply.invoke(replyTo(last, settings.defaultReplyAction, own), last.subject,
-                            "\n\n> " + quoted.replace("\n", "\n> "), last), 5, c);
-                    button(() -> onReply.invoke("", last.subject, "\n\n---------- Forwarded message ----------\nFrom: "
-                            + last.senderEmail + "\nSubject: " + last.subject + "\n\n" + quoted, null), 6, c);
+                    button(() -> onReply.invoke(replyTo(last, settings.defaultReplyAction, own), last.subject, text, last), 5, c);
+                    button(() -> onReply.invoke("", last.subject, text, null), 6, c);
                 });
             } else if (shown instanceof ThreadUiState.Error) {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);
@@ -70,17 +68,19 @@ public final class ThreadScreen {
                 () -> new ActionComposable(kind).invoke(null, composer, 0));
     }
 
-    /** The sender; with Reply All also the message's other recipients, the account's own address left out. */
+    /**
+     * The sender; with Reply All also the message's other recipients. Addresses are compared, not "Name <address>"
+     * entries; the account's own is left out, unless nothing else is left: then the sender.
+     */
     static String replyTo(EmailMessage message, ReplyAction action, String own) {
-        StringBuilder to = new StringBuilder(message.senderEmail);
-        if (action == ReplyAction.REPLY_ALL) {
-            for (String address : message.to.split(",")) {
-                String trimmed = address.trim();
-                if (!trimmed.isEmpty() && !trimmed.equalsIgnoreCase(own) && !trimmed.equalsIgnoreCase(message.senderEmail)) {
-                    to.append(", ").append(trimmed);
-                }
+        List<String> to = new ArrayList<>();
+        String entries = message.senderEmail + (action == ReplyAction.REPLY_ALL ? "," + message.to : "");
+        for (String entry : entries.split(",")) {
+            String address = entry.replaceAll(".*<(.*)>.*", "$1").trim();
+            if (!address.isEmpty() && !address.equalsIgnoreCase(own) && to.stream().noneMatch(address::equalsIgnoreCase)) {
+                to.add(address);
             }
         }
-        return to.toString();
+        return to.isEmpty() ? message.senderEmail : String.join(", ", to);
     }
 }

@@ -44,7 +44,7 @@ public class AppSession {
                 "<p>Noon at the usual place?</p>", now - 3_600_000L, false, false, "inbox");
         gmail.addAttachment("ann@gmail.com", lunch, "menu.txt", "text/plain", "Soup, bread, pie".getBytes());
         String trip = gmail.addMessage("ann@gmail.com", null, "Dee <dee@example.com>", "ann@gmail.com", "Trip photos",
-                "<p>The photos are up.</p>", now - 90_000_000L, true, true, "inbox");
+                "<p>The photos are up.<br>Pick your favourites.</p>", now - 90_000_000L, true, true, "inbox");
         gmail.addAttachment("ann@gmail.com", trip, "beach.png", "image/png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         gmail.addMessage("ann@gmail.com", null, "ann@gmail.com", "bob@example.com", "Report", "<p>Attached.</p>",
                 now - 200_000_000L, true, false, "sent");

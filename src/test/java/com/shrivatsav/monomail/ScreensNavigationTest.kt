@@ -276,13 +276,14 @@ class ScreensNavigationTest {
             }
         }
         gmail.addMessage("ann@gmail.com", "t2", "Bob <bob@example.com>", "ann@gmail.com", "Plans", "<p>Friday?</p>", 1_000L, true, false, "inbox")
-        gmail.addMessage("ann@gmail.com", "t2", "Bob <bob@example.com>", "ann@gmail.com, dee@example.com", "Re: Plans", "<p>Noon</p>", 2_000L, true, false, "inbox")
+        gmail.addMessage("ann@gmail.com", "t2", "Ann <ann@gmail.com>", "Bob <bob@example.com>, dee@example.com", "Re: Plans", "<p>Noon</p>", 2_000L, true, false, "sent")
         val activity = open()
         activity.navController.navigate("thread/t2")
         // Conversation View off: every message is expanded.
         waitFor(activity) { activity.printScreen().let { it.contains("Friday?") && it.contains("Noon") } }
 
-        tapThenSee(activity, "Reply", "field[To]=\"bob@example.com, dee@example.com\"")
+        // Ann's own mail: Reply All goes to its recipients, her address left out; the draft holds its text.
+        tapThenSee(activity, "Reply", "field[To]=\"bob@example.com, dee@example.com\"", "field[Subject]=\"Re: Plans\"", "=\"Noon\"")
         assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "See you"))
         tapThenSee(activity, "Send", "label=\"More\"")
         // The server keeps a reply in its thread only when In-Reply-To names one of the thread's messages.
@@ -298,15 +299,19 @@ class ScreensNavigationTest {
         activity.navController.navigate("thread/t3")
         waitFor(activity) { activity.printScreen().contains("Noon") }
 
-        tapThenSee(activity, "Forward", "field[Subject]=\"Fwd: Lunch\"", "field[To]=\"\"", "Subject: Lunch\n\nNoon\"")
+        tapThenSee(activity, "Forward", "field[Subject]=\"Lunch\"", "field[To]=\"\"", "=\"Noon\"")
         assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "Noon\nor one"))
         waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
         tapThenSee(activity, "Send", "Send this email?")
         tapThenSee(activity, "Cancel")
         assertFalse(activity.printScreen().contains("Send this email?"))
         tapThenSee(activity, "Send", "Send this email?")
         tapThenSee(activity, "Send", "label=\"More\"")
-        assertEquals(1, gmail.messages("ann@gmail.com").count { it["subject"] == "Fwd: Lunch" })
+        // The body went as the plain text typed: the sent mail reopened reads as two lines.
+        val sent = gmail.messages("ann@gmail.com").single { "SENT" in (it["labels"] as List<*>) }
+        activity.navController.navigate("thread/" + sent["threadId"])
+        waitFor(activity) { activity.printScreen().contains("Noon\nor one") }
     }
 
     @Test
