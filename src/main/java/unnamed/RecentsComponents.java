@@ -42,6 +42,14 @@ public final class RecentsComponents {
                 visible.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }, composer);
+            // Once the clearing is asked for, the last undo could only ask for threads that are gone.
+            Object clearing = pending.getValue();
+            Effects.launchedEffect(composer, (scope, continuation) -> {
+                if (Boolean.TRUE.equals(clearing)) {
+                    viewModel.dismissUndo();
+                }
+                return UnitValue.INSTANCE;
+            }, clearing);
             // The dialog stays composed while the clearing it asked for runs.
             if (Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(pending.getValue())) {
                 new ComposeSlotLambda(trash, pending, visible, 8).invoke((n91) composer, 0);

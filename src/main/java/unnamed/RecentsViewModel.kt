@@ -86,6 +86,8 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
         if (tab == currentTab()) return
         filterFlow.value = ViewFilter(tab, filterFlow.value.unified)
         selectedFlow.value = emptySet()
+        // The undo snackbar belongs to the tab it was shown on.
+        undoFlow.value = null
         uiStateFlow.value = Idle.INSTANCE
         load(refreshing = false)
     }
@@ -106,7 +108,8 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
     }
 
     /**
-     * The tab's threads in the store, newest first, each starred when one of its messages is; the
+     * The tab's threads in the store, newest first, each starred when one of its messages is and read
+     * when all are (a thread's messages are marked read one by one when it is opened); the
      * unified tab groups every account's inbox messages into threads. Also the tab's messages.
      */
     private suspend fun stored(tab: MailboxTab): Pair<List<EmailThread>, List<EmailMessage>> {
@@ -126,7 +129,10 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
         }
         val messages: List<EmailMessage> = mapped(4, messageRows)
         val byThread = messages.groupBy { it.threadId }
-        return mapped<List<EmailThread>>(5, rows).map { it.copy(isStarred = mapped(3, byThread[it.id].orEmpty())) } to messages
+        return mapped<List<EmailThread>>(5, rows).map {
+            val group = byThread[it.id].orEmpty()
+            it.copy(isStarred = mapped(3, group), isRead = if (group.isEmpty()) it.isRead else group.all { m -> m.isRead })
+        } to messages
     }
 
     /** Shows the tab as the store holds it, and the search text's matches among its messages; the newest read wins. */

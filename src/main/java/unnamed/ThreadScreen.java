@@ -20,14 +20,20 @@ public final class ThreadScreen {
         Object shown = state.getValue();
         n91 c = (n91) composer;
         MonoMailApp app = (MonoMailApp) ((Context) c.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-        AppSettings settings = (AppSettings) ScreenKit.collectAsState(app.container().settings, new AppSettings(), null, composer, 0, 2).getValue();
+        // The thread waits for the saved settings: MailViewKt.threadHeader keeps the first Conversation View it is given.
+        AppSettings settings = (AppSettings) ScreenKit.collectAsState(app.container().settings, null, null, composer, 0, 2).getValue();
+        // Each time the screen shows, on return from compose too, the thread is read again.
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
         ColumnLayout.column(composer, SizeModifiers.fillMaxSize(modifier == null ? ModifierChain.EMPTY : modifier, 1.0F), () -> {
-            if (shown instanceof ThreadUiState.Loaded && !((ThreadUiState.Loaded) shown).messages.isEmpty()) {
+            if (settings != null && shown instanceof ThreadUiState.Loaded && !((ThreadUiState.Loaded) shown).messages.isEmpty()) {
                 List<EmailMessage> messages = ((ThreadUiState.Loaded) shown).messages;
                 EmailMessage last = messages.get(messages.size() - 1);
                 // The top bar: back, then the star and the menu (mark unread, archive, delete; the last two leave).
                 vs0 actions = (vs0) Effects.remember(composer,
-                        () -> new vs0(app.container().emailActions, viewModel.getThreadId(), last.isStarred));
+                        () -> new vs0(app.container().emailActions, viewModel.getThreadId(), ((ThreadUiState.Loaded) shown).starred), shown);
                 d81 leave = onBack::invoke;
                 new ComposeSlotLambda(leave, actions, (Object) qm2.n(actions.getStarred(), c), 3).invoke(c, 0);
                 AttachmentOpener opener = (AttachmentOpener) Effects.remember(composer,
@@ -57,7 +63,7 @@ public final class ThreadScreen {
                     return UnitValue.INSTANCE;
                 }, new ActionComposable(7), composer);
             } else {
-                UiText.text(shown instanceof ThreadUiState.Loaded ? "No messages" : "Loading", ModifierChain.EMPTY, composer);
+                UiText.text(settings != null && shown instanceof ThreadUiState.Loaded ? "No messages" : "Loading", ModifierChain.EMPTY, composer);
             }
         });
     }

@@ -132,6 +132,13 @@ class MailServicesTest {
         queuedWork(4).forEach { run(it) }
         assertEquals(false, gmail.message("ann@gmail.com", thread.latestMessageId)["read"])
 
+        // A replay that the server refuses ends; one that can't reach the server is tried again later.
+        actions.archiveThread("gone")
+        assertEquals(ListenableWorker.Result.failure(), run(queuedWork(1)[0]))
+        System.setProperty("mail.server.gmail.googleapis.com", "http://127.0.0.1:1")
+        actions.archiveThread(thread.id)
+        assertEquals(ListenableWorker.Result.retry(), run(queuedWork(1)[0]))
+
         actions.purgeAccountData()
         assertEquals(null, dao.find(thread.id))
     }

@@ -213,6 +213,11 @@ class ScreensNavigationTest {
         assertTrue(screen, screen.indexOf("Bob") in 0 until screen.indexOf("Make it one") && !screen.contains("See you at noon"))
         assertTrue(screen, screen.contains(MailViewKt.dateFormat.format(java.util.Date(2_000L))) && screen.contains("1 Attachment"))
         waitFor(activity) { container.database.emailDao().find(reply, user.id)?.isRead == true }
+        // Back on the list, its row shows it read.
+        activity.onBackPressed()
+        waitFor(activity) { activity.printScreen().let { it.contains("text=\"Re: Lunch\"") && !it.contains("label=\"Unread\"") } }
+        activity.navController.navigate("thread/t1")
+        waitFor(activity) { activity.printScreen().contains("Make it one") }
 
         // An attachment opens in a viewer once fetched, as a content:// address.
         assertTrue(ScreenTree.tap(activity.screenRoot(), "notes.txt"))
@@ -264,6 +269,12 @@ class ScreensNavigationTest {
         waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == true && activity.printScreen().contains("Moved to trash") }
         tap("Undo")
         waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == false && activity.printScreen().contains("Lunch") }
+        // The snackbar belongs to its tab.
+        tap("Lunch")
+        tap("Move to archive")
+        waitFor(activity) { activity.printScreen().contains("text=\"Archived\"") }
+        tap("Trash")
+        waitFor(activity) { !activity.printScreen().contains("text=\"Archived\"") }
     }
 
     @Test
@@ -285,7 +296,8 @@ class ScreensNavigationTest {
         // Ann's own mail: Reply All goes to its recipients, her address left out; the draft holds its text.
         tapThenSee(activity, "Reply", "field[To]=\"bob@example.com, dee@example.com\"", "field[Subject]=\"Re: Plans\"", "=\"Noon\"")
         assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "See you"))
-        tapThenSee(activity, "Send", "label=\"More\"")
+        // Back on the thread: the reply is in it, and every message is still expanded.
+        tapThenSee(activity, "Send", "label=\"More\"", "Friday?", "See you")
         // The server keeps a reply in its thread only when In-Reply-To names one of the thread's messages.
         assertEquals(3, gmail.messages("ann@gmail.com").count { it["threadId"] == "t2" })
     }
@@ -294,10 +306,13 @@ class ScreensNavigationTest {
     fun forwardStartsAnEmptyToAndConfirmBeforeSendingAsksFirst() {
         signIn("ann@gmail.com", "Ann")
         runBlocking { container.settingsStore.edit { it[SettingsKeys.confirmBeforeSending] = true } }
-        gmail.addMessage("ann@gmail.com", "t3", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "<p>Noon</p>", 1_000L, true, false, "inbox")
+        gmail.addMessage("ann@gmail.com", "t3", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "<p>Noon</p>", 1_000L, true, true, "inbox")
         val activity = open()
         activity.navController.navigate("thread/t3")
         waitFor(activity) { activity.printScreen().contains("Noon") }
+        tapThenSee(activity, "Unstar", "label=\"Star\"")
+        // The star's replay, as SyncWorker does it, reaches the server before the thread is read again.
+        runBlocking { container.emailActions.getActiveAccount()!!.setThreadStarred("t3", false) }
 
         tapThenSee(activity, "Forward", "field[Subject]=\"Lunch\"", "field[To]=\"\"", "=\"Noon\"")
         assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
@@ -307,7 +322,8 @@ class ScreensNavigationTest {
         tapThenSee(activity, "Cancel")
         assertFalse(activity.printScreen().contains("Send this email?"))
         tapThenSee(activity, "Send", "Send this email?")
-        tapThenSee(activity, "Send", "label=\"More\"")
+        // Back on the thread, the top bar's star is as it was left.
+        tapThenSee(activity, "Send", "label=\"More\"", "label=\"Star\"")
         // The body went as the plain text typed: the sent mail reopened reads as two lines.
         val sent = gmail.messages("ann@gmail.com").single { "SENT" in (it["labels"] as List<*>) }
         activity.navController.navigate("thread/" + sent["threadId"])

@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.shrivatsav.monomail.MonoMailApp
+import java.io.IOException
+import retrofit2.HttpException
 
 /** Replays one action that EmailActions applied locally on the account's mail server. */
 class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -27,8 +29,10 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
             }
             Result.success()
         } catch (e: Exception) {
-            // A server that can't be reached now may be reached on a later try.
-            Result.retry()
+            // A server that can't be reached now, fails on its side or asks to wait may answer a later try;
+            // a refusal (4xx) or a fault here would come again.
+            val code = (e as? HttpException)?.code() ?: 0
+            if (e is IOException || code >= 500 || code == 408 || code == 429) Result.retry() else Result.failure()
         }
     }
 }
