@@ -1,4 +1,4 @@
-// Stand-in for Material3's ModalBottomSheet: shown inline as a node holding its content; it closes through onDismiss.
+// Stand-in for Material3's ModalBottomSheet: shown as a node holding its content in its own window; back closes it through onDismiss.
 package unnamed;
 
 public final class BottomSheetKt {
@@ -10,6 +10,7 @@ public final class BottomSheetKt {
             Object dragHandle, Object insets, Object properties, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         Modifier sheet = Modifiers.add(modifier, Modifiers.named("bottomSheet"));
+        AppDialog.window(composer, onDismiss);
         Layouts.node(composer, new ColumnMeasurePolicy(Arrangement.Top, Alignments.Start), sheet,
                 () -> content.invoke(CardColumnScope.INSTANCE, composer, 6));
     }

@@ -87,7 +87,10 @@ public final class ScreenTree {
         return false;
     }
 
-    /** Types text into the field whose label or hint is field, or else into the first field after the text field (a slider's title). */
+    /**
+     * Types text into the field whose label or hint is field, or else into the first field after the text field (a slider's
+     * title). A field that takes no input, or a slider given a word, throws IllegalArgumentException.
+     */
     public static boolean type(LayoutNode root, String field, String text) {
         List<LayoutNode> inOrder = new ArrayList<>();
         inOrder(root, inOrder);
@@ -96,6 +99,9 @@ public final class ScreenTree {
             for (int i = inOrder.indexOf(node); i >= 0 && i < inOrder.size(); i = titled ? i + 1 : -1) {
                 for (ModifierElement element : elements(inOrder.get(i))) {
                     if (element instanceof InputElement) {
+                        if (((InputElement) element).onValueChange == null) {
+                            throw new IllegalArgumentException("the field takes no input");
+                        }
                         ((InputElement) element).onValueChange.invoke(text);
                         return true;
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** "Add account": 0 closes the sheet first (the sheet's button), 1 goes straight on (the header's). */
+/** 0: the sheet's "Add account", which closes the sheet and opens the provider chooser; 1: the header's account chip. */
 public final class DispatchCallback implements ClickCallback {
     private final Dispatcher dispatcher;
     private final State accounts;
@@ -26,7 +26,7 @@ public final class DispatchCallback implements ClickCallback {
         if (listener != null) {
             listener.onEvent("add_account");
         }
-        dispatcher.addAccount((List<?>) accounts.getValue());
+        dispatcher.addAccount((List<?>) accounts.getValue(), kind == 0);
         return UnitValue.INSTANCE;
     }
 }

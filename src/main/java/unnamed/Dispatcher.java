@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Where "Add account" goes: the provider chooser, told how many accounts are saved. */
+/** Where the account chip goes (the accounts screen, or the provider chooser with none saved); "Add account": the chooser. */
 public interface Dispatcher {
-    void addAccount(List<?> accounts);
+    void addAccount(List<?> accounts, boolean chooser);
 }

@@ -50,8 +50,12 @@ public final class RecentsComponents {
                 }
                 return UnitValue.INSTANCE;
             }, clearing);
-            // The dialog stays composed while the clearing it asked for runs.
+            // The dialog stays composed while the clearing it asked for runs; back closes it as Cancel does.
             if (Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(pending.getValue())) {
+                AppDialog.window(composer, () -> {
+                    visible.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                });
                 new ComposeSlotLambda(trash, pending, visible, 8).invoke((n91) composer, 0);
             }
         }
@@ -72,16 +76,18 @@ public final class RecentsComponents {
         List<String> request = (List<String>) ComposeStates.collectAsState(viewModel.deleteRequest, composer).getValue();
         composer.startReplaceGroup(request == null ? 0 : 1);
         if (request != null) {
+            ClickCallback cancel = () -> {
+                viewModel.cancelDelete();
+                return UnitValue.INSTANCE;
+            };
+            AppDialog.window(composer, cancel);
             Layouts.node(composer, new LayoutPolicy("AlertDialog"), ModifierChain.EMPTY, () -> {
                 UiText.text("Move " + request.size() + " conversation(s) to the trash?", ModifierChain.EMPTY, composer);
                 ActionComposables.button(() -> {
                     viewModel.confirmDelete(request);
                     return UnitValue.INSTANCE;
                 }, new ActionComposable(11), composer);
-                ActionComposables.button(() -> {
-                    viewModel.cancelDelete();
-                    return UnitValue.INSTANCE;
-                }, new ActionComposable(12), composer);
+                ActionComposables.button(cancel, new ActionComposable(12), composer);
             });
         }
         composer.end(false);
@@ -201,6 +207,7 @@ public final class RecentsComponents {
         composer.startReplaceGroup(sheet == null ? 0 : 1);
         if (sheet != null) {
             Modifier modifier = ModifierChain.EMPTY.then(new LabelElement("Bottom sheet"));
+            AppDialog.window(composer, close);
             Layouts.node(composer, new LayoutPolicy("ModalBottomSheet"), modifier, () -> {
                 RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                     UiText.text(sheet.title, ModifierChain.EMPTY, composer);

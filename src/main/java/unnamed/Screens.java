@@ -26,7 +26,8 @@ public final class Screens {
         }, () -> {
             nav.navigate(AppNavHost.COMPOSE);
             return UnitValue.INSTANCE;
-        }, accounts -> nav.navigate(accounts.isEmpty() ? AppNavHost.PROVIDERS : AppNavHost.ACCOUNTS), composer);
+        }, (accounts, chooser) -> nav.navigate(chooser || accounts.isEmpty() ? AppNavHost.PROVIDERS : AppNavHost.ACCOUNTS),
+                composer);
     }
 
     /**
@@ -53,16 +54,19 @@ public final class Screens {
         viewModel.confirmBeforeSending = prefs != null && Boolean.TRUE.equals(prefs.get(SettingsKeys.confirmBeforeSending));
         c.W(-1);
         if ((Boolean) qm2.n(viewModel.confirming, c).getValue()) {
+            // Back closes the box as Cancel does.
+            ClickCallback cancel = () -> {
+                viewModel.confirmSend(false);
+                return UnitValue.INSTANCE;
+            };
+            AppDialog.window(c, cancel);
             NodeEmitter.emit(c, "Dialog", wa2.d, () -> {
                 NodeEmitter.text(c, null, "Send this email?");
                 MailComponents.button("Send", () -> {
                     viewModel.confirmSend(true);
                     return UnitValue.INSTANCE;
                 }, composer);
-                MailComponents.button("Cancel", () -> {
-                    viewModel.confirmSend(false);
-                    return UnitValue.INSTANCE;
-                }, composer);
+                MailComponents.button("Cancel", cancel, composer);
             });
         }
         c.p(false);

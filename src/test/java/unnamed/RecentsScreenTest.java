@@ -78,10 +78,10 @@ public class RecentsScreenTest {
         composition = new Composition(Composition.hostLocals(app));
         composition.setContent((c, changed) -> {
             if (forApp) {
-                RecentsComponents.mailScreen(app, opened::add, () -> null, () -> null, accounts -> { }, (Composer) c);
+                RecentsComponents.mailScreen(app, opened::add, () -> null, () -> null, (accounts, chooser) -> { }, (Composer) c);
             } else {
                 RecentsComponents.mailList(viewModel, account, new AppSettings(), FilterMode.ALL, false, opened::add,
-                        () -> null, () -> null, accounts -> { }, null, (Composer) c);
+                        () -> null, () -> null, (accounts, chooser) -> { }, null, (Composer) c);
             }
             return UnitValue.INSTANCE;
         });

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
+import unnamed.AppDialog;
 import unnamed.AppNavHost;
 import unnamed.BackStackEntry;
 import unnamed.Composition;
@@ -86,7 +87,8 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!navController.popBackStack()) {
+        // An open dialog or sheet is a window over the screen: back reaches it first, and it closes.
+        if (!AppDialog.back(composition.composer) && !navController.popBackStack()) {
             super.onBackPressed();
         }
     }

@@ -21,7 +21,7 @@ import server.GmailServer;
 import server.GraphServer;
 import unnamed.ScreenTree;
 
-/** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands (recreate, remove ACCOUNT too). */
+/** One run of the app for AppLauncher: creates MainActivity, prints its screen and follows commands (recreate, remove ACCOUNT, revoke ACCOUNT too). */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
     @Test
@@ -75,6 +75,11 @@ public class AppSession {
             } else if (line.startsWith("remove ")) {
                 // Takes an account off the device, as its settings would.
                 DeviceAccounts.remove(line.substring(7).trim());
+            } else if (line.startsWith("revoke ")) {
+                // The servers refuse the account's current token from now on, as when its access was revoked.
+                String email = line.substring(7).trim();
+                activity.app.container().accountRepository.accounts().stream().filter(a -> a.email.equals(email))
+                        .forEach(a -> DeviceAccounts.revoke(a.token));
             } else if (line.startsWith("tap ")) {
                 if (!ScreenTree.tap(activity.screenRoot(), line.substring(4).trim())) {
                     System.out.println("nothing to tap shows: " + line.substring(4).trim());
@@ -105,7 +110,13 @@ public class AppSession {
         for (int k = words.length - 1; k >= 1; k--) {
             String field = String.join(" ", java.util.Arrays.copyOfRange(words, 0, k));
             String text = String.join(" ", java.util.Arrays.copyOfRange(words, k, words.length));
-            if (ScreenTree.type(activity.screenRoot(), field, text)) {
+            try {
+                if (ScreenTree.type(activity.screenRoot(), field, text)) {
+                    return true;
+                }
+            } catch (IllegalArgumentException cannot) {
+                // A field that takes no input, or a word into a slider: said, and the program goes on.
+                System.out.println("can't type " + text + " into " + field + ": " + cannot.getMessage());
                 return true;
             }
         }

@@ -344,6 +344,30 @@ class ScreensNavigationTest {
     }
 
     @Test
+    fun backClosesAnOpenSheetOrDialogAndTheSheetsAddAccountOpensTheChooser() {
+        signIn("ann@gmail.com", "Ann")
+        val activity = open()
+        val back = { shown: String ->
+            activity.onBackPressed()
+            waitFor(activity) { !activity.printScreen().contains(shown) }
+        }
+        activity.navController.navigate("settings")
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Sync Interval") }
+        waitFor(activity) { activity.printScreen().contains("bottomSheet") }
+        back("bottomSheet")
+        assertEquals("settings", route(activity))
+        back("Sync Interval")
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Trash") }
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Clear trash") }
+        waitFor(activity) { activity.printScreen().contains("Clear Trash?") }
+        back("Clear Trash?")
+        assertFalse(activity.isFinishing)
+        tapThenSee(activity, "Menu", "Add account")
+        assertTrue(ScreenTree.tap(activity.screenRoot(), "Add account"))
+        waitFor(activity) { route(activity) == "providers" }
+    }
+
+    @Test
     fun theAccountsScreenSwitchesAccount() {
         signIn("ann@gmail.com", "Ann")
         signIn("bob@gmail.com", "Bob")
