@@ -71,21 +71,29 @@ public final class GmailServer extends MailServer {
         throw new Failure(404, "Not found: " + method + " " + path);
     }
 
-    /** Threads newest first with a label (ARCHIVE: neither INBOX nor TRASH; none: not in TRASH) and the text asked for. */
+    /**
+     * Threads newest first with a label (none: not in TRASH) and what the search q asks for: "in:x" and "-in:x" a
+     * thread with and without a message labelled x, the rest the text one of its messages says.
+     */
     private Object listThreads(String account, Map<String, String> q) {
         Map<String, List<Message>> threads = new LinkedHashMap<>();
         for (Message m : sorted(box(account).values())) threads.computeIfAbsent(m.threadId, k -> new ArrayList<>()).add(m);
-        String label = q.getOrDefault("labelIds", ""), text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+        String label = q.getOrDefault("labelIds", "");
+        Map<String, Boolean> in = new HashMap<>();
+        Matcher operator = Pattern.compile("(?<!\\S)(-?)in:(\\S+)\\s*").matcher(q.getOrDefault("q", "").toLowerCase(Locale.ROOT));
+        while (operator.find()) in.put(operator.group(2).toUpperCase(Locale.ROOT), operator.group(1).isEmpty());
+        String text = operator.replaceAll("").trim();
         List<List<Message>> found = new ArrayList<>();
         for (List<Message> t : threads.values()) {
-            boolean any = false, none = true, hit = false;
+            boolean any = false, hit = false;
+            Set<String> labels = new HashSet<>();
             for (Message m : t) {
                 boolean trash = m.labels.contains("TRASH");
                 any |= label.equals("TRASH") ? trash : !trash && (label.isEmpty() || m.labels.contains(label));
-                none &= !trash && !m.labels.contains("INBOX");
+                labels.addAll(m.labels);
                 hit |= says(m, text);
             }
-            if ((label.equals("ARCHIVE") ? none : any) && hit) found.add(t);
+            if (any && hit && in.entrySet().stream().allMatch(e -> labels.contains(e.getKey()) == e.getValue())) found.add(t);
         }
         found.sort(Comparator.comparing((List<Message> t) -> t.get(t.size() - 1), OLDEST_FIRST.reversed()));
         int from = Integer.parseInt(q.getOrDefault("pageToken", "0")), max = Integer.parseInt(q.getOrDefault("maxResults", "100"));

@@ -44,7 +44,7 @@ class EmailActions(
     }
 
     suspend fun archiveThread(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         // Both tables are updated before the sync is queued, so local reads reflect the action
         // before the provider is contacted.
         mailDatabase.archive(thread, accountId)
@@ -53,7 +53,7 @@ class EmailActions(
     }
 
     suspend fun markThreadRead(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.read(thread, accountId, true)
         emailDao.read(thread, accountId, true)
         enqueueSync(workDataOf("action" to "mark_thread_read", "account_id" to accountId, "thread_id" to thread))
@@ -70,7 +70,7 @@ class EmailActions(
     }
 
     suspend fun deleteThread(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.delete(thread, accountId)
         emailDao.delete(thread, accountId)
         enqueueSync(workDataOf("action" to "delete", "account_id" to accountId, "thread_id" to thread))
@@ -80,7 +80,7 @@ class EmailActions(
         // The worker receives the resulting state, not a toggle instruction. For example, current
         // = true stores and sends is_starred = false.
         val valBool = !current
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.setStarred(thread, accountId, valBool)
         emailDao.setStarred(thread, accountId, valBool)
         enqueueSync(workDataOf(
@@ -90,21 +90,21 @@ class EmailActions(
     }
 
     suspend fun unarchiveThread(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.unarchive(thread, accountId)
         emailDao.unarchive(thread, accountId)
         enqueueSync(workDataOf("action" to "unarchive", "account_id" to accountId, "thread_id" to thread))
     }
 
     suspend fun restoreThread(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.restore(thread, accountId)
         emailDao.restore(thread, accountId)
         enqueueSync(workDataOf("action" to "restore", "account_id" to accountId, "thread_id" to thread))
     }
 
     suspend fun markThreadUnread(thread: String) {
-        val accountId = getAccountId()
+        val accountId = getThreadAccountId(thread)
         mailDatabase.read(thread, accountId, false)
         emailDao.read(thread, accountId, false)
         enqueueSync(workDataOf("action" to "mark_thread_unread", "account_id" to accountId, "thread_id" to thread))
@@ -113,7 +113,7 @@ class EmailActions(
     suspend fun markEmailsRead(emailIds: ArrayList<String>) {
         // An empty list touches neither the database nor the work queue.
         if (emailIds.isEmpty()) return
-        val acc = getAccountId()
+        val acc = getEmailAccountId(emailIds[0])
         emailDao.updateReadState(emailIds, acc)
         // The worker receives the ids as a JSON array string, for example ["a","b"].
         enqueueSync(workDataOf("action" to "mark_emails_read", "account_id" to acc, "email_ids" to Gson().toJson(emailIds)))
@@ -123,6 +123,13 @@ class EmailActions(
      * Looks up by id alone. Unlike getEmailById, it applies no account filter.
      */
     suspend fun getThreadById(id: String) = mailDatabase.find(id)?.toDomain()
+
+    /** The account whose stored row holds the thread (the current one for a thread not stored): its actions go there. */
+    suspend fun getThreadAccountId(thread: String) = mailDatabase.find(thread)?.accountId ?: getAccountId()
+
+    /** The account whose stored messages hold the message, else the current one. */
+    private suspend fun getEmailAccountId(id: String) =
+        accountRepository.getAccounts().firstOrNull { emailDao.find(id, it.id) != null }?.id ?: getAccountId()
 
     /**
      * Removes only local rows for the current account. No sync work is queued.
@@ -147,7 +154,7 @@ class EmailActions(
     }
 
     suspend fun getAttachment(messageId: String, attachmentId: String) =
-        getActiveAccount()?.getAttachment(messageId, attachmentId)
+        getAccountByEmail(getEmailAccountId(messageId))?.getAttachment(messageId, attachmentId)
 
     suspend fun sendEmail(
         to: String,
@@ -159,7 +166,8 @@ class EmailActions(
     ): Result<Unit> {
         // Provider exceptions are returned as Result.failure instead of propagating.
         return try {
-            val acc = getActiveAccount() ?: return Result.failure(Exception("No active provider"))
+            val acc = (if (threadId != null) getAccountByEmail(getThreadAccountId(threadId)) else getActiveAccount())
+                ?: return Result.failure(Exception("No active provider"))
             acc.sendEmail(to, subject, body, threadId, replyToMessageId, attachments)
             Result.success(Unit)
         } catch (e: Exception) {
@@ -169,7 +177,7 @@ class EmailActions(
 
     suspend fun getThreadFromProvider(id: String): Result<Unit> {
         return try {
-            val provider = getActiveAccount() ?: return Result.failure(Exception("No active provider"))
+            val provider = getAccountByEmail(getThreadAccountId(id)) ?: return Result.failure(Exception("No active provider"))
             getAccountId()
             provider.fetchThread(id)
             Result.success(Unit)

@@ -16,7 +16,7 @@ class EmailRepository(
      */
     suspend fun openThread(threadId: String): Result<List<EmailMessage>> = withContext(Dispatchers.IO) {
         val fetched = actions.getThreadFromProvider(threadId)
-        val messages = database.emailDao().getThread(threadId, actions.getAccountId()).map { it.toDomain() }
+        val messages = database.emailDao().getThread(threadId, actions.getThreadAccountId(threadId)).map { it.toDomain() }
         if (messages.isEmpty() && fetched.isFailure) {
             Result.failure(fetched.exceptionOrNull() ?: IllegalStateException("Thread $threadId not found"))
         } else {

@@ -615,6 +615,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     } else {
                         provider = new RemoteMailSource(gmailApi, appContext);
                     }
+                    provider.account = accountInfo;
                     return provider;
                 }
                 case 26:

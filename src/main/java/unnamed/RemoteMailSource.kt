@@ -25,15 +25,18 @@ class RemoteMailSource private constructor(
 
     private val gson = Gson()
 
-    private fun accountId() = app.container().accountRepository.currentAccount()?.id ?: "gmail_unknown"
+    /** The account this server's mail belongs to; what it fetches is stored under it. Set by its maker. */
+    lateinit var account: AccountInfo
 
     override suspend fun fetchThreads(folder: EmailFolder, pageSize: Int, pageToken: String?, query: String?): Any? {
-        val account = accountId()
         val threads: List<List<EmailEntity>>
         val next: String?
         if (gmail != null) {
-            val page = gmail.listThreads(folder.name, pageSize, pageToken, query)
-            threads = page.threads.orEmpty().map { thread -> thread.messages.orEmpty().map { gmailEntity(it, account) } }
+            // Gmail has no archive label: the archive is what is neither in the inbox nor in the trash.
+            val archive = folder == EmailFolder.ARCHIVE
+            val search = if (archive) listOfNotNull("-in:inbox -in:trash", query).joinToString(" ") else query
+            val page = gmail.listThreads(folder.name.takeIf { !archive }, pageSize, pageToken, search)
+            threads = page.threads.orEmpty().map { thread -> thread.messages.orEmpty().map { gmailEntity(it, account.id) } }
             next = page.nextPageToken
         } else {
             val page = if (pageToken != null) {
@@ -42,7 +45,7 @@ class RemoteMailSource private constructor(
                 val starred = if (folder == EmailFolder.STARRED) "flag/flagStatus eq 'flagged'" else null
                 graph!!.listMessages(graphFolder(folder), pageSize, starred, query?.let { "\"$it\"" })
             }
-            threads = page.value.orEmpty().map { graphEntity(it, account) }.groupBy { it.threadId }.values.toList()
+            threads = page.value.orEmpty().map { graphEntity(it, account.id) }.groupBy { it.threadId }.values.toList()
             next = page.nextLink
         }
         store(threads)
@@ -50,11 +53,10 @@ class RemoteMailSource private constructor(
     }
 
     override suspend fun fetchThread(threadId: String) {
-        val account = accountId()
         val messages = if (gmail != null) {
-            gmail.getThread(threadId).messages.orEmpty().map { gmailEntity(it, account) }
+            gmail.getThread(threadId).messages.orEmpty().map { gmailEntity(it, account.id) }
         } else {
-            conversation(threadId).map { graphEntity(it, account) }
+            conversation(threadId).map { graphEntity(it, account.id) }
         }
         store(listOf(messages))
     }
@@ -72,7 +74,7 @@ class RemoteMailSource private constructor(
     override suspend fun sendEmail(to: String, subject: String, body: String, threadId: String?, replyToMessageId: String?, attachments: List<*>) {
         val files = attachments.filterIsInstance<File>()
         if (gmail != null) {
-            val from = app.container().accountRepository.currentAccount()?.email ?: ""
+            val from = account.email
             val headers = StringBuilder("From: $from\r\nTo: $to\r\nSubject: $subject\r\n")
             val messageId = replyToMessageId?.let { id -> threadId?.let { gmail.getThread(it) }?.messages?.find { it.id == id } }
                 ?.payload?.headers?.find { it.name.equals("Message-ID", true) }?.value
@@ -229,14 +231,17 @@ class RemoteMailSource private constructor(
         return (name.ifEmpty { email }) to email
     }
 
-    /** The stored row of a thread: its newest message stands for it. */
+    /**
+     * The stored row of a thread: its newest message stands for it. It is archived when none of its messages is in
+     * the inbox or the trash and one is archived, so the account's own sent replies go with it.
+     */
     private fun threadRow(messages: List<EmailEntity>): MailThread {
         val latest = messages.maxBy { it.date }
         return MailThread(
             latest.threadId, latest.accountId, latest.subject, latest.fromName, latest.fromEmail, latest.snippet, latest.date,
             messages.size, messages.all { it.isRead }, messages.any { it.isStarred }, latest.id,
             messages.map { it.fromName }.distinct(), messages.any { it.inInbox }, messages.any { it.inSent },
-            messages.all { it.inArchived }, messages.all { it.inTrash }
+            messages.none { it.inInbox || it.inTrash } && messages.any { it.inArchived }, messages.all { it.inTrash }
         )
     }
 }

@@ -20,9 +20,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.GmailServer
+import server.GraphServer
 import unnamed.ColorPalette
 import unnamed.FontSize
+import unnamed.MailboxTab
 import unnamed.MailViewKt
+import unnamed.OutlookSignIn
 import unnamed.ReplyAction
 import unnamed.ScreenTree
 import unnamed.SettingsKeys
@@ -235,6 +238,35 @@ class ScreensNavigationTest {
         waitFor(activity) { !activity.printScreen().contains("text=\"Re: Lunch\"") }
         assertTrue(ScreenTree.tap(activity.screenRoot(), "Archive"))
         waitFor(activity) { activity.printScreen().contains("text=\"Re: Lunch\"") }
+    }
+
+    @Test
+    fun aUnifiedThreadGoesToItsOwnAccountAndAThreadWithTheOwnReplyIsArchived() {
+        val graph = GraphServer()
+        graph.start()
+        DeviceAccounts.add("cy@outlook.com", "Cy", null, true)
+        val meeting = graph.addMessage("cy@outlook.com", null, "Eve <eve@example.com>", "cy@outlook.com", "Team meeting", "Tuesday at ten", 2_000L, true, false, "inbox")
+        val cy = runBlocking { (OutlookSignIn(container.accountRepository).signIn(app) as Success).user }
+        signIn("ann@gmail.com", "Ann")
+        // Ann archived Bob's thread after her reply; Gmail keeps her reply under SENT alone.
+        gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "At noon", 1_000L, true, false, "archive")
+        gmail.addMessage("ann@gmail.com", "t1", "ann@gmail.com", "bob@example.com", "Re: Lunch", "Yes", 1_500L, true, false, "sent")
+        gmail.addMessage("ann@gmail.com", "t2", "Dee <dee@example.com>", "ann@gmail.com", "Trip", "Photos", 500L, true, false, "archive")
+        runBlocking {
+            container.settingsStore.edit { it[SettingsKeys.unifiedInbox] = true }
+            container.emailActions.moveThread(MailboxTab.INBOX, accountId = cy.id)
+        }
+        val activity = open()
+        val tap = { text: String -> waitFor(activity) { ScreenTree.tap(activity.screenRoot(), text) } }
+        // With Ann current, Cy's thread opens from Cy's server and its menu's Archive archives it in Cy's mail.
+        for (text in listOf("Unified", "Team meeting", "Open")) tap(text)
+        waitFor(activity) { route(activity) == "thread/{threadId}" && activity.printScreen().contains("Tuesday at ten") }
+        tap("More")
+        tap("Archive")
+        waitFor(activity) { route(activity) == "list" && container.database.threadDao().find(meeting)?.inArchived == true }
+        tap("Archive")
+        waitFor(activity) { activity.printScreen().let { it.contains("Re: Lunch") && it.contains("Trip") } }
+        graph.stop()
     }
 
     @Test
