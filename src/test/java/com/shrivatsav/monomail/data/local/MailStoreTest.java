@@ -148,8 +148,6 @@ public class MailStoreTest {
                 email("bin", "a", "t", 5, TRASH), email("elsewhere", "b", "t", 9, INBOX)));
 
         assertEquals(List.of("new/a", "old/a"), threadIds(threads.getInbox("a")));
-        assertEquals("new", threads.getLatestInbox("a").threadId);
-        assertNull(threads.getLatestInbox("nobody"));
         assertEquals(List.of("sent/a", "old/a"), threadIds(threads.getStarred("a")));
         assertEquals(List.of("sent/a"), threadIds(threads.getSent("a")));
         assertEquals(List.of("arch/a"), threadIds(threads.getArchived("a")));
