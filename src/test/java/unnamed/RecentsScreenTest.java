@@ -168,6 +168,10 @@ public class RecentsScreenTest {
         waitFor(() -> shows("1 selected"));
         tap("Archive selected");
         waitFor(() -> !shows("Lunch") && container.database.threadDao().find(threadId).inArchived);
+        // The sync is queued right after the store changes, on the action's own thread.
+        for (long end = System.currentTimeMillis() + 20000; queued(SyncWorker.class) == before && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
         assertEquals(before + 1, queued(SyncWorker.class));
     }
 

@@ -350,6 +350,8 @@ class ScreensNavigationTest {
         assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
         assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "Noon\nor one"))
         waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
+        // The screen reads the saved setting on another thread and shows nothing of it: give it a second.
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         tapThenSee(activity, "Send", "Send this email?")
         tapThenSee(activity, "Cancel")
         assertFalse(activity.printScreen().contains("Send this email?"))
