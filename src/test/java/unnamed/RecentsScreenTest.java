@@ -94,8 +94,12 @@ public class RecentsScreenTest {
     }
 
     /** How many requests for worker WorkManager holds (it outlives one test's application). */
-    private int queued(Class<?> worker) throws Exception {
-        return WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().size();
+    private int queued(Class<?> worker) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private boolean shows(String text) {
@@ -167,11 +171,9 @@ public class RecentsScreenTest {
         tap("Select");
         waitFor(() -> shows("1 selected"));
         tap("Archive selected");
-        waitFor(() -> !shows("Lunch") && container.database.threadDao().find(threadId).inArchived);
         // The sync is queued right after the store changes, on the action's own thread.
-        for (long end = System.currentTimeMillis() + 20000; queued(SyncWorker.class) == before && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        waitFor(() -> !shows("Lunch") && container.database.threadDao().find(threadId).inArchived
+                && queued(SyncWorker.class) == before + 1);
         assertEquals(before + 1, queued(SyncWorker.class));
     }
 
