@@ -47,7 +47,7 @@ public final class GraphServer extends MailServer {
             List<Message> copies = send(account, null, recipients(mail), mail.has("subject") ? mail.get("subject").getAsString() : "",
                     content.get("content").getAsString(), !body.has("saveToSentItems") || body.get("saveToSentItems").getAsBoolean());
             for (Message m : copies) {
-                m.bodyType = content.has("contentType") && content.get("contentType").getAsString().equalsIgnoreCase("text") ? "text/plain" : "text/html";
+                m.bodyType = bodyType(content);
                 attachAll(m, mail);
             }
             return 202;
@@ -66,11 +66,16 @@ public final class GraphServer extends MailServer {
                 m.folder = folder(body.get("destinationId").getAsString());
                 return json(m);
             case "POST messages/reply":
-                // A message in the reply sets its recipients and attachments.
+                // A message in the reply sets its recipients, subject, body and attachments; else a comment goes above the quoted mail.
                 JsonObject reply = body.has("message") ? body.getAsJsonObject("message") : new JsonObject();
+                JsonObject content = reply.has("body") ? reply.getAsJsonObject("body") : null;
                 String to = reply.has("toRecipients") ? recipients(reply) : addresses(m.from).contains(account) ? m.to : m.from;
-                String subject = m.subject.regionMatches(true, 0, "RE:", 0, 3) ? m.subject : "RE: " + m.subject;
-                for (Message copy : send(account, m.threadId, to, subject, body.get("comment").getAsString() + "<hr><blockquote>" + m.body + "</blockquote>", true)) {
+                String subject = reply.has("subject") ? reply.get("subject").getAsString()
+                        : m.subject.regionMatches(true, 0, "RE:", 0, 3) ? m.subject : "RE: " + m.subject;
+                String text = content != null ? content.get("content").getAsString()
+                        : body.get("comment").getAsString() + "<hr><blockquote>" + m.body + "</blockquote>";
+                for (Message copy : send(account, m.threadId, to, subject, text, true)) {
+                    if (content != null) copy.bodyType = bodyType(content);
                     attachAll(copy, reply);
                 }
                 return 202;
@@ -114,6 +119,10 @@ public final class GraphServer extends MailServer {
             case "parentFolderId": return m.folder;
             default: throw new Failure(400, "Unsupported $filter property: " + name);
         }
+    }
+
+    private static String bodyType(JsonObject content) {
+        return content.has("contentType") && content.get("contentType").getAsString().equalsIgnoreCase("text") ? "text/plain" : "text/html";
     }
 
     private static String recipients(JsonObject mail) {

@@ -89,7 +89,7 @@ class GraphFileAttachment(
     @com.google.gson.annotations.SerializedName("@odata.type") val type: String = "#microsoft.graph.fileAttachment"
 )
 
-/** message, when given, sets the reply's recipients and attachments. */
-class GraphReply(val comment: String, val message: GraphReplyMessage? = null)
+/** message sets the reply's recipients, attachments, subject and body. */
+class GraphReply(val message: GraphReplyMessage)
 
-class GraphReplyMessage(val toRecipients: List<GraphRecipient>, val attachments: List<GraphFileAttachment>?)
+class GraphReplyMessage(val toRecipients: List<GraphRecipient>, val attachments: List<GraphFileAttachment>?, val subject: String, val body: GraphBody)

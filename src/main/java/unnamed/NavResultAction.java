@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Reply or forward from a thread: (to, subject, body, the replied message or null) are kept as the draft and the compose screen opens. */
+/** Reply or forward from a thread: (to, subject, body, the replied message or the forwarded thread's id) are kept as the draft and the compose screen opens. */
 public final class NavResultAction implements ComposeFunction4 {
-    /** The draft the compose screen starts from: to, subject, body, the replied EmailMessage (null: a forward). */
+    /** The draft the compose screen starts from: to, subject, body, the replied EmailMessage or a forward's thread id. */
     public static volatile Object[] pendingDraft;
 
     private final NavController navController;

@@ -70,7 +70,7 @@ class RemoteMailSource private constructor(
         return Base64.decode(data, Base64.DEFAULT)
     }
 
-    /** attachments are files; a Gmail reply names the replied mail by its Message-ID header, in its thread. */
+    /** attachments are files; a Gmail reply names the replied mail by its Message-ID header, in its thread (a forward has none). */
     override suspend fun sendEmail(to: String, subject: String, body: String, threadId: String?, replyToMessageId: String?, attachments: List<*>) {
         val files = attachments.filterIsInstance<File>()
         if (gmail != null) {
@@ -88,16 +88,26 @@ class RemoteMailSource private constructor(
             }
             if (files.isNotEmpty()) headers.append("\r\n--$boundary--\r\n")
             val raw = Base64.encodeToString(headers.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-            gmail.send(GmailSend(raw, threadId))
+            val sent = gmail.send(GmailSend(raw, threadId.takeIf { replyToMessageId != null }))
+            if (replyToMessageId == null) storeSent(sent.threadId)
         } else {
             val recipients = to.split(',').map { GraphRecipient(GraphAddress(null, it.trim())) }
             val sent = files.map { GraphFileAttachment(it.name, type(it), Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)) }.ifEmpty { null }
             if (replyToMessageId != null) {
-                graph!!.reply(replyToMessageId, GraphReply(body, GraphReplyMessage(recipients, sent)))
+                graph!!.reply(replyToMessageId, GraphReply(GraphReplyMessage(recipients, sent, subject, GraphBody("Text", body))))
             } else {
                 graph!!.sendMail(GraphSendMail(GraphOutgoing(subject, GraphBody("Text", body), recipients, sent)))
+                storeSent(graph.listMessages("sentitems", 1, null, null).value?.firstOrNull()?.conversationId)
             }
         }
+    }
+
+    /**
+     * A mail sent outside a thread is read into the store, so the lists show it on return (a reply's thread screen
+     * reads its thread again). The mail went even when this read fails.
+     */
+    private suspend fun storeSent(threadId: String?) {
+        if (threadId != null) runCatching { fetchThread(threadId) }
     }
 
     private fun type(file: File) = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"

@@ -31,18 +31,19 @@ public final class Screens {
     }
 
     /**
-     * A new mail, or the reply or forward a thread left as the draft. A reply keeps its thread (Gmail's thread id is
-     * the view model's name); the screen closes once the mail went. With Confirm Before Sending on, Send asks first.
+     * A new mail, or the reply or forward a thread left as the draft. Both go from the thread's account, and a reply
+     * keeps its thread (the thread id is the view model's name); the screen closes once the mail went. With Confirm
+     * Before Sending on, Send asks first.
      */
     public static void compose(MonoMailApp app, NavController nav, Composer composer) {
         n91 c = (n91) composer;
         ViewModelWithFlows viewModel = (ViewModelWithFlows) Effects.remember(composer, () -> {
             Object[] draft = NavResultAction.pendingDraft;
             NavResultAction.pendingDraft = null;
-            EmailMessage replied = draft == null ? null : (EmailMessage) draft[3];
+            EmailMessage replied = draft == null || !(draft[3] instanceof EmailMessage) ? null : (EmailMessage) draft[3];
             return draft == null
                     ? new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), null, ComposeMode.NEW, null, null, null, null)
-                    : new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), replied == null ? null : replied.threadId,
+                    : new ViewModelWithFlows(app.container().emailActions, TaskDispatcher.io(), replied == null ? (String) draft[3] : replied.threadId,
                             replied == null ? ComposeMode.FORWARD : ComposeMode.REPLY, (String) draft[0], (String) draft[2],
                             replied == null ? null : replied.id, (String) draft[1]);
         });

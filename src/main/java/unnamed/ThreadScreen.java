@@ -48,13 +48,13 @@ public final class ThreadScreen {
                 d81 none = () -> UnitValue.INSTANCE;
                 // Conversation View folds all but the last message; off, every message is expanded.
                 MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
-                String own = app.container().accountRepository.currentAccount() == null ? ""
-                        : app.container().accountRepository.currentAccount().email;
+                // The own address is the thread's account's, which in the Unified tab need not be the current one.
+                String own = (String) Effects.remember(composer, () -> ownAddress(app, viewModel.getThreadId()), shown);
                 // The compose field is plain text: the draft holds the text the message's HTML shows.
                 String text = android.text.Html.fromHtml(last.body, 0).toString().trim();
                 RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                     button(() -> onReply.invoke(replyTo(last, settings.defaultReplyAction, own), last.subject, text, last), 5, c);
-                    button(() -> onReply.invoke("", last.subject, text, null), 6, c);
+                    button(() -> onReply.invoke("", last.subject, text, last.threadId), 6, c);
                 });
             } else if (shown instanceof ThreadUiState.Error) {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);
@@ -74,13 +74,27 @@ public final class ThreadScreen {
                 () -> new ActionComposable(kind).invoke(null, composer, 0));
     }
 
+    /** The address of the account whose store holds the thread, else of the current account. */
+    private static String ownAddress(MonoMailApp app, String threadId) {
+        MailThread row = app.container().database.threadDao().find(threadId);
+        AccountInfo current = app.container().accountRepository.currentAccount();
+        for (AccountInfo account : app.container().accountRepository.accounts()) {
+            if (row != null && account.id.equals(row.accountId)) {
+                current = account;
+            }
+        }
+        return current == null ? "" : current.email;
+    }
+
     /**
-     * The sender; with Reply All also the message's other recipients. Addresses are compared, not "Name <address>"
-     * entries; the account's own is left out, unless nothing else is left: then the sender.
+     * The sender; with Reply All also the message's other recipients. One's own mail is answered to its recipients.
+     * Addresses are compared, not "Name <address>" entries; the account's own is left out, unless nothing else is
+     * left: then the sender.
      */
     static String replyTo(EmailMessage message, ReplyAction action, String own) {
         List<String> to = new ArrayList<>();
-        String entries = message.senderEmail + (action == ReplyAction.REPLY_ALL ? "," + message.to : "");
+        boolean mine = message.senderEmail.equalsIgnoreCase(own);
+        String entries = mine ? message.to : message.senderEmail + (action == ReplyAction.REPLY_ALL ? "," + message.to : "");
         for (String entry : entries.split(",")) {
             String address = entry.replaceAll(".*<(.*)>.*", "$1").trim();
             if (!address.isEmpty() && !address.equalsIgnoreCase(own) && to.stream().noneMatch(address::equalsIgnoreCase)) {

@@ -160,12 +160,12 @@ class MailServicesTest {
         assertTrue(actions.sendEmail("dee@x.com", "Re: Plans", "<p>Yes</p>", stored[0].threadId, null, emptyList<Any>()).isSuccess)
         assertNotNull(graph.messages("cy@outlook.com").find { it["subject"] == "Re: Plans" })
 
-        // A reply goes through the reply call, to the recipients given, with the files given.
+        // A reply goes through the reply call, to the recipients given, with the subject and files given.
         val file = java.io.File(app.cacheDir, "notes.txt").apply { writeText("bring maps") }
-        assertTrue(actions.sendEmail("dee@x.com, eve@x.com", "Re: Plans", "<p>Sure</p>", stored[0].threadId, id, listOf(file)).isSuccess)
-        assertEquals("dee@x.com, eve@x.com", graph.messages("cy@outlook.com").single { it["subject"] == "RE: Plans" }["to"])
+        assertTrue(actions.sendEmail("dee@x.com, eve@x.com", "Maps", "<p>Sure</p>", stored[0].threadId, id, listOf(file)).isSuccess)
+        assertEquals("dee@x.com, eve@x.com", graph.messages("cy@outlook.com").single { it["subject"] == "Maps" }["to"])
         assertTrue(actions.getThreadFromProvider(stored[0].threadId).isSuccess)
-        val sent = container.database.emailDao().getThread(stored[0].threadId, "outlook_cy@outlook.com").single { it.subject == "RE: Plans" }
+        val sent = container.database.emailDao().getThread(stored[0].threadId, "outlook_cy@outlook.com").single { it.subject == "Maps" }
         assertTrue(sent.attachmentsJson, sent.attachmentsJson.contains("notes.txt"))
     }
 

@@ -246,6 +246,7 @@ class ScreensNavigationTest {
         graph.start()
         DeviceAccounts.add("cy@outlook.com", "Cy", null, true)
         val meeting = graph.addMessage("cy@outlook.com", null, "Eve <eve@example.com>", "cy@outlook.com", "Team meeting", "Tuesday at ten", 2_000L, true, false, "inbox")
+        graph.addMessage("cy@outlook.com", meeting, "Cy <cy@outlook.com>", "Eve <eve@example.com>", "RE: Team meeting", "Noted", 2_500L, true, false, "sent")
         val cy = runBlocking { (OutlookSignIn(container.accountRepository).signIn(app) as Success).user }
         signIn("ann@gmail.com", "Ann")
         // Ann archived Bob's thread after her reply; Gmail keeps her reply under SENT alone.
@@ -260,7 +261,19 @@ class ScreensNavigationTest {
         val tap = { text: String -> waitFor(activity) { ScreenTree.tap(activity.screenRoot(), text) } }
         // With Ann current, Cy's thread opens from Cy's server and its menu's Archive archives it in Cy's mail.
         for (text in listOf("Unified", "Team meeting", "Open")) tap(text)
-        waitFor(activity) { route(activity) == "thread/{threadId}" && activity.printScreen().contains("Tuesday at ten") }
+        waitFor(activity) { route(activity) == "thread/{threadId}" && activity.printScreen().contains("Noted") }
+        // A reply to Cy's own mail goes to its recipients, as typed: its subject, its lines.
+        tapThenSee(activity, "Reply", "field[To]=\"eve@example.com\"")
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Subject", "Agenda"))
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Compose email", "I will be there.\nBring the plan."))
+        tapThenSee(activity, "Send", "label=\"More\"", "I will be there.\nBring the plan.")
+        assertTrue(graph.messages("cy@outlook.com").any { it["subject"] == "Agenda" })
+        // A forward goes from the thread's account too.
+        tapThenSee(activity, "Forward", "field[To]=\"\"")
+        assertTrue(ScreenTree.type(activity.screenRoot(), "To", "gus@example.com"))
+        waitFor(activity) { activity.printScreen().contains("field[To]=\"gus@example.com\"") }
+        tapThenSee(activity, "Send", "label=\"More\"")
+        assertTrue(graph.messages("cy@outlook.com").any { it["to"] == "gus@example.com" })
         tap("More")
         tap("Archive")
         waitFor(activity) { route(activity) == "list" && container.database.threadDao().find(meeting)?.inArchived == true }
@@ -365,16 +378,23 @@ class ScreensNavigationTest {
     }
 
     @Test
-    fun aFailedSendShowsItsErrorAndTheComposeScreenStays() {
+    fun aFailedSendShowsItsErrorAndTheComposeScreenStaysAndASentMailIsListedOnReturn() {
         signIn("ann@gmail.com", "Ann")
         val activity = open()
-        activity.navController.navigate("compose")
-        waitFor(activity) { ScreenTree.type(activity.screenRoot(), "To", "cy@example.com") }
+        waitFor(activity) { ScreenTree.tap(activity.screenRoot(), "Sent") }
+        tapThenSee(activity, "Compose", "field[To]")
+        assertTrue(ScreenTree.type(activity.screenRoot(), "To", "cy@example.com"))
+        assertTrue(ScreenTree.type(activity.screenRoot(), "Subject", "Photos"))
         waitFor(activity) { activity.printScreen().contains("field[To]=\"cy@example.com\"") }
         // The mail server can't be reached: nothing listens on port 1.
+        val server = System.getProperty("mail.server.gmail.googleapis.com")
         System.setProperty("mail.server.gmail.googleapis.com", "http://127.0.0.1:1")
         tapThenSee(activity, "Send", "Failed to connect")
         assertEquals("compose", route(activity))
+        // Sent again, the mail shows on the Sent tab it was written from.
+        System.setProperty("mail.server.gmail.googleapis.com", server)
+        tapThenSee(activity, "Send", "text=\"Photos\"")
+        assertEquals("list", route(activity))
     }
 
     @Test
