@@ -87,7 +87,7 @@ public final class GraphServer extends MailServer {
         throw new Failure(404, "Not found: " + method + " " + path);
     }
 
-    /** A folder's messages newest first, or without a folder all messages oldest first, filtered, searched and paged. */
+    /** A folder's messages, or without a folder all messages, newest first, filtered, searched and paged. */
     private Object list(String account, String folder, Map<String, String> q, String path) {
         String search = q.getOrDefault("$search", "").replaceAll("^\"|\"$", "").toLowerCase(Locale.ROOT), filter = q.getOrDefault("$filter", "");
         Matcher clause = Pattern.compile("([\\w/]+) eq (?:'((?:[^']|'')*)'|(true|false))").matcher(filter);
@@ -98,8 +98,7 @@ public final class GraphServer extends MailServer {
         for (Message m : sorted(box(account).values())) {
             boolean keep = (folder == null || folder.equals(m.folder)) && says(m, search);
             for (Map.Entry<String, String> w : wants.entrySet()) keep &= w.getValue().equals(field(m, w.getKey()));
-            // A folder lists newest first, a conversation oldest first.
-            if (keep) found.add(folder == null ? found.size() : 0, m);
+            if (keep) found.add(0, m);
         }
         int skip = Integer.parseInt(q.getOrDefault("$skip", "0")), top = Integer.parseInt(q.getOrDefault("$top", "10"));
         List<Object> page = new ArrayList<>();

@@ -27,6 +27,14 @@ interface GraphMailApi {
     @GET("me/messages")
     suspend fun conversation(@Query("\$filter") filter: String): GraphMessageList
 
+    /** Messages in every folder, newest first. */
+    @GET("me/messages")
+    suspend fun listAllMessages(
+        @Query("\$top") top: Int,
+        @Query("\$filter") filter: String?,
+        @Query("\$search") search: String?
+    ): GraphMessageList
+
     @POST("me/messages/{id}/move")
     suspend fun move(@Path("id") messageId: String, @Body destination: GraphMove): GraphMessage
 

@@ -102,6 +102,11 @@ public final class RecentsComponents {
             Listener listener, Composer composer) {
         State opened = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
         State selectedTab = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(viewModel.currentTab().name()));
+        // The preview belongs to the tab it was opened on.
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            ((MutableState) opened).setValue(null);
+            return UnitValue.INSTANCE;
+        }, selectedTab.getValue());
         State sheet = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
         State searchText = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(""));
         State searchOpen = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(false));

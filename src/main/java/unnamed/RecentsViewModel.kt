@@ -207,10 +207,17 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
         selectedFlow.value = if (threadId in now) now - threadId else now + threadId
     }
 
-    /** A swiped row does the saved swipe action through the same calls as the preview's buttons. */
+    /**
+     * A swiped row does the saved swipe action through the same calls as the preview's buttons, as the tab offers them:
+     * in Archive the archive swipe moves back to the inbox, in Trash it does nothing and the delete swipe restores.
+     */
     override fun swipe(threadId: String, action: SwipeAction) = when (action) {
-        SwipeAction.ARCHIVE -> archive(threadId)
-        SwipeAction.DELETE -> delete(threadId)
+        SwipeAction.ARCHIVE -> when (currentTab()) {
+            MailboxTab.ARCHIVE -> unarchive(threadId)
+            MailboxTab.TRASH -> Unit
+            else -> archive(threadId)
+        }
+        SwipeAction.DELETE -> if (currentTab() == MailboxTab.TRASH) restore(threadId) else delete(threadId)
         SwipeAction.STAR -> toggleStar(threadId)
         SwipeAction.MARK_READ -> if (find(threadId)?.isRead == true) markUnread(threadId) else markRead(threadId)
     }

@@ -39,11 +39,12 @@ class RemoteMailSource private constructor(
             threads = page.threads.orEmpty().map { thread -> thread.messages.orEmpty().map { gmailEntity(it, account.id) } }
             next = page.nextPageToken
         } else {
-            val page = if (pageToken != null) {
-                graph!!.nextPage(pageToken)
-            } else {
-                val starred = if (folder == EmailFolder.STARRED) "flag/flagStatus eq 'flagged'" else null
-                graph!!.listMessages(graphFolder(folder), pageSize, starred, query?.let { "\"$it\"" })
+            val search = query?.let { "\"$it\"" }
+            val page = when {
+                pageToken != null -> graph!!.nextPage(pageToken)
+                // Flagged mail is asked for in every folder, as Gmail's STARRED label spans them.
+                folder == EmailFolder.STARRED -> graph!!.listAllMessages(pageSize, "flag/flagStatus eq 'flagged'", search)
+                else -> graph!!.listMessages(graphFolder(folder), pageSize, null, search)
             }
             threads = page.value.orEmpty().map { graphEntity(it, account.id) }.groupBy { it.threadId }.values.toList()
             next = page.nextLink
@@ -174,15 +175,16 @@ class RemoteMailSource private constructor(
     private suspend fun conversation(threadId: String) =
         graph!!.conversation("conversationId eq '$threadId'").value.orEmpty()
 
+    /** The account's own sent messages stay in Sent Items, as Gmail's label changes leave SENT. */
     private suspend fun moveAll(threadId: String, folder: String) {
-        conversation(threadId).forEach { graph!!.move(it.id, GraphMove(folder)) }
+        conversation(threadId).filter { it.parentFolderId != "sentitems" }.forEach { graph!!.move(it.id, GraphMove(folder)) }
     }
 
     private fun graphFolder(folder: EmailFolder) = when (folder) {
-        EmailFolder.INBOX, EmailFolder.STARRED -> "inbox"
         EmailFolder.SENT -> "sentitems"
         EmailFolder.ARCHIVE -> "archive"
         EmailFolder.TRASH -> "deleteditems"
+        else -> "inbox"
     }
 
     private fun store(threads: List<List<EmailEntity>>) {

@@ -33,6 +33,8 @@ public final class SearchOverlay implements ThreeArgFunction {
         }
         MutableState textState = (MutableState) text;
         MutableState openState = (MutableState) open;
+        // The search ends in the view model too (the header's Clear search): the bar then closes as Close search closes it.
+        Object query = ComposeStates.collectAsState(viewModel.query, composer).getValue();
         RowLayout.row(composer, PaddingModifiers.padding(ModifierChain.EMPTY, endPadding, 8.0F), () -> {
             if (!(Boolean) openState.getValue()) {
                 MailComponents.button("Search", () -> {
@@ -55,7 +57,7 @@ public final class SearchOverlay implements ThreeArgFunction {
                 viewModel.search((String) textState.getValue());
                 return UnitValue.INSTANCE;
             }, new ActionComposable(body), composer);
-            MailComponents.button("Close search", () -> {
+            ClickCallback close = () -> {
                 viewModel.closeSearch();
                 textState.setValue("");
                 field.setText("");
@@ -64,7 +66,10 @@ public final class SearchOverlay implements ThreeArgFunction {
                     onDismiss.invoke();
                 }
                 return UnitValue.INSTANCE;
-            }, composer);
+            };
+            Effects.launchedEffect(composer, (effect, continuation) -> viewModel.query.getValue() == null ? close.invoke() : UnitValue.INSTANCE,
+                    query);
+            MailComponents.button("Close search", close, composer);
         });
         return UnitValue.INSTANCE;
     }

@@ -189,6 +189,9 @@ public class RecentsScreenTest {
         waitFor(() -> shows("Open"));
         tap("Open");
         assertEquals(List.of(threadOf("Trip")), opened);
+        // The preview belongs to its tab.
+        tap("Sent");
+        waitFor(() -> !shows("Open"));
     }
 
     @Test
@@ -259,6 +262,11 @@ public class RecentsScreenTest {
         assertTrue(composition.printTree(), shows("Report") && !shows("Lunch") && !shows("Old report"));
         tap("Search server for older emails");
         waitFor(() -> shows("Old report"));
+        // The header's Clear search ends the search as Close search does.
+        tap("Clear search");
+        waitFor(() -> shows("Search") && !shows("Search server"));
+        tap("Search");
+        waitFor(() -> composition.printTree().contains("field[Search]=\"\""));
     }
 
     @Test

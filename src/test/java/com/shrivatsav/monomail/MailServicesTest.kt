@@ -167,6 +167,14 @@ class MailServicesTest {
         assertTrue(actions.getThreadFromProvider(stored[0].threadId).isSuccess)
         val sent = container.database.emailDao().getThread(stored[0].threadId, "outlook_cy@outlook.com").single { it.subject == "Maps" }
         assertTrue(sent.attachmentsJson, sent.attachmentsJson.contains("notes.txt"))
+
+        // The own reply stays in Sent Items when the thread is archived; Starred finds flagged mail in any folder.
+        val provider = actions.getActiveAccount()!!
+        provider.setThreadStarred(stored[0].threadId, true)
+        provider.archiveThread(stored[0].threadId)
+        assertEquals(listOf("archive", "sentitems"), listOf(id, sent.id).map { graph.message("cy@outlook.com", it)["folder"] })
+        val starred = actions.moveThread(MailboxTab.STARRED).getOrThrow() as ThreadPage
+        assertEquals(listOf(stored[0].threadId), starred.threads.map { it.id })
     }
 
     @Test

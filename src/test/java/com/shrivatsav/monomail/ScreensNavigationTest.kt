@@ -184,11 +184,26 @@ class ScreensNavigationTest {
     fun aSwipedRowDoesTheSavedSwipeAction() {
         signIn("ann@gmail.com", "Ann")
         gmail.addMessage("ann@gmail.com", "t1", "Bob <bob@example.com>", "ann@gmail.com", "Lunch", "At noon", System.currentTimeMillis(), false, false, "inbox")
-        runBlocking { container.settingsStore.edit { it[SettingsKeys.swipeLeftAction] = SwipeAction.DELETE.name } }
+        runBlocking {
+            container.settingsStore.edit {
+                it[SettingsKeys.swipeLeftAction] = SwipeAction.DELETE.name
+                it[SettingsKeys.swipeRightAction] = SwipeAction.ARCHIVE.name
+            }
+        }
         val activity = open()
-        waitFor(activity) { activity.printScreen().contains("Lunch") }
-        assertTrue(ScreenTree.swipe(activity.screenRoot(), "Lunch", true))
-        waitFor(activity) { container.database.threadDao().find("t1")?.inTrash == true }
+        // The list reads the saved swipes on another thread and shows nothing of them: give it a second.
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        val swipe = { tab: String, left: Boolean, done: (unnamed.MailThread) -> Boolean ->
+            waitFor(activity) { ScreenTree.tap(activity.screenRoot(), tab) }
+            waitFor(activity) { ScreenTree.swipe(activity.screenRoot(), "Lunch", left) }
+            waitFor(activity) { done(container.database.threadDao().find("t1")!!) }
+        }
+        swipe("Inbox", true) { it.inTrash }
+        // A swipe does what the tab's preview offers: in Trash no archive, and Restore for delete; in Archive, Move to inbox.
+        swipe("Trash", false) { true }
+        swipe("Trash", true) { !it.inTrash && it.inInbox && !it.inArchived }
+        swipe("Inbox", false) { it.inArchived }
+        swipe("Archive", false) { it.inInbox && !it.inArchived }
     }
 
     @Test
@@ -246,7 +261,7 @@ class ScreensNavigationTest {
         graph.start()
         DeviceAccounts.add("cy@outlook.com", "Cy", null, true)
         val meeting = graph.addMessage("cy@outlook.com", null, "Eve <eve@example.com>", "cy@outlook.com", "Team meeting", "Tuesday at ten", 2_000L, true, false, "inbox")
-        graph.addMessage("cy@outlook.com", meeting, "Cy <cy@outlook.com>", "Eve <eve@example.com>", "RE: Team meeting", "Noted", 2_500L, true, false, "sent")
+        graph.addMessage("cy@outlook.com", meeting, "Cy <cy@outlook.com>", "Eve <eve@example.com>", "RE: Team meeting", "Noted", 3_000L, true, false, "sent")
         val cy = runBlocking { (OutlookSignIn(container.accountRepository).signIn(app) as Success).user }
         signIn("ann@gmail.com", "Ann")
         // Ann archived Bob's thread after her reply; Gmail keeps her reply under SENT alone.
