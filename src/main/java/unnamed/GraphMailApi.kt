@@ -24,13 +24,10 @@ interface GraphMailApi {
     @GET
     suspend fun nextPage(@Url nextLink: String): GraphMessageList
 
-    @GET("me/messages")
-    suspend fun conversation(@Query("\$filter") filter: String): GraphMessageList
-
     /** Messages in every folder, newest first. */
     @GET("me/messages")
     suspend fun listAllMessages(
-        @Query("\$top") top: Int,
+        @Query("\$top") top: Int?,
         @Query("\$filter") filter: String?,
         @Query("\$search") search: String?
     ): GraphMessageList

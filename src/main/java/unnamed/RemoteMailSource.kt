@@ -173,7 +173,7 @@ class RemoteMailSource private constructor(
     }
 
     private suspend fun conversation(threadId: String) =
-        graph!!.conversation("conversationId eq '$threadId'").value.orEmpty()
+        graph!!.listAllMessages(null, "conversationId eq '$threadId'", null).value.orEmpty()
 
     /** The account's own sent messages stay in Sent Items, as Gmail's label changes leave SENT. */
     private suspend fun moveAll(threadId: String, folder: String) {
