@@ -18,10 +18,7 @@ public final class SavedStateCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 1:
-                // The superclass state comes first, then the checked flag as one byte.
-                CheckedSavedState state = new CheckedSavedState(parcel);
-                state.checked = parcel.readByte() != 0;
-                return state;
+                return new CheckedSavedState(parcel);
             default:
                 throw new IllegalStateException("No saved state of kind " + kind);
         }

@@ -180,13 +180,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                                 }
                                 reuse: {
                                     // The cached bitmap and canvas are reused only when both
-                                    // exist, the bitmap is at least as large as the draw size, and
-                                    // the config matches; otherwise both are replaced together.
+                                    // exist, the bitmap is at least as large as the path bounds,
+                                    // and the config matches; otherwise both are replaced together.
                                     if (image != null && canvas != null) {
-                                        float drawWidth = Float.intBitsToFloat((int) (scope.params.size() >> 32));
                                         Bitmap bitmap = image.bitmap;
-                                        if (!(drawWidth > bitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (scope.params.size() & 0xFFFFFFFFL)) > bitmap.getHeight())
+                                        if (!((int) (packedSize >> 32) > bitmap.getWidth())
+                                                && !((int) (packedSize & 0xFFFFFFFFL) > bitmap.getHeight())
                                                 && configMatches) {
                                             break reuse;
                                         }

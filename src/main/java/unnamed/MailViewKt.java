@@ -295,7 +295,7 @@ public abstract class MailViewKt {
                 dh2.v(setLocals, composer, headerLocals);
                 dp2.r(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 dh2.v(setModifier, composer, headerMaterialized);
-                Character firstChar = wr3.b0(sender);
+                Character firstChar = wr3.b0(parseSenderName(sender));
                 String initial;
                 if (firstChar != null) {
                     String letter = String.valueOf(firstChar.charValue());

@@ -60,7 +60,7 @@ public final class TouchSampler {
         if (!immediate) {
             long deadline = this.nextDeadline;
             if (deadline > 0 && lasttime + period < deadline) {
-                this.nextDeadline = deadline;
+                this.nextDeadline = lasttime + period;
             }
         }
     }

@@ -37,6 +37,10 @@ public class ComposeUiPiecesTest {
         // Nothing left pending, so a later flush fires nothing.
         TouchSampler.flushIfDue(debounced, 5, 6, null, 200, 500);
         assertEquals(2, fired.size());
+        // A debounce that ends before the scheduled deadline brings the deadline forward.
+        sampler.nextDeadline = 500;
+        sampler.onEvent(debounced, 5, 6, null, 300);
+        assertEquals(316, sampler.nextDeadline);
 
         assertTrue(sampler.update(7, 8, null, 2, 5));
         assertEquals(0x0000000200000005L, sampler.packedSize);
