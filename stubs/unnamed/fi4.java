@@ -28,7 +28,7 @@ public final class fi4 {
     }
 
     /** An account chip: the account's address, tapped to pick it. */
-    public static void b(t84 account, za2 modifier, d81 onSelect, n91 composer, int changed) {
+    public static void b(AccountChip account, za2 modifier, d81 onSelect, n91 composer, int changed) {
         za2 base = modifier == null ? wa2.d : modifier;
         NodeEmitter.emit(composer, "AccountChip", base.plus(new ClickElement(true, onSelect)),
                 () -> NodeEmitter.text(composer, null, account.email));

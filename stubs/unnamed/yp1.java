@@ -26,7 +26,7 @@ public final class yp1 {
     }
 
     /** A snackbar: its message, the Undo button (onAction) and a dismiss button (onDismiss). */
-    public static void b(y70 snack, d81 onAction, d81 onDismiss, n91 composer, int changed) {
+    public static void b(SnackbarContent snack, d81 onAction, d81 onDismiss, n91 composer, int changed) {
         composer.Y(1462171187);
         NodeEmitter.emit(composer, "Snackbar", wa2.d, () -> {
             NodeEmitter.text(composer, null, snack.message);
@@ -41,7 +41,7 @@ public final class yp1 {
     }
 
     /** A bottom sheet: its title, if any, over its content. */
-    public static void e(za2 modifier, az3 sheet, b60 content, n91 composer, int changed) {
+    public static void e(za2 modifier, SheetHeader sheet, b60 content, n91 composer, int changed) {
         NodeEmitter.emit(composer, "Sheet", modifier, () -> {
             if (sheet.title != null) {
                 NodeEmitter.text(composer, null, sheet.title);

@@ -18,7 +18,7 @@ interface CredentialManager {
         fun create(context: Context): CredentialManager = object : CredentialManager {
             // The account the user would pick: the first Google account on the device.
             override suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse {
-                if (request.credentialOptions.none { it.a == GOOGLE_ID_TOKEN }) {
+                if (request.credentialOptions.none { it.type == GOOGLE_ID_TOKEN }) {
                     throw GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", "No option this device can answer")
                 }
                 val account = DeviceAccounts.all(false).firstOrNull()

@@ -1,13 +1,13 @@
-// Stand-in for androidx.credentials' GetCredentialRequest; its options are the first commit's CredentialOption (bf0).
+// Stand-in for androidx.credentials' GetCredentialRequest; its options are the first commit's CredentialOption.
 package androidx.credentials
 
-import unnamed.bf0
+import unnamed.CredentialOption
 
-class GetCredentialRequest(val credentialOptions: List<bf0>) {
+class GetCredentialRequest(val credentialOptions: List<CredentialOption>) {
     class Builder {
-        private val options = ArrayList<bf0>()
+        private val options = ArrayList<CredentialOption>()
 
-        fun addCredentialOption(option: bf0): Builder {
+        fun addCredentialOption(option: CredentialOption): Builder {
             options.add(option)
             return this
         }

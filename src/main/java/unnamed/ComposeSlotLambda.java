@@ -18,7 +18,7 @@ public final class ComposeSlotLambda implements t81 {
      * Always builds case 6. Account goes to capture1, modifier to capture0 and onSelect to
      * capture2, which is the order case 6 reads them in. The trailing int is dropped.
      */
-    public ComposeSlotLambda(t84 account, za2 modifier, d81 onSelect, int ignored) {
+    public ComposeSlotLambda(AccountChip account, za2 modifier, d81 onSelect, int ignored) {
         this.lambdaId = 6;
         this.capture1 = account;
         this.capture0 = modifier;
@@ -88,11 +88,11 @@ public final class ComposeSlotLambda implements t81 {
                 // returns false, only Q runs and the body is skipped. The same guard opens every
                 // case that reads changed.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // The cf is built only when K returns the shared empty marker, and is then
+                    // The PositionRecorder is built only when K returns the shared empty marker, and is then
                     // passed to g0. Otherwise the object K returns is used as is.
                     Object cached = composer.K();
                     if (cached == empty) {
-                        cached = new cf(state, 0);
+                        cached = new PositionRecorder(state, 0);
                         composer.g0(cached);
                     }
                     za2 combined = zp1.E(modifier, (f81) cached);
@@ -129,7 +129,7 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 1: {
-                y70 target = (y70) capture0;
+                SnackbarContent target = (SnackbarContent) capture0;
                 d81 onFirst = (d81) capture1;
                 d81 onSecond = (d81) capture2;
                 n91 composer = (n91) first;
@@ -139,7 +139,7 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 2: {
                 za2 modifier = (za2) capture0;
-                az3 options = (az3) capture1;
+                SheetHeader options = (SheetHeader) capture1;
                 b60 content = (b60) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
@@ -148,14 +148,14 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 3: {
                 d81 onBack = (d81) capture0;
-                vs0 viewModel = (vs0) capture1;
+                MessageViewModel viewModel = (MessageViewModel) capture1;
                 yq3 uiState = (yq3) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     b60 iconSlot = k94.i;
-                    b60 titleSlot = mo1.z(1182217766, new d70(1, onBack), composer);
-                    b60 actionsSlot = mo1.z(257916111, new c70(viewModel, uiState, onBack, 3), composer);
+                    b60 titleSlot = mo1.z(1182217766, new TopBarBackButton(1, onBack), composer);
+                    b60 actionsSlot = mo1.z(257916111, new MessageTopBarActions(viewModel, uiState, onBack, 3), composer);
                     dr2 barDefaults = c34.a;
                     dj.b(iconSlot, null, titleSlot, actionsSlot, 0.0F, null,
                             c34.a(((d72) composer.j(g72.b)).a.n, 0L, 0L, composer, 62), null, composer, 3462, 434);
@@ -175,7 +175,7 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 5: {
                 d81 onClick = (d81) capture0;
-                t84 account = (t84) capture1;
+                AccountChip account = (AccountChip) capture1;
                 d81 onSelect = (d81) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
@@ -209,7 +209,7 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 6: {
-                t84 account = (t84) capture1;
+                AccountChip account = (AccountChip) capture1;
                 za2 modifier = (za2) capture0;
                 d81 onSelect = (d81) capture2;
                 n91 composer = (n91) first;
@@ -227,7 +227,7 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 8: {
-                vl1 viewModel = (vl1) capture0;
+                TrashViewModel viewModel = (TrashViewModel) capture0;
                 yq3 visible = (ee2) capture1;
                 ee2 pending = (ee2) capture2;
                 n91 composer = (n91) first;
@@ -246,13 +246,13 @@ public final class ComposeSlotLambda implements t81 {
                     value.booleanValue();
                     boolean viewModelChanged = composer.h(viewModel);
                     Object effect = composer.K();
-                    // The rc effect is rebuilt when h reports viewModel as changed, and on the
+                    // The TrashDialogEffect effect is rebuilt when h reports viewModel as changed, and on the
                     // first run.
                     if (viewModelChanged || effect == empty) {
-                        effect = new rc(viewModel, visible, dismissTracker, pending, null, 9);
+                        effect = new TrashDialogEffect(viewModel, visible, dismissTracker, pending, null, 9);
                         composer.g0(effect);
                     }
-                    bv.h((t81) effect, composer, value);
+                    ComposeKit.launchedEffect((t81) effect, composer, value);
                     z93 shape = aa3.a(28.0F);
                     lr3 themeLocal = g72.b;
                     long containerColor = ((d72) composer.j(themeLocal)).a.n;
@@ -311,7 +311,7 @@ public final class ComposeSlotLambda implements t81 {
                             composer, 6, 0, 131066);
                     gh2.a(composer, vl3.c(emptyModifier, 16.0F));
                     du3.a(null, aa3.a(12.0F), r30.b(0.3F, ((d72) composer.j(themeLocal)).a.y), 0L, 0.0F, 0.0F,
-                            mo1.z(-2104645200, new ed(10, dismissTracker), composer), composer, 12582912, 121);
+                            mo1.z(-2104645200, new TrashWarningBox(10, dismissTracker), composer), composer, 12582912, 121);
                     gh2.a(composer, vl3.c(emptyModifier, 20.0F));
                     za2 fullWidth = vl3.b(emptyModifier, 1.0F);
                     ia3 rowPolicy = ha3.a(sm.b, gx.q, composer, 6);
@@ -328,11 +328,11 @@ public final class ComposeSlotLambda implements t81 {
                     dh2.v(setLocals, composer, rowLocals);
                     dp2.r(rowKey, composer, setKey, composer, applyKey);
                     dh2.v(setModifier, composer, rowModifier);
-                    // Rebuilt only when K returns empty, with no h check, so fk1 keeps the first
+                    // Rebuilt only when K returns empty, with no h check, so TrashConfirmAction keeps the first
                     // pending and visible it was given.
                     Object cached = composer.K();
                     if (cached == empty) {
-                        cached = new fk1(pending, visible, 1);
+                        cached = new TrashConfirmAction(pending, visible, 1);
                         composer.g0(cached);
                     }
                     fi4.s((d81) cached, null, false, null, null, null, bg4.j, composer, 805306374, 510);
@@ -357,7 +357,7 @@ public final class ComposeSlotLambda implements t81 {
                     boolean invalid = composer.f(onChange) | composer.h(query);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new cq(onChange, query, state, 8);
+                        cached = new SearchTextChange(onChange, query, state, 8);
                         composer.g0(cached);
                     }
                     d81 onQueryChange = (d81) cached;
@@ -421,7 +421,7 @@ public final class ComposeSlotLambda implements t81 {
                 // delta arrives as first. second is only type-checked.
                 float delta = (Float) first;
                 ((Float) second).getClass();
-                k94.F(scope, null, null, new rg2(delta, target, state, null), 3);
+                k94.F(scope, null, null, new DragStep(delta, target, state, null), 3);
                 return unit;
             }
             case 14: {
@@ -440,16 +440,16 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 15: {
-                dl3 viewModel = (dl3) capture0;
+                ProviderViewModel viewModel = (ProviderViewModel) capture0;
                 d81 onClick = (d81) capture1;
                 f81 onResult = (f81) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                bv.o(viewModel, onClick, onResult, composer, mk2.v(1));
+                ComposeKit.providerChooser(viewModel, onClick, onResult, composer, mk2.v(1));
                 return unit;
             }
             case 16: {
-                dl3 viewModel = (dl3) capture0;
+                ProviderViewModel viewModel = (ProviderViewModel) capture0;
                 Context context = (Context) capture2;
                 ee2 state = (ee2) capture1;
                 n91 composer = (n91) first;
@@ -482,8 +482,8 @@ public final class ComposeSlotLambda implements t81 {
                     sz3.b("Choose your provider", null, r30.b(0.7F, cs0.q(composer).q), 0L, null, 0L, null, 0L, 0, false,
                             0, 0, subtitleStyle, composer, 6, 0, 131066);
                     gh2.a(composer, vl3.c(emptyModifier, 32.0F));
-                    // Both provider buttons are disabled while the state is a yk3.
-                    boolean firstEnabled = !((bl3) state.getValue() instanceof yk3);
+                    // Both provider buttons are disabled while the state is a ProviderLoading.
+                    boolean firstEnabled = !(state.getValue() instanceof ProviderLoading);
                     za2 firstModifier = vl3.c(vl3.b(emptyModifier, 1.0F), 56.0F);
                     z93 firstShape = cs0.s(composer).d;
                     dr2 buttonDefaults = mx.a;
@@ -493,33 +493,33 @@ public final class ComposeSlotLambda implements t81 {
                     boolean firstInvalid = composer.h(viewModel) | composer.h(context);
                     Object firstClick = composer.K();
                     if (firstInvalid || firstClick == empty) {
-                        firstClick = new vk3(viewModel, context, 2);
+                        firstClick = new ProviderButtonClick(viewModel, context, 2);
                         composer.g0(firstClick);
                     }
                     fi4.d((d81) firstClick, firstModifier, firstEnabled, firstShape, firstColors, null, null, null,
-                            mo1.z(-1775740773, new sz1(state, 3), composer), composer, 805306416, 480);
+                            mo1.z(-1775740773, new ProviderButtonContent(state, 1), composer), composer, 805306416, 480);
                     gh2.a(composer, vl3.c(emptyModifier, 12.0F));
-                    boolean secondEnabled = !((bl3) state.getValue() instanceof yk3);
+                    boolean secondEnabled = !(state.getValue() instanceof ProviderLoading);
                     za2 secondModifier = vl3.c(vl3.b(emptyModifier, 1.0F), 56.0F);
                     z93 secondShape = cs0.s(composer).d;
                     lx secondColors = mx.a(cs0.q(composer).f, cs0.q(composer).g, composer);
                     boolean secondInvalid = composer.h(context) | composer.h(viewModel);
                     Object secondClick = composer.K();
                     if (secondInvalid || secondClick == empty) {
-                        secondClick = new vk3(context, viewModel);
+                        secondClick = new ProviderButtonClick(context, viewModel);
                         composer.g0(secondClick);
                     }
                     fi4.d((d81) secondClick, secondModifier, secondEnabled, secondShape, secondColors, null, null, null,
-                            mo1.z(-1190604348, new sz1(state, 4), composer), composer, 805306416, 480);
+                            mo1.z(-1190604348, new ProviderButtonContent(state, 2), composer), composer, 805306416, 480);
                     // Each branch calls W with its own key, and the p(false) below closes
-                    // whichever one ran. The message text appears only for wk3 states.
-                    if ((bl3) state.getValue() instanceof wk3) {
+                    // whichever one ran. The message text appears only for ProviderError states.
+                    if (state.getValue() instanceof ProviderError) {
                         composer.W(749331223);
                         gh2.a(composer, vl3.c(emptyModifier, 16.0F));
-                        bl3 value = (bl3) state.getValue();
+                        ProviderUiState value = (ProviderUiState) state.getValue();
                         value.getClass();
-                        // This cast holds because the branch is entered only for wk3.
-                        String message = ((wk3) value).a;
+                        // This cast holds because the branch is entered only for ProviderError.
+                        String message = ((ProviderError) value).message;
                         long messageColor = cs0.q(composer).w;
                         j04 messageStyle = cs0.t(composer).l;
                         sz3.b(message, null, messageColor, 0L, null, 0L, new ww3(3), 0L, 0, false, 0, 0, messageStyle,
@@ -536,12 +536,12 @@ public final class ComposeSlotLambda implements t81 {
             }
             // Any lambdaId outside 0 to 16, including negative values, lands here.
             default: {
-                dl3 viewModel = (dl3) capture0;
+                ProviderViewModel viewModel = (ProviderViewModel) capture0;
                 d81 onFirst = (d81) capture1;
                 d81 onSecond = (d81) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                bv.k(viewModel, onFirst, onSecond, composer, mk2.v(1));
+                ComposeKit.addAccountScreen(viewModel, onFirst, onSecond, composer, mk2.v(1));
                 return unit;
             }
         }

@@ -430,7 +430,7 @@ public final class EmailAccountContent implements u81 {
                   gh2.a(composer, vl3.c(modifier, 24.0F));
                   // Both buttons are disabled while the provider state is ProviderLoading and are
                   // enabled for any other state.
-                  boolean firstEnabled = !((ProviderUiState) providerState.getValue() instanceof ProviderLoading);
+                  boolean firstEnabled = !(providerState.getValue() instanceof ProviderLoading);
                   za2 firstButtonModifier = vl3.c(vl3.b(modifier, 1.0F), 56.0F);
                   z93 firstShape = cs0.s(composer).d;
                   dr2 buttonDefaults = mx.a;
@@ -448,7 +448,7 @@ public final class EmailAccountContent implements u81 {
                         mo1.z(-524322411, new ProviderButtonContent(providerState, 1), composer), composer,
                         805306416, 480);
                   gh2.a(composer, vl3.c(modifier, 16.0F));
-                  boolean secondEnabled = !((ProviderUiState) providerState.getValue() instanceof ProviderLoading);
+                  boolean secondEnabled = !(providerState.getValue() instanceof ProviderLoading);
                   za2 secondButtonModifier = vl3.c(vl3.b(modifier, 1.0F), 56.0F);
                   z93 secondShape = cs0.s(composer).d;
                   lx secondColors = mx.a(cs0.q(composer).f, cs0.q(composer).g, composer);

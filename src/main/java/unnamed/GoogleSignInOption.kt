@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 
 /** Asks the credential manager for a Google ID-token credential of any account on the device. */
-class GoogleSignInOption : bf0(
+class GoogleSignInOption : CredentialOption(
     TYPE,
     Bundle().apply { putBoolean(FILTER_KEY, false) },
     Bundle().apply { putBoolean(FILTER_KEY, false) },

@@ -115,7 +115,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new y50(changed, 3, attachments, onOpen);
+            recomposeScope.d = new AttachmentRecompose(changed, 3, attachments, onOpen);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class MailViewKt {
             } else {
                 Object cached = composer.K();
                 if (cached == a80.a) {
-                    cached = new pp0(3, null, 2);
+                    cached = new NoAttachmentOpener(3, null, 2);
                     composer.g0(cached);
                 }
                 onOpenValue = (u81) cached;
@@ -146,9 +146,9 @@ public abstract class MailViewKt {
             long containerColor = ((d72) composer.j(g72.b)).a.n;
             WeakHashMap insetsCache = ve4.w;
             m01 border = g33.i(5, g33.o(zu3.g(composer).f, composer).d());
-            mk2.b(null, mo1.z(-2085184416, new bf((Object) onClick, (Object) thread, (Object) topBarState, 3), composer),
+            mk2.b(null, mo1.z(-2085184416, new MessageCardHeader((Object) onClick, (Object) thread, (Object) topBarState, 3), composer),
                     null, null, null, 0, containerColor, 0L, border,
-                    mo1.z(369740661, new gs0(action, onLongClick, longClickCallback, thread, contentState), composer),
+                    mo1.z(369740661, new MessageCardBody(action, onLongClick, longClickCallback, thread, contentState), composer),
                     composer, 805306416, 189);
         } else {
             composer.Q();
@@ -156,7 +156,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new zc(thread, onClick, action, onLongClick, longClickCallback, onOpenValue, changed);
+            recomposeScope.d = new MessageCardRecompose(thread, onClick, action, onLongClick, longClickCallback, onOpenValue, changed);
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class MailViewKt {
             ee2 flagState = (ee2) cachedFlag;
             Object cachedScope = composer.K();
             if (cachedScope == empty) {
-                cachedScope = bv.w(composer);
+                cachedScope = ComposeKit.rememberCoroutineScope(composer);
                 composer.g0(cachedScope);
             }
             yd0 scope = (yd0) cachedScope;
@@ -194,7 +194,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new y50(changed, 4, attachment, onOpen, modifier);
+            recomposeScope.d = new AttachmentRecompose(changed, 4, attachment, onOpen, modifier);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new hb(changed, 1, attachment, onOpen);
+            recomposeScope.d = new AttachmentPreviewRecompose(changed, 1, attachment, onOpen);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class MailViewKt {
                 za2 avatarClip = zp1.j(avatarSize, circle);
                 long avatarColor = cs0.q(composer).G;
                 af1 rectangle = mo1.h;
-                za2 avatarModifier = bv.s(avatarClip, avatarColor, rectangle);
+                za2 avatarModifier = ComposeKit.background(avatarClip, avatarColor, rectangle);
                 o72 avatarPolicy = lv.d(gx.l, false);
                 int avatarHash = Long.hashCode(composer.T);
                 zt2 avatarLocals = composer.l();
@@ -338,7 +338,7 @@ public abstract class MailViewKt {
                 // Unread indicator on the avatar.
                 if (!isRead) {
                     composer.W(2006054593);
-                    lv.a(bv.s(zp1.j(vl3.f(pv.a(companion, gx.j), 12.0f), circle), cs0.q(composer).a, rectangle),
+                    lv.a(ComposeKit.background(zp1.j(vl3.f(pv.a(companion, gx.j), 12.0f), circle), cs0.q(composer).a, rectangle),
                             composer, 0);
                 } else {
                     composer.W(1987764903);
@@ -382,7 +382,7 @@ public abstract class MailViewKt {
                     j04 countStyle = cs0.t(composer).o;
                     d51 countWeight = d51.m;
                     long countColor = r30.b(0.55f, cs0.q(composer).q);
-                    sz3.b(countText, g33.I(bv.s(companion, cs0.q(composer).G, aa3.a(4.0f)), 5.0f, 1.0f), countColor,
+                    sz3.b(countText, g33.I(ComposeKit.background(companion, cs0.q(composer).G, aa3.a(4.0f)), 5.0f, 1.0f), countColor,
                             0L, countWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131000);
                 } else {
                     composer.W(-932898181);
@@ -468,7 +468,7 @@ public abstract class MailViewKt {
             boolean htmlChanged = composer.f(html);
             Object cachedUpdate = composer.K();
             if (htmlChanged || cachedUpdate == empty) {
-                cachedUpdate = new wr(html, 4);
+                cachedUpdate = new HtmlPageLoader(html, 4);
                 composer.g0(cachedUpdate);
             }
             h72.b(viewFactory, webModifier, (f81) cachedUpdate, composer, 54, 0);
@@ -486,7 +486,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new fs0(message, backgroundHex, textHex, linkHex, onOpen, showHeader, messageCount,
+            recomposeScope.d = new MessageDetailsRecompose(message, backgroundHex, textHex, linkHex, onOpen, showHeader, messageCount,
                     changed, defaults);
         }
     }
@@ -556,7 +556,7 @@ public abstract class MailViewKt {
                     | (dirty & 0xe000) == 16384;
             Object cachedContent = composer.K();
             if (contentInputsChanged || cachedContent == empty) {
-                is0 listContent = new is0(messages, subject, expandedStates, expandLastOnly, backgroundHex, textHex,
+                ThreadMessageList listContent = new ThreadMessageList(messages, subject, expandedStates, expandLastOnly, backgroundHex, textHex,
                         linkHex, onOpen, onClick, onToggle);
                 composer.g0(listContent);
                 cachedContent = listContent;
@@ -567,7 +567,7 @@ public abstract class MailViewKt {
         }
         l43 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new zc(messages, modifier, expandLastOnly, onClick, onToggle, onOpen, changed);
+            recomposeScope.d = new MessageCardRecompose(messages, modifier, expandLastOnly, onClick, onToggle, onOpen, changed);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The open thread's actions from its top bar and menu, applied through EmailActions. */
-open class MessageViewModel(
+class MessageViewModel(
     private val emailActions: EmailActions,
     private val threadId: String,
     starred: Boolean

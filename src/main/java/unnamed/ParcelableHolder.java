@@ -72,7 +72,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     }
 
-    public ParcelableHolder(final com.google.gson.a gson, final TypeAdapter adapter) {
+    public ParcelableHolder(final com.google.gson.Gson gson, final TypeAdapter adapter) {
         this.kind = 19;
         this.target = (Object)adapter;
     }

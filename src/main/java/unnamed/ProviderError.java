@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sign-in failed; message says why. */
-public class ProviderError implements bl3 {
+public final class ProviderError implements ProviderUiState {
     public final String message;
 
     public ProviderError(String message) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 /** A sign-in is running; the provider buttons are disabled. */
-public class ProviderLoading implements bl3 {
-    protected ProviderLoading() {
+public final class ProviderLoading implements ProviderUiState {
+    public static final ProviderLoading INSTANCE = new ProviderLoading();
+
+    private ProviderLoading() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The account was added and made current. */
-public final class ProviderSignedIn implements bl3 {
+public final class ProviderSignedIn implements ProviderUiState {
     public final AccountInfo user;
 
     public ProviderSignedIn(AccountInfo user) {

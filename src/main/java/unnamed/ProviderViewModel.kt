@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The provider chooser: signs in with Google through the sign-in manager, or with Microsoft. */
-open class ProviderViewModel(
+class ProviderViewModel(
     private val signInManager: GmailSignInManager,
     private val outlookSignIn: OutlookSignIn
 ) : BaseViewModel() {
@@ -35,12 +35,12 @@ open class ProviderViewModel(
     /** One sign-in at a time: a tap while one runs does nothing. */
     private fun signIn(block: suspend () -> SignInResult) {
         if (mutableState.value is ProviderLoading) return
-        mutableState.value = yk3.INSTANCE
+        mutableState.value = ProviderLoading.INSTANCE
         viewModelScope.launch {
             mutableState.value = when (val result = block()) {
                 is Success -> ProviderSignedIn(result.user)
-                is Failure -> wk3(result.error.message ?: "Sign-in failed")
-                is NeedsRecovery -> wk3("Allow mail access for this account, then try again").also { recovery.value = result.intent }
+                is Failure -> ProviderError(result.error.message ?: "Sign-in failed")
+                is NeedsRecovery -> ProviderError("Allow mail access for this account, then try again").also { recovery.value = result.intent }
             }
         }
     }

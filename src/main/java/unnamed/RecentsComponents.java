@@ -35,7 +35,7 @@ public final class RecentsComponents {
         // The trash tab offers to clear it, through the trash dialog.
         composer.startMovableGroup(-7, viewModel.currentTab());
         if (viewModel.currentTab() == MailboxTab.TRASH) {
-            vl1 trash = (vl1) Effects.remember(composer, () -> new vl1(app.container().database, app.container().emailActions));
+            TrashViewModel trash = (TrashViewModel) Effects.remember(composer, () -> new TrashViewModel(app.container().database, app.container().emailActions));
             js2 visible = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
             js2 pending = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
             MailComponents.button("Clear trash", () -> {
@@ -64,7 +64,7 @@ public final class RecentsComponents {
         kotlin.Pair<?, ?> done = (kotlin.Pair<?, ?>) ComposeStates.collectAsState(viewModel.undoable, composer).getValue();
         composer.startReplaceGroup(done == null ? 0 : 1);
         if (done != null) {
-            yp1.b(new y70(Boolean.TRUE.equals(done.getSecond()) ? "Archived" : "Moved to trash"), () -> {
+            yp1.b(new SnackbarContent(Boolean.TRUE.equals(done.getSecond()) ? "Archived" : "Moved to trash"), () -> {
                 viewModel.undo();
                 return UnitValue.INSTANCE;
             }, () -> {
@@ -163,7 +163,7 @@ public final class RecentsComponents {
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 // The menu button opens the sheet; the current account's chip opens the accounts screen.
                 if (account != null) {
-                    new ComposeSlotLambda((d81) openAccounts::invoke, t84.of(account), (d81) addAccount::invoke, 5).invoke(composer, 0);
+                    new ComposeSlotLambda((d81) openAccounts::invoke, AccountChip.of(account), (d81) addAccount::invoke, 5).invoke(composer, 0);
                 }
                 UiText.text(viewFilter.title(), ModifierChain.EMPTY, composer);
                 MailComponents.button("Settings", openSettings, composer);
@@ -225,7 +225,7 @@ public final class RecentsComponents {
                         AccountInfo info = (AccountInfo) item;
                         composer.startMovableGroup(-5, info.id);
                         boolean current = account != null && account.id.equals(info.id);
-                        new ComposeSlotLambda(t84.of(info), current ? wa2.d.plus(new LabelElement("Current account")) : wa2.d,
+                        new ComposeSlotLambda(AccountChip.of(info), current ? wa2.d.plus(new LabelElement("Current account")) : wa2.d,
                                 (d81) () -> switchAccount.invoke(info), 0).invoke(composer, 0);
                         composer.end(false);
                     }

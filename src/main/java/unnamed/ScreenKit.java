@@ -42,7 +42,7 @@ public final class ScreenKit {
             for (Object item : accounts) {
                 AccountInfo info = (AccountInfo) item;
                 composer.startMovableGroup(-2, info.id);
-                new ComposeSlotLambda(t84.of(info), wa2.d, (d81) () -> switchTo.invoke(info), 0).invoke(composer, 0);
+                new ComposeSlotLambda(AccountChip.of(info), wa2.d, (d81) () -> switchTo.invoke(info), 0).invoke(composer, 0);
                 composer.end(false);
             }
             ActionComposables.button(() -> navigate.invoke("providers"), new ActionComposable(14), composer);

@@ -50,7 +50,7 @@ public final class Screens {
         js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
         ee2 uiState = qm2.n(viewModel.stateFlowView, c);
         EventState event = ((ComposeUiState) uiState.getValue()).event;
-        bv.h((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : UnitValue.INSTANCE, c, event);
+        ComposeKit.launchedEffect((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : UnitValue.INSTANCE, c, event);
         Preferences prefs = (Preferences) ScreenKit.collectAsState(app.container().settingsStore.getData(), null, null, composer, 0, 2).getValue();
         viewModel.confirmBeforeSending = prefs != null && Boolean.TRUE.equals(prefs.get(SettingsKeys.confirmBeforeSending));
         c.W(-1);
@@ -82,8 +82,8 @@ public final class Screens {
 
     /** The add-account screen: once an account is signed in, its mail list alone (back leaves the program). */
     public static void providers(MonoMailApp app, NavController nav, Composer composer) {
-        dl3 viewModel = (dl3) Effects.remember(composer, () ->
-                new dl3(app.container().signInManager, new OutlookSignIn(app.container().accountRepository)));
+        ProviderViewModel viewModel = (ProviderViewModel) Effects.remember(composer, () ->
+                new ProviderViewModel(app.container().signInManager, new OutlookSignIn(app.container().accountRepository)));
         // A sign-in that needs the user's consent starts its recovery intent; coming back from it signs in again.
         Object recovery = ComposeStates.collectAsState(viewModel.getRecovery(), composer).getValue();
         Effects.launchedEffect(composer, (scope, continuation) -> {
@@ -95,7 +95,7 @@ public final class Screens {
             }
             return UnitValue.INSTANCE;
         }, recovery);
-        bv.k(viewModel, () -> {
+        ComposeKit.addAccountScreen(viewModel, () -> {
             ((android.app.Activity) nav.context).onBackPressed();
             return UnitValue.INSTANCE;
         }, () -> {

@@ -32,8 +32,8 @@ public final class ThreadScreen {
                 List<EmailMessage> messages = ((ThreadUiState.Loaded) shown).messages;
                 EmailMessage last = messages.get(messages.size() - 1);
                 // The top bar: back, then the star and the menu (mark unread, archive, delete; the last two leave).
-                vs0 actions = (vs0) Effects.remember(composer,
-                        () -> new vs0(app.container().emailActions, viewModel.getThreadId(), ((ThreadUiState.Loaded) shown).starred), shown);
+                MessageViewModel actions = (MessageViewModel) Effects.remember(composer,
+                        () -> new MessageViewModel(app.container().emailActions, viewModel.getThreadId(), ((ThreadUiState.Loaded) shown).starred), shown);
                 d81 leave = onBack::invoke;
                 new ComposeSlotLambda(leave, actions, (Object) qm2.n(actions.getStarred(), c), 3).invoke(c, 0);
                 AttachmentOpener opener = (AttachmentOpener) Effects.remember(composer,

@@ -104,7 +104,7 @@ public class MailScreensTest {
 
     @Test
     public void theProviderChooserAddsAGmailAndAnOutlookAccount() throws Exception {
-        ProviderViewModel viewModel = new dl3(container.signInManager, new OutlookSignIn(container.accountRepository));
+        ProviderViewModel viewModel = new ProviderViewModel(container.signInManager, new OutlookSignIn(container.accountRepository));
         LayoutNode root = show((c, changed) -> {
             n91 composer = (n91) c;
             ee2 state = qm2.n(viewModel.getState(), composer);
@@ -128,7 +128,7 @@ public class MailScreensTest {
         String account = "gmail_ann@gmail.com";
         ThreadDao threads = container.database.threadDao();
         threads.insertAll(Arrays.asList(thread("gone", account, false), thread("kept", account, true)));
-        vl1 viewModel = new vl1(container.database, container.emailActions);
+        TrashViewModel viewModel = new TrashViewModel(container.database, container.emailActions);
         js2 visible = qm2.A(Boolean.TRUE);
         js2 pending = qm2.A(Boolean.FALSE);
         LayoutNode root = show((c, changed) ->

@@ -36,7 +36,7 @@ public class RetrofitTest {
 
     private static ParcelableHolder gsonConverter() {
         Gson gson = new Gson();
-        return new ParcelableHolder(new com.google.gson.a(gson), gson.getAdapter(new TypeToken<Map<String, Object>>() {}));
+        return new ParcelableHolder(gson, gson.getAdapter(new TypeToken<Map<String, Object>>() {}));
     }
 
     @Test

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Re-runs attachmentPreview (kind 1) with the arguments of its last pass. */
-public final class hb implements t81 {
+public final class AttachmentPreviewRecompose implements t81 {
     private final int changed;
     private final int kind;
     private final MailViewKt.Attachment attachment;
     private final u81 onOpen;
 
-    public hb(int changed, int kind, MailViewKt.Attachment attachment, u81 onOpen) {
+    public AttachmentPreviewRecompose(int changed, int kind, MailViewKt.Attachment attachment, u81 onOpen) {
         this.attachment = attachment;
         this.changed = changed;
         this.kind = kind;

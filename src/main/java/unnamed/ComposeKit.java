@@ -6,19 +6,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * A slice class holding Compose helpers (background, rememberCoroutineScope, LaunchedEffect) and two of the app's
- * screens: the add-account screen (k) and the provider chooser (o).
+ * screens: the add-account screen and the provider chooser.
  */
-public final class bv {
-    private bv() {
+public final class ComposeKit {
+    private ComposeKit() {
     }
 
     /** background(color, shape): nothing is drawn, so the modifier stays. */
-    public static za2 s(za2 modifier, long color, af1 shape) {
+    public static za2 background(za2 modifier, long color, af1 shape) {
         return modifier;
     }
 
     /** rememberCoroutineScope: a scope living as long as the composition. */
-    public static yd0 w(n91 composer) {
+    public static yd0 rememberCoroutineScope(n91 composer) {
         Object scope = composer.K();
         if (scope == a80.a) {
             scope = new yd0(composer.applyContext.context);
@@ -28,7 +28,7 @@ public final class bv {
     }
 
     /** LaunchedEffect(key, block): block is suspend (CoroutineScope) -> Unit. */
-    public static void h(t81 block, n91 composer, Object key) {
+    public static void launchedEffect(t81 block, n91 composer, Object key) {
         Effects.launchedEffect(composer, block::invoke, key);
     }
 
@@ -44,7 +44,7 @@ public final class bv {
     }
 
     /** The add-account screen: a back button over the provider buttons; onAdded once an account is added. */
-    public static void k(dl3 viewModel, d81 onBack, d81 onAdded, n91 composer, int changed) {
+    public static void addAccountScreen(ProviderViewModel viewModel, d81 onBack, d81 onAdded, n91 composer, int changed) {
         composer.Y(-1349541440);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);
@@ -61,7 +61,7 @@ public final class bv {
     }
 
     /** The provider chooser shown when there is no account; onResult gets the account once signed in. */
-    public static void o(dl3 viewModel, d81 onBack, f81 onResult, n91 composer, int changed) {
+    public static void providerChooser(ProviderViewModel viewModel, d81 onBack, f81 onResult, n91 composer, int changed) {
         composer.Y(1870391904);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 /** Re-runs messageCard or threadHeader with the arguments of its last pass. */
-public final class zc implements t81 {
+public final class MessageCardRecompose implements t81 {
     private final Object[] args;
     private final boolean card;
     private final int changed;
 
-    public zc(MessageThread thread, d81 onClick, boolean action, w81 onLongClick, v81 longClickCallback, u81 onOpen,
+    public MessageCardRecompose(MessageThread thread, d81 onClick, boolean action, w81 onLongClick, v81 longClickCallback, u81 onOpen,
             int changed) {
         this.args = new Object[] {thread, onClick, action, onLongClick, longClickCallback, onOpen};
         this.card = true;
         this.changed = changed;
     }
 
-    public zc(List messages, za2 modifier, boolean expandLastOnly, d81 onClick, d81 onToggle, u81 onOpen,
+    public MessageCardRecompose(List messages, za2 modifier, boolean expandLastOnly, d81 onClick, d81 onToggle, u81 onOpen,
             int changed) {
         this.args = new Object[] {messages, modifier, expandLastOnly, onClick, onToggle, onOpen};
         this.card = false;

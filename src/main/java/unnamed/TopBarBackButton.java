@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1: a top bar's back button. */
-public final class d70 implements TwoArgFunction {
+public final class TopBarBackButton implements TwoArgFunction {
     private final int kind;
     private final d81 onBack;
 
-    public d70(int kind, d81 onBack) {
+    public TopBarBackButton(int kind, d81 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

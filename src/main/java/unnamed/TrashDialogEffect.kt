@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * Kind 9: the trash dialog's effect, run each time the dialog opens or closes. Once it has closed with the clearing
  * asked for, the trash is cleared and the request is dropped; while it is open, the warning asks for focus.
  */
-class rc(
-    private val viewModel: vl1,
+class TrashDialogEffect(
+    private val viewModel: TrashViewModel,
     private val visible: yq3,
     private val focus: gs2,
     private val pending: ee2,

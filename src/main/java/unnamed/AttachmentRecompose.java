@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 /** Re-runs attachmentsSection (kind 3) or attachmentItem (kind 4) with the arguments of its last pass. */
-public final class y50 implements t81 {
+public final class AttachmentRecompose implements t81 {
     private final int changed;
     private final int kind;
     private final Object first;
     private final Object second;
     private final Object third;
 
-    public y50(int changed, int kind, Object first, Object second) {
+    public AttachmentRecompose(int changed, int kind, Object first, Object second) {
         this(changed, kind, first, second, null);
     }
 
-    public y50(int changed, int kind, Object first, Object second, Object third) {
+    public AttachmentRecompose(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

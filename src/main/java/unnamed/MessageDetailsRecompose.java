@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs messageDetails with the arguments of its last pass (its recompose block). */
-public final class fs0 implements t81 {
+public final class MessageDetailsRecompose implements t81 {
     private final MailMessage message;
     private final String backgroundHex;
     private final String textHex;
@@ -12,7 +12,7 @@ public final class fs0 implements t81 {
     private final int changed;
     private final int defaults;
 
-    public fs0(MailMessage message, String backgroundHex, String textHex, String linkHex, u81 onOpen,
+    public MessageDetailsRecompose(MailMessage message, String backgroundHex, String textHex, String linkHex, u81 onOpen,
             boolean showHeader, int messageCount, int changed, int defaults) {
         this.message = message;
         this.backgroundHex = backgroundHex;

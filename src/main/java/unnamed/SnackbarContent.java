@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A snackbar's content: what happened, which its Undo button takes back. */
-public final class y70 {
+public final class SnackbarContent {
     public final String message;
 
-    public y70(String message) {
+    public SnackbarContent(String message) {
         this.message = message;
     }
 }

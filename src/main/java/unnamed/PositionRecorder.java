@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Keeps what a positioned callback reports (kind 0: the node's coordinates) in a state. */
-public final class cf implements f81 {
+public final class PositionRecorder implements f81 {
     private final ee2 state;
     private final int kind;
 
-    public cf(ee2 state, int kind) {
+    public PositionRecorder(ee2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.webkit.WebView;
 
 /** Kind 4: puts a message's HTML page into its WebView. */
-public final class wr implements f81 {
+public final class HtmlPageLoader implements f81 {
     private final String html;
     private final int kind;
 
-    public wr(String html, int kind) {
+    public HtmlPageLoader(String html, int kind) {
         this.html = html;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Kind 3: the message top bar's actions, the star button and the menu (EmailAccountContent's variant 3). */
-public final class c70 implements ThreeArgFunction {
-    private final vs0 viewModel;
+public final class MessageTopBarActions implements ThreeArgFunction {
+    private final MessageViewModel viewModel;
     private final yq3 state;
     private final d81 onBack;
     private final int kind;
 
-    public c70(vs0 viewModel, yq3 state, d81 onBack, int kind) {
+    public MessageTopBarActions(MessageViewModel viewModel, yq3 state, d81 onBack, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 /** A tap on the add-account screen's provider buttons: Gmail (kind 2) or Outlook. */
-public final class vk3 implements d81 {
-    private final dl3 viewModel;
+public final class ProviderButtonClick implements d81 {
+    private final ProviderViewModel viewModel;
     private final Context context;
     private final boolean gmail;
 
-    public vk3(dl3 viewModel, Context context, int kind) {
+    public ProviderButtonClick(ProviderViewModel viewModel, Context context, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.gmail = kind == 2;
     }
 
-    public vk3(Context context, dl3 viewModel) {
+    public ProviderButtonClick(Context context, ProviderViewModel viewModel) {
         this.viewModel = viewModel;
         this.context = context;
         this.gmail = false;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 1: the trash dialog's confirm: asks for the clearing and closes the dialog. */
-public final class fk1 implements d81 {
+public final class TrashConfirmAction implements d81 {
     private final ee2 pending;
     private final ee2 visible;
     private final int kind;
 
-    public fk1(ee2 pending, ee2 visible, int kind) {
+    public TrashConfirmAction(ee2 pending, ee2 visible, int kind) {
         this.pending = pending;
         this.visible = visible;
         this.kind = kind;

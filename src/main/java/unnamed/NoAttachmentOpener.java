@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The default attachment opener (kind 3): does nothing, for cards that show no attachments. */
-public final class pp0 implements u81 {
+public final class NoAttachmentOpener implements u81 {
     private final int kind;
 
-    public pp0(int kind, Object unused, int mask) {
+    public NoAttachmentOpener(int kind, Object unused, int mask) {
         this.kind = kind;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Kind 8: the search text changed; keeps it in state and hands it to onChange. */
-public final class cq implements d81 {
+public final class SearchTextChange implements d81 {
     private final f81 onChange;
     private final au0 query;
     private final ee2 state;
     private final int kind;
 
-    public cq(f81 onChange, au0 query, ee2 state, int kind) {
+    public SearchTextChange(f81 onChange, au0 query, ee2 state, int kind) {
         this.onChange = onChange;
         this.query = query;
         this.state = state;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Kind 3: a message card's header, the sender over the subject; a tap opens the thread. */
-public final class bf implements TwoArgFunction {
+public final class MessageCardHeader implements TwoArgFunction {
     private final Object onClick;
     private final Object thread;
     private final Object header;
     private final int kind;
 
-    public bf(Object onClick, Object thread, Object header, int kind) {
+    public MessageCardHeader(Object onClick, Object thread, Object header, int kind) {
         this.onClick = onClick;
         this.thread = thread;
         this.header = header;

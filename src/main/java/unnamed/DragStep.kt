@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /** A drag step: moves state's offset by delta, kept inside the target's bounds. */
-class rg2(
+class DragStep(
     private val delta: Float,
     private val target: tf3,
     private val state: ff2,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A bottom sheet's header; title may be null. */
-public final class az3 {
+public final class SheetHeader {
     public final String title;
 
-    public az3(String title) {
+    public SheetHeader(String title) {
         this.title = title;
     }
 }

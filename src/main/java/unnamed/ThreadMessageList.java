@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The open thread's list: the subject, then each message, expanded (its details) or folded (a row that unfolds it).
  */
-public final class is0 implements f81 {
+public final class ThreadMessageList implements f81 {
     private final List messages;
     private final String subject;
     private final bp3 expanded;
@@ -17,7 +17,7 @@ public final class is0 implements f81 {
     private final d81 onClick;
     private final d81 onToggle;
 
-    public is0(List messages, String subject, bp3 expanded, boolean expandLastOnly, String backgroundHex,
+    public ThreadMessageList(List messages, String subject, bp3 expanded, boolean expandLastOnly, String backgroundHex,
             String textHex, String linkHex, u81 onOpen, d81 onClick, d81 onToggle) {
         this.messages = messages;
         this.subject = subject;

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /** A message card's body: the preview, or with showAll the sender of each loaded message. */
-public final class gs0 implements ThreeArgFunction {
+public final class MessageCardBody implements ThreeArgFunction {
     private final boolean showAll;
     private final w81 onLongClick;
     private final v81 longClickCallback;
     private final MessageThread thread;
     private final ee2 messages;
 
-    public gs0(boolean showAll, w81 onLongClick, v81 longClickCallback, MessageThread thread, ee2 messages) {
+    public MessageCardBody(boolean showAll, w81 onLongClick, v81 longClickCallback, MessageThread thread, ee2 messages) {
         this.showAll = showAll;
         this.onLongClick = onLongClick;
         this.longClickCallback = longClickCallback;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 10: the trash dialog's warning box. */
-public final class ed implements TwoArgFunction {
+public final class TrashWarningBox implements TwoArgFunction {
     private final int kind;
     private final gs2 focus;
 
-    public ed(int kind, gs2 focus) {
+    public TrashWarningBox(int kind, gs2 focus) {
         this.kind = kind;
         this.focus = focus;
     }
