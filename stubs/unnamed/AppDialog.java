@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import kotlin.jvm.functions.Function0;
 
 public class AppDialog {
     /** The windows that show, the newest first: as on a device, back goes to the top one. */
     private static final Deque<AppDialog> SHOWN = new ArrayDeque<>();
     private boolean showing;
     /** What back asks for: the composable's onDismissRequest; and the composition whose screen it covers. */
-    public ClickCallback onDismissRequest;
+    public Function0<Object> onDismissRequest;
     private Composer owner;
 
     public void show() {
@@ -27,7 +28,7 @@ public class AppDialog {
     }
 
     /** The window of the dialog or sheet composed next: it shows while composed (the Dialog's effect, LambdaDispatcher kind 24). */
-    public static void window(Composer composer, ClickCallback onDismissRequest) {
+    public static void window(Composer composer, Function0<Object> onDismissRequest) {
         AppDialog dialog = (AppDialog) Effects.remember(composer, AppDialog::new);
         dialog.onDismissRequest = onDismissRequest;
         dialog.owner = composer;

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's border draw lambda that draws the cached border bitmap.
 package unnamed;
 
-public final class CachedBorderDraw implements Task {
+import kotlin.jvm.functions.Function1;
+
+public final class CachedBorderDraw implements Function1<Object, Object> {
     private final BoundsRect bounds;
     private final ValueRef image;
     private final long imageSize;

@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin () -> Unit callback under a slice name (see ClickCallback).
+// Stand-in for a Kotlin () -> Unit callback under a slice name.
 package unnamed;
 
-public interface Callback extends ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0<Object> {
 }

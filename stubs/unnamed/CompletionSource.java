@@ -1,6 +1,8 @@
 // Stand-in for Play services' TaskCompletionSource under a slice name: completes its task once, with a result or a failure.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class CompletionSource {
     private final Outcome task = new Outcome();
 
@@ -10,13 +12,13 @@ public class CompletionSource {
 
     public void setResult(Object result) {
         if (!trySetResult(result)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("Function1<Object, Object> is already complete");
         }
     }
 
     public void setException(Exception error) {
         if (!trySetException(error)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("Function1<Object, Object> is already complete");
         }
     }
 
@@ -64,7 +66,7 @@ public class CompletionSource {
 
         public synchronized Object getResult() {
             if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("Function1<Object, Object> is not yet complete");
             }
             if (error != null) {
                 throw new IllegalStateException(error);

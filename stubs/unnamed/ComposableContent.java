@@ -1,5 +1,7 @@
 // Stand-in for Compose's ComposableLambda under a slice name: content of any of the arities (see ComposableLambdaImpl).
 package unnamed;
 
-public interface ComposableContent extends b60, ThreeArgFunction, ComposeFunction4 {
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableContent extends b60, Function3<Object, Object, Object, Object>, ComposeFunction4 {
 }

@@ -1,6 +1,8 @@
 // Stand-in for a slice class of Compose helpers: Modifier.background and a one-key LaunchedEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -11,7 +13,7 @@ public final class ComposeHelpers {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchedEffect(ApplyAction block, Composer composer, Object key) {
+    public static void launchedEffect(Function2<Object, Object, Object> block, Composer composer, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a slice class of Compose runtime helpers: composableLambda, the key-hash update, Intrinsics checks.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeUtils {
     /** RectangleShape. */
     public static final UiShape rectangleShape = Shapes.RECTANGLE;
@@ -31,7 +33,7 @@ public final class ComposeUtils {
         return modifier;
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ClickCallback onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<Object> onClick, int mask) {
         return Modifiers.add(modifier, new ClickElement((mask & 1) != 0 || enabled, onClick));
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** Key of the group a node lives in, as in Compose. */
@@ -50,7 +52,7 @@ public class Composer {
     private TypedPersistentMap rootLocals = TypedPersistentMap.EMPTY;
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private final ArrayList<ClickCallback> sideEffects = new ArrayList<>();
+    private final ArrayList<Function0<Object>> sideEffects = new ArrayList<>();
     /** The group whose node is the parent of what the pass emits outside node groups (the root, or a recomposed scope's). */
     private Group baseNodeGroup;
 
@@ -66,7 +68,7 @@ public class Composer {
     }
 
     /** One composition pass of content under root; the node tree is brought in line at the end. */
-    void composeRoot(Group root, TwoArgFunction content) {
+    void composeRoot(Group root, Function2<Object, Object, Object> content) {
         frames.clear();
         providers.clear();
         providers.add(rootLocals);
@@ -117,7 +119,7 @@ public class Composer {
     void dispatchEffects() {
         List<RememberObserver> gone = new ArrayList<>(forgetting);
         List<RememberObserver> added = new ArrayList<>(remembering);
-        List<ClickCallback> effects = new ArrayList<>(sideEffects);
+        List<Function0<Object>> effects = new ArrayList<>(sideEffects);
         forgetting.clear();
         remembering.clear();
         sideEffects.clear();
@@ -127,7 +129,7 @@ public class Composer {
         for (RememberObserver observer : added) {
             observer.onRemembered();
         }
-        for (ClickCallback effect : effects) {
+        for (Function0<Object> effect : effects) {
             effect.invoke();
         }
     }
@@ -383,7 +385,7 @@ public class Composer {
     }
 
     /** Applies block to the current node with value (the node setters come through here). */
-    public void apply(Object value, ApplyAction block) {
+    public void apply(Object value, Function2<Object, Object, Object> block) {
         applier.applyChange(block, value);
     }
 
@@ -514,7 +516,7 @@ public class Composer {
     }
 
     /** Runs effect once this pass has been applied (SideEffect). */
-    public void recordSideEffect(ClickCallback effect) {
+    public void recordSideEffect(Function0<Object> effect) {
         sideEffects.add(effect);
     }
 }

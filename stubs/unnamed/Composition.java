@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Composition implements StateListener {
     public final LayoutNode root = new LayoutNode();
@@ -35,7 +37,7 @@ public class Composition implements StateListener {
     private final Map<SnapshotMutableState, Set<l43>> observed = new LinkedHashMap<>();
     /** The scopes to recompose; a state read outside a scope with a restart block makes the whole root invalid. */
     private final Set<l43> invalidScopes = new LinkedHashSet<>();
-    private TwoArgFunction content;
+    private Function2<Object, Object, Object> content;
     private boolean composing;
     private boolean invalid;
     private boolean scheduled;
@@ -82,7 +84,7 @@ public class Composition implements StateListener {
     }
 
     /** content: (composer, changed) -> Unit. */
-    public void setContent(TwoArgFunction content) {
+    public void setContent(Function2<Object, Object, Object> content) {
         this.content = content;
         recompose();
     }
@@ -172,7 +174,7 @@ public class Composition implements StateListener {
         }
     }
 
-    private void observeReads(ClickCallback pass) {
+    private void observeReads(Function0<Object> pass) {
         SnapshotReads.observe(state -> {
             if (state instanceof SnapshotMutableState) {
                 synchronized (lock) {

@@ -1,16 +1,18 @@
 // Stand-in for Compose's CompositionLocal: a key into the locals map with a default value.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionLocal implements PersistentKey {
-    private final ClickCallback defaultFactory;
+    private final Function0<Object> defaultFactory;
     private final String name;
 
-    public CompositionLocal(String name, ClickCallback defaultFactory) {
+    public CompositionLocal(String name, Function0<Object> defaultFactory) {
         this.name = name;
         this.defaultFactory = defaultFactory;
     }
 
-    public CompositionLocal(ClickCallback defaultFactory) {
+    public CompositionLocal(Function0<Object> defaultFactory) {
         this(null, defaultFactory);
     }
 

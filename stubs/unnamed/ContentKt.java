@@ -1,6 +1,8 @@
 // Stand-in for Material3's Snackbar(snackbarData): a row with the message and, when there is one, the action to tap.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentKt {
     private ContentKt() {
     }
@@ -12,7 +14,7 @@ public final class ContentKt {
                     Modifiers.add(ModifierChain.EMPTY, new TextElement(data.getMessage())), null);
             String action = data.getActionLabel();
             if (action != null) {
-                ClickCallback perform = () -> {
+                Function0<Object> perform = () -> {
                     data.performAction();
                     return UnitValue.INSTANCE;
                 };

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
@@ -17,12 +18,12 @@ public final class CoroutineHelpers {
 
     /** Runs a suspend function that is not a compiled suspend lambda, wrapped in a frame of its own. */
     @SuppressWarnings("unchecked")
-    public static Object invokeWrapped(TwoArgFunction block, Object receiver, Continuation<?> completion) {
+    public static Object invokeWrapped(Function2<Object, Object, Object> block, Object receiver, Continuation<?> completion) {
         return IntrinsicsKt.wrapWithContinuationImpl((kotlin.jvm.functions.Function2) block, receiver, completion);
     }
 
     @SuppressWarnings("unchecked")
-    public static Continuation<Object> createUnintercepted(Object receiver, Continuation<?> completion, TwoArgFunction block) {
+    public static Continuation<Object> createUnintercepted(Object receiver, Continuation<?> completion, Function2<Object, Object, Object> block) {
         return (Continuation<Object>) (Object) IntrinsicsKt.createCoroutineUnintercepted(
                 (kotlin.jvm.functions.Function2) block, receiver, completion);
     }

@@ -3,18 +3,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class DerivedSnapshotState implements yq3, DerivedValue {
     // How many derived calculations are running on this thread, the outermost being 1.
     private static final ThreadLocal<NestingCounter> CALCULATION_LEVEL = ThreadLocal.withInitial(NestingCounter::new);
 
-    private final ClickCallback calculation;
+    private final Function0<Object> calculation;
     private final SnapshotPolicy policy;
     private Map<SnapshotMutableState, Integer> dependencies;
     private Object cached;
     private boolean computing;
 
-    public DerivedSnapshotState(ClickCallback calculation, SnapshotPolicy policy) {
+    public DerivedSnapshotState(Function0<Object> calculation, SnapshotPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
     }

@@ -1,12 +1,14 @@
 // Stand-in for Compose's DisposableEffectImpl: runs the effect when remembered, its onDispose when forgotten.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DisposableEffectImpl implements RememberObserver {
     /** DisposableEffectScope -> DisposableEffectResult */
-    private final Task effect;
+    private final Function1<Object, Object> effect;
     private DisposableEffectResult result;
 
-    public DisposableEffectImpl(Task effect) {
+    public DisposableEffectImpl(Function1<Object, Object> effect) {
         this.effect = effect;
     }
 

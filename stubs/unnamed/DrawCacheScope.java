@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's CacheDrawScope: builds a DrawResult once per size, direction and density.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class DrawCacheScope implements DensityInfo {
     public final CacheParams params;
 
@@ -14,7 +16,7 @@ public class DrawCacheScope implements DensityInfo {
     }
 
     /** onDrawWithContent: block gets a ContentDrawScope on every draw. */
-    public DrawResult drawWith(Task block) {
+    public DrawResult drawWith(Function1<Object, Object> block) {
         return new DrawResult(block);
     }
 }

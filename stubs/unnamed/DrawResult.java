@@ -1,11 +1,13 @@
 // Stand-in for Compose UI's DrawResult: the draw block a CacheDrawScope builds, run on each draw.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawResult {
     /** ContentDrawScope -> Unit */
-    public final Task block;
+    public final Function1<Object, Object> block;
 
-    public DrawResult(Task block) {
+    public DrawResult(Function1<Object, Object> block) {
         this.block = block;
     }
 

@@ -8,14 +8,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectLauncher implements RememberObserver {
     private final EffectContext parent;
     /** suspend (CoroutineScope) -> Unit */
-    private final ApplyAction block;
+    private final Function2<Object, Object, Object> block;
     private Job job;
 
-    public EffectLauncher(EffectContext parent, ApplyAction block) {
+    public EffectLauncher(EffectContext parent, Function2<Object, Object, Object> block) {
         this.parent = parent;
         this.block = block;
     }

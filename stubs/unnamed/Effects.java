@@ -1,6 +1,10 @@
 // Stand-in for Compose's remember and effect functions (remember, LaunchedEffect, DisposableEffect, SideEffect).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class Effects {
     private Effects() {
     }
@@ -14,7 +18,7 @@ public final class Effects {
     }
 
     /** The value made by calculation the first time (or when a key changed), kept by position after. */
-    public static Object remember(Composer composer, ClickCallback calculation, Object... keys) {
+    public static Object remember(Composer composer, Function0<Object> calculation, Object... keys) {
         boolean invalid = keysChanged(composer, keys);
         Object value = composer.rememberedValue();
         if (invalid || value == ComposerDefaults.EMPTY) {
@@ -25,7 +29,7 @@ public final class Effects {
     }
 
     /** block: suspend (CoroutineScope) -> Unit, relaunched when a key changes and cancelled when it leaves. */
-    public static void launchedEffect(Composer composer, ApplyAction block, Object... keys) {
+    public static void launchedEffect(Composer composer, Function2<Object, Object, Object> block, Object... keys) {
         EffectContext context = composer.applyContext;
         boolean invalid = keysChanged(composer, keys);
         Object value = composer.rememberedValue();
@@ -35,7 +39,7 @@ public final class Effects {
     }
 
     /** effect: DisposableEffectScope -> DisposableEffectResult. */
-    public static void disposableEffect(Composer composer, Task effect, Object... keys) {
+    public static void disposableEffect(Composer composer, Function1<Object, Object> effect, Object... keys) {
         boolean invalid = keysChanged(composer, keys);
         Object value = composer.rememberedValue();
         if (invalid || value == ComposerDefaults.EMPTY) {
@@ -43,7 +47,7 @@ public final class Effects {
         }
     }
 
-    public static void sideEffect(Composer composer, ClickCallback effect) {
+    public static void sideEffect(Composer composer, Function0<Object> effect) {
         composer.recordSideEffect(effect);
     }
 }

@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectBlock implements SuspendBlock, ApplyAction {
+public final class FlowCollectBlock implements SuspendBlock, Function2<Object, Object, Object> {
     public final kotlin.coroutines.CoroutineContext context;
     public final kotlinx.coroutines.flow.Flow<Object> flow;
 

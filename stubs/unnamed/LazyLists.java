@@ -1,12 +1,14 @@
 // Stand-in for Compose foundation's LazyColumn with items(count): a column node that composes every item (no virtualisation).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyLists {
     private LazyLists() {
     }
 
     /** itemContent: (ListItemScope, index, composer, changed) -> Unit, each item in a group keyed by key(index). */
-    public static void column(Composer composer, Modifier modifier, ListScrollState state, int count, Task key,
+    public static void column(Composer composer, Modifier modifier, ListScrollState state, int count, Function1<Object, Object> key,
             ComposeFunction4 itemContent) {
         Layouts.node(composer, new LayoutPolicy("LazyColumn"), modifier, () -> {
             for (int i = 0; i < count; i++) {

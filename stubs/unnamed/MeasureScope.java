@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope {
     float getDensity();
@@ -11,7 +12,7 @@ public interface MeasureScope {
     }
 
     /** The measured size; the placement block runs right away, as placing does once the parent is placed. */
-    default Object layout(int width, int height, Map<?, ?> alignmentLines, Task placementBlock) {
+    default Object layout(int width, int height, Map<?, ?> alignmentLines, Function1<Object, Object> placementBlock) {
         placementBlock.invoke(this);
         return new Result(width, height, alignmentLines);
     }

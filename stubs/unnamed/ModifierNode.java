@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModifierNode {
     private CoroutineScope scope;
@@ -18,7 +19,7 @@ public abstract class ModifierNode {
     }
 
     /** What a tap on this node does, or null where it takes no clicks (ScreenTree.tap asks). */
-    public ClickCallback clickAction() {
+    public Function0<Object> clickAction() {
         return null;
     }
 }

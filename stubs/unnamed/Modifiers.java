@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's modifier factories' common step: modifier.then(element), typed as the slice's chain.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Modifiers {
     private Modifiers() {
     }
@@ -24,7 +26,7 @@ public final class Modifiers {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) through its defaults mask (1: default enabled, true). */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ClickCallback onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<Object> onClick, int mask) {
         return add(modifier, new ClickElement((mask & 1) != 0 || enabled, onClick));
     }
 

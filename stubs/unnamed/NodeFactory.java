@@ -1,5 +1,7 @@
 // Stand-in for Compose's node factory (() -> node); NodeConstructor and n80 are slice names of it.
 package unnamed;
 
-public interface NodeFactory extends ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
 }

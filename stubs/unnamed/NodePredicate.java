@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin (Modifier.Element) -> Boolean predicate under a slice name (see Task).
+// Stand-in for a Kotlin (Modifier.Element) -> Boolean predicate under a slice name.
 package unnamed;
 
-public interface NodePredicate extends Task {
+import kotlin.jvm.functions.Function1;
+
+public interface NodePredicate extends Function1<Object, Object> {
 }

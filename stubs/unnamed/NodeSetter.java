@@ -1,5 +1,7 @@
 // Stand-in for Compose's node updater block (node, value) -> Unit; bg is a slice name of it.
 package unnamed;
 
-public interface NodeSetter extends ApplyAction {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<Object, Object, Object> {
 }

@@ -1,5 +1,7 @@
 // Stand-in for a Kotlin (ScrollCaptureCandidate) -> Unit lambda under a slice name.
 package unnamed;
 
-public interface NodeVisitor extends Task {
+import kotlin.jvm.functions.Function1;
+
+public interface NodeVisitor extends Function1<Object, Object> {
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's PagerState as far as its scroll: pending scroll, layout and remeasure.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class PagerScrollState {
     /** Scroll asked for but not yet applied to the layout (scrollToBeConsumed). */
     public float pendingScroll;
@@ -12,7 +14,7 @@ public class PagerScrollState {
     public final MutableState measurementTrigger = new SnapshotMutableState(UnitValue.INSTANCE, SnapshotPolicy.NEVER_EQUAL);
     public Remeasurer remeasurement;
     /** (consumed px, LayoutInfo) -> Unit, told after each scroll (the prefetcher's hook); may be null. */
-    public TwoArgFunction scrollListener;
+    public Function2<Object, Object, Object> scrollListener;
 
     public PagerScrollState(LayoutInfo initial) {
         layoutInfoState = new SnapshotMutableState(initial);

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's border draw lambdas that fill a path (the solid and path-built borders).
 package unnamed;
 
-public final class PathDrawAction implements Task {
+import kotlin.jvm.functions.Function1;
+
+public final class PathDrawAction implements Function1<Object, Object> {
     public final int kind;
     private final PlatformPath path;
     private final BorderBrush brush;

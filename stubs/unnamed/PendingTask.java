@@ -1,6 +1,8 @@
 // Stand-in for Play services' Task (the outcome of one API call) under a slice name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PendingTask {
     public abstract boolean isSuccessful();
 

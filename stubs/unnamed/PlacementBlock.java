@@ -1,7 +1,9 @@
 // Stand-in for the placement lambda of a padding layout: places the child pad pixels in (axis 0: x, 1: y).
 package unnamed;
 
-public final class PlacementBlock implements Task {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementBlock implements Function1<Object, Object> {
     public final int pad;
     public final int axis;
     public final Placeable placeable;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's produceState effect lambda: runs the producer against the state while the effect lives.
 package unnamed;
 
-public final class ProduceStateBlock implements SuspendBlock, ApplyAction {
+import kotlin.jvm.functions.Function2;
+
+public final class ProduceStateBlock implements SuspendBlock, Function2<Object, Object, Object> {
     public final SuspendBlock producer;
     public final MutableState state;
 
@@ -13,7 +15,7 @@ public final class ProduceStateBlock implements SuspendBlock, ApplyAction {
     /** invoke(coroutineScope, continuation), as LaunchedEffect starts it. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ApplyAction) producer).invoke(state, continuation);
+        return ((Function2<Object, Object, Object>) producer).invoke(state, continuation);
     }
 
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's rectangle border draw lambda.
 package unnamed;
 
-public final class RectBorderDraw implements Task {
+import kotlin.jvm.functions.Function1;
+
+public final class RectBorderDraw implements Function1<Object, Object> {
     private final BorderBrush brush;
     private final long topLeft;
     private final long size;

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's border draw lambda for a rounded rectangle with equal corners.
 package unnamed;
 
-public final class RoundedBorderDraw implements Task {
+import kotlin.jvm.functions.Function1;
+
+public final class RoundedBorderDraw implements Function1<Object, Object> {
     private final boolean fillArea;
     private final BorderBrush brush;
     private final long cornerRadius;

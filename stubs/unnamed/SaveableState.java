@@ -1,6 +1,8 @@
 // Stand-in for Compose's rememberSaveable: a remembered value kept in the saveable registry under the group's key.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SaveableState {
     /** LocalSaveableStateRegistry; without one, rememberSaveable is plain remember. */
     public static final lr3 LocalSaveableStateRegistry = new lr3("LocalSaveableStateRegistry", () -> null);
@@ -8,11 +10,11 @@ public final class SaveableState {
     private SaveableState() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, ClickCallback init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0<Object> init, Composer composer) {
         return rememberSaveable(inputs, StateSource.AUTO, init, composer);
     }
 
-    public static Object rememberSaveable(Object[] inputs, StateSource saver, ClickCallback init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, StateSource saver, Function0<Object> init, Composer composer) {
         String key = Long.toString(composer.compoundKeyHash, 36);
         StateSpec registry = (StateSpec) composer.consume(LocalSaveableStateRegistry);
         Object remembered = composer.rememberedValue();

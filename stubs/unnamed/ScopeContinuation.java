@@ -1,10 +1,12 @@
 // Stand-in for a suspend lambda that runs a plain block and returns its result.
 package unnamed;
 
-public final class ScopeContinuation implements SuspendBlock {
-    public final ClickCallback block;
+import kotlin.jvm.functions.Function0;
 
-    public ScopeContinuation(ClickCallback block, Object continuation) {
+public final class ScopeContinuation implements SuspendBlock {
+    public final Function0<Object> block;
+
+    public ScopeContinuation(Function0<Object> block, Object continuation) {
         this.block = block;
     }
 

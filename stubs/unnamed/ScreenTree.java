@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenTree {
     private ScreenTree() {
@@ -53,7 +54,7 @@ public final class ScreenTree {
                     }
                     // Node elements (clickable, toggle) keep their click on the node they create.
                     if (element instanceof ModifierNodeElement) {
-                        ClickCallback action = ((ModifierNodeElement) element).createNode().clickAction();
+                        Function0<Object> action = ((ModifierNodeElement) element).createNode().clickAction();
                         if (action != null) {
                             action.invoke();
                             return true;

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
     /** properties: SemanticsReceiver -> Unit. */
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Task properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<Object, Object> properties) {
         Modifier[] out = {modifier};
         properties.invoke((SemanticsReceiver) (key, value) -> {
             if (key == SemanticsProps.CONTENT_DESCRIPTION) {

@@ -1,13 +1,15 @@
 // Stand-in for Material3's Slider: one leaf node that takes a typed number, snapped to its steps, as a drag would give.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void Slider(float value, Task onValueChange, Modifier modifier, boolean unusedFlag, FloatRange range,
+    public static void Slider(float value, Function1<Object, Object> onValueChange, Modifier modifier, boolean unusedFlag, FloatRange range,
             int steps, SliderColors colors, Object interactionSource, Composer composer, int changed) {
-        Task onTyped = typed -> {
+        Function1<Object, Object> onTyped = typed -> {
             onValueChange.invoke(snap(Float.parseFloat(String.valueOf(typed).trim()), range, steps));
             return UnitValue.INSTANCE;
         };

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function0;
 
 public final class SnapshotReads {
     private static final ThreadLocal<Consumer<Object>> OBSERVER = new ThreadLocal<>();
@@ -17,7 +18,7 @@ public final class SnapshotReads {
     }
 
     /** Runs block with observer told of the reads it makes, then puts the previous observer back. */
-    public static Object observe(Consumer<Object> observer, ClickCallback block) {
+    public static Object observe(Consumer<Object> observer, Function0<Object> block) {
         Consumer<Object> previous = OBSERVER.get();
         OBSERVER.set(observer);
         try {

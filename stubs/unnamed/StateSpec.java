@@ -6,10 +6,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class StateSpec {
     private final Map<String, List<Object>> restored;
-    private final Map<String, List<ClickCallback>> providers = new LinkedHashMap<>();
+    private final Map<String, List<Function0<Object>>> providers = new LinkedHashMap<>();
 
     public StateSpec(Map<String, List<Object>> restored) {
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
@@ -28,7 +29,7 @@ public class StateSpec {
         return value;
     }
 
-    public synchronized UpdateHandle registerProvider(String key, ClickCallback provider) {
+    public synchronized UpdateHandle registerProvider(String key, Function0<Object> provider) {
         if (key.trim().isEmpty()) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
@@ -36,8 +37,8 @@ public class StateSpec {
         return new UpdateHandleImpl(this, key, provider);
     }
 
-    synchronized void unregister(String key, ClickCallback provider) {
-        List<ClickCallback> list = providers.get(key);
+    synchronized void unregister(String key, Function0<Object> provider) {
+        List<Function0<Object>> list = providers.get(key);
         if (list != null) {
             list.remove(provider);
             if (list.isEmpty()) {
@@ -49,9 +50,9 @@ public class StateSpec {
     /** What each registered provider gives now, by key. */
     public synchronized Map<String, List<Object>> performSave() {
         Map<String, List<Object>> saved = new LinkedHashMap<>();
-        for (Map.Entry<String, List<ClickCallback>> e : providers.entrySet()) {
+        for (Map.Entry<String, List<Function0<Object>>> e : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
-            for (ClickCallback provider : e.getValue()) {
+            for (Function0<Object> provider : e.getValue()) {
                 values.add(provider.invoke());
             }
             saved.put(e.getKey(), values);

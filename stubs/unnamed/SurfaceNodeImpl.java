@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's ClickableNode: keeps onClick and its label so the node can be tapped.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SurfaceNodeImpl extends ModifierNode {
     private ColorScheme interactionSource;
     private Shape indication;
@@ -8,15 +10,15 @@ public final class SurfaceNodeImpl extends ModifierNode {
     private boolean enabled;
     private String onClickLabel;
     private Typography role;
-    private ClickCallback onClick;
+    private Function0<Object> onClick;
 
     public SurfaceNodeImpl(ColorScheme interactionSource, Shape indication, boolean useLocalIndication, boolean enabled,
-            String onClickLabel, Typography role, ClickCallback onClick) {
+            String onClickLabel, Typography role, Function0<Object> onClick) {
         update(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
     public void update(ColorScheme interactionSource, Shape indication, boolean useLocalIndication, boolean enabled,
-            String onClickLabel, Typography role, ClickCallback onClick) {
+            String onClickLabel, Typography role, Function0<Object> onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;
@@ -27,7 +29,7 @@ public final class SurfaceNodeImpl extends ModifierNode {
     }
 
     @Override
-    public ClickCallback clickAction() {
+    public Function0<Object> clickAction() {
         return enabled ? onClick : null;
     }
 

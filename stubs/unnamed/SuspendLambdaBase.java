@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public abstract class SuspendLambdaBase extends SuspendLambda implements TwoArgFunction {
+public abstract class SuspendLambdaBase extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendLambdaBase(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -1,6 +1,8 @@
 // Stand-in for an entry of Compose UI's ThrottledCallbacks: a layout-rect callback with its throttle and debounce times.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThrottledListener {
     /** Debounce: an event waits this long without a newer one before it fires (0 fires at once). */
     public final long minInterval;
@@ -13,9 +15,9 @@ public final class ThrottledListener {
     /** The node's rect corners, packed. */
     public long firstArg;
     public long secondArg;
-    private final Task callback;
+    private final Function1<Object, Object> callback;
 
-    public ThrottledListener(long minInterval, long maxDelay, Task callback) {
+    public ThrottledListener(long minInterval, long maxDelay, Function1<Object, Object> callback) {
         this.minInterval = minInterval;
         this.maxDelay = maxDelay;
         this.callback = callback;

@@ -1,16 +1,18 @@
 // Stand-in for Material3's toggle thumb node: the checked state, its click and the thumb position it animates.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleNodeImpl extends ModifierNode {
     public boolean checked;
-    public ClickCallback interactionSource;
+    public Function0<Object> interactionSource;
     public boolean enabled;
     public ShapeState shapeState;
     public float progress;
     /** Where the thumb is: 0 off, 1 on. */
     public float position;
 
-    public ToggleNodeImpl(boolean checked, ClickCallback onClick, boolean enabled, ShapeState shapeState, float progress) {
+    public ToggleNodeImpl(boolean checked, Function0<Object> onClick, boolean enabled, ShapeState shapeState, float progress) {
         this.checked = checked;
         this.interactionSource = onClick;
         this.enabled = enabled;
@@ -20,7 +22,7 @@ public final class ToggleNodeImpl extends ModifierNode {
     }
 
     @Override
-    public ClickCallback clickAction() {
+    public Function0<Object> clickAction() {
         return enabled ? interactionSource : null;
     }
 

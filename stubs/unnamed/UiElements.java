@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's Modifier.alpha and Material3's FloatingActionButton.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class UiElements {
     private UiElements() {
     }
@@ -16,8 +19,8 @@ public final class UiElements {
     }
 
     /** A clickable node that shows content: (composer, changed) -> Unit. */
-    public static void floatingButton(ClickCallback onClick, Modifier modifier, UiShape shape, long containerColor,
-            long contentColor, FabElevation elevation, TwoArgFunction content, Composer composer, int changed) {
+    public static void floatingButton(Function0<Object> onClick, Modifier modifier, UiShape shape, long containerColor,
+            long contentColor, FabElevation elevation, Function2<Object, Object, Object> content, Composer composer, int changed) {
         Layouts.node(composer, new LayoutPolicy("FloatingActionButton"), Modifiers.add(modifier, new ClickElement(true, onClick)),
                 () -> content.invoke(composer, 0));
     }

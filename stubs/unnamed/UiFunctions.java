@@ -1,6 +1,8 @@
 // Stand-in for Compose's background modifier and LaunchedEffect(key1, key2) under a slice name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UiFunctions {
     private UiFunctions() {
     }
@@ -12,6 +14,6 @@ public final class UiFunctions {
 
     /** LaunchedEffect(key1, key2, block): block is a suspend (CoroutineScope) -> Unit lambda. */
     public static void launchedEffect(Object key1, Object key2, SuspendBlock block, Composer composer) {
-        Effects.launchedEffect(composer, (ApplyAction) block, key1, key2);
+        Effects.launchedEffect(composer, (Function2<Object, Object, Object>) block, key1, key2);
     }
 }

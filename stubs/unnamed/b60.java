@@ -1,7 +1,10 @@
 // Stand-in for Compose's ComposableLambda as (composer, changed) -> Unit under a slice name (see ComposableLambdaImpl).
 package unnamed;
 
-public interface b60 extends t81 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface b60 extends Function2<Object, Object, Object> {
     /**
      * The three-argument invoke (receiver, composer, changed), for content with a scope receiver; content written
      * without one runs with the receiver dropped.

@@ -1,7 +1,9 @@
 // Stand-in for a slice class of Compose's no-argument singleton lambdas, picked by kind.
 package unnamed;
 
-public final class cj implements d81 {
+import kotlin.jvm.functions.Function0;
+
+public final class cj implements Function0<Object> {
     private final int kind;
 
     public cj(int kind) {

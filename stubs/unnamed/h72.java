@@ -6,6 +6,7 @@ import android.text.Html;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class h72 {
     private h72() {
@@ -22,7 +23,7 @@ public final class h72 {
     }
 
     /** AndroidView: makes the view once, runs update on each pass, and records a node labelled by the view type. */
-    public static void b(f81 factory, za2 modifier, f81 update, n91 composer, int changed, int defaults) {
+    public static void b(Function1<Object, Object> factory, za2 modifier, Function1<Object, Object> update, n91 composer, int changed, int defaults) {
         Object view = composer.K();
         if (view == a80.a) {
             view = factory.invoke((Context) composer.j(AndroidCompositionLocals_androidKt.b));

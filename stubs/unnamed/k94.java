@@ -1,6 +1,8 @@
 // Stand-in for a slice class of Compose helpers: verticalScroll, Color.toArgb, launch, and the message bar's contents.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class k94 {
     /** The overflow-menu icon. */
     public static final b60 k = (c, changed) -> {
@@ -36,7 +38,7 @@ public final class k94 {
     public static final b60 i = (c, changed) -> UnitValue.INSTANCE;
 
     /** launch$default on a remembered scope. */
-    public static kotlinx.coroutines.Job F(yd0 scope, Object context, Object start, t81 block, int mask) {
+    public static kotlinx.coroutines.Job F(yd0 scope, Object context, Object start, Function2<Object, Object, Object> block, int mask) {
         return Coroutines.launch(scope, null, null, block, 3);
     }
 }

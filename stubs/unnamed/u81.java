@@ -1,7 +1,9 @@
-// Stand-in for kotlin's three-argument function type under another slice name (see ThreeArgFunction); its implementations name the method b.
+// Stand-in for kotlin's three-argument function type (Function3) under a slice name; its implementations name the method b.
 package unnamed;
 
-public interface u81 extends ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public interface u81 extends Function3<Object, Object, Object, Object> {
     Object b(Object first, Object second, Object third);
 
     @Override

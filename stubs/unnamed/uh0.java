@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class uh0 {
     private uh0() {
@@ -20,7 +21,7 @@ public final class uh0 {
 
     /** LazyColumn(modifier, ..., content) */
     public static void b(za2 modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
-            Object alignment, boolean userScrollEnabled, Object flingBehavior, f81 content, n91 composer, int changed,
+            Object alignment, boolean userScrollEnabled, Object flingBehavior, Function1<Object, Object> content, n91 composer, int changed,
             int defaults) {
         Items scope = new Items();
         content.invoke(scope);

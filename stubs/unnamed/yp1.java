@@ -1,6 +1,10 @@
 // Stand-in for a slice class of Material3 pieces: the plain text field, the divider, the snackbar and the bottom sheet.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class yp1 {
     private yp1() {
     }
@@ -9,11 +13,11 @@ public final class yp1 {
      * A borderless text field: one leaf node that can be typed into; its label is the hint. Defaults mask bit 16
      * keeps enabled at its default (true); a disabled field takes no typing.
      */
-    public static void c(String value, f81 onValueChange, String label, j04 style, boolean enabled, boolean singleLine,
+    public static void c(String value, Function1<Object, Object> onValueChange, String label, j04 style, boolean enabled, boolean singleLine,
             int minHeight, n91 composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
         // As BasicTextField does, the decoration (the label as placeholder while the field is empty) wraps the inner field.
-        t81 innerTextField = (c, changedInner) -> {
+        Function2<Object, Object, Object> innerTextField = (c, changedInner) -> {
             NodeEmitter.emit(composer, "TextField", wa2.d.plus(new InputElement(value, label, on ? onValueChange : null)), null);
             return UnitValue.INSTANCE;
         };
@@ -26,7 +30,7 @@ public final class yp1 {
     }
 
     /** A snackbar: its message, the Undo button (onAction) and a dismiss button (onDismiss). */
-    public static void b(SnackbarContent snack, d81 onAction, d81 onDismiss, n91 composer, int changed) {
+    public static void b(SnackbarContent snack, Function0<Object> onAction, Function0<Object> onDismiss, n91 composer, int changed) {
         composer.Y(1462171187);
         NodeEmitter.emit(composer, "Snackbar", wa2.d, () -> {
             NodeEmitter.text(composer, null, snack.message);

@@ -1,6 +1,8 @@
 // Stand-in for a slice class of Kotlin and Compose helpers; e is Intrinsics.areEqual, j clip, E onGloballyPositioned.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class zp1 {
     private zp1() {
     }
@@ -15,7 +17,7 @@ public final class zp1 {
     }
 
     /** onGloballyPositioned: nothing is placed here, so the callback is kept but never called. */
-    public static za2 E(za2 modifier, f81 onPositioned) {
+    public static za2 E(za2 modifier, Function1<Object, Object> onPositioned) {
         return modifier;
     }
 }

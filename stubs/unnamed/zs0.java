@@ -1,14 +1,17 @@
 // Stand-in for the slice's small list pieces: the search bar (a) and the empty-list message (b).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class zs0 {
     private zs0() {
     }
 
     /** A search field over query: typing keeps the text in query and calls onQueryChange; onSearch on submit. */
-    public static void a(au0 query, d81 onQueryChange, d81 onSearch, boolean active, boolean expanded, float elevation,
+    public static void a(au0 query, Function0<Object> onQueryChange, Function0<Object> onSearch, boolean active, boolean expanded, float elevation,
             za2 modifier, n91 composer, int changed, int defaults) {
-        f81 onValueChange = text -> {
+        Function1<Object, Object> onValueChange = text -> {
             query.setText((String) text);
             onQueryChange.invoke();
             return UnitValue.INSTANCE;

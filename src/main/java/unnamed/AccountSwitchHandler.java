@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The account header's swipe: a horizontal swipe on the avatars switches to the next account. The
@@ -11,10 +12,10 @@ import java.util.List;
  */
 public final class AccountSwitchHandler implements PointerInputEventHandler {
     private final List<?> accounts;
-    private final ComposeFunction1 onSwitch;
+    private final Function1<Object, Object> onSwitch;
     private final AccountInfo current;
 
-    public AccountSwitchHandler(List<?> accounts, ComposeFunction1 onSwitch, AccountInfo current) {
+    public AccountSwitchHandler(List<?> accounts, Function1<Object, Object> onSwitch, AccountInfo current) {
         this.accounts = accounts;
         this.onSwitch = onSwitch;
         this.current = current;

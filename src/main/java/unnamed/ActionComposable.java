@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs many three-argument composable lambdas, and index picks the body. A caller must
  * pass the argument types that its index's case casts to, or the cast throws ClassCastException.
  */
-public final class ActionComposable implements ComposableLambda {
+public final class ActionComposable implements Function3<Object, Object, Object, Object> {
     public final int index;
 
     public ActionComposable(int index) {
@@ -393,7 +396,7 @@ public final class ActionComposable implements ComposableLambda {
                     }
                     // The image's click goes through the remembered callback, so it always uses
                     // the current linkOpener.
-                    BundleUtils.imageLink("https://storage.ko-fi.com/cdn/kofi3.png?v=6", "Buy Me a Coffee", ComposeUtils.clickable(sizeAndPadding, false, null, (ClickCallback) rememberedValue, 15), composer, 54, 4088);
+                    BundleUtils.imageLink("https://storage.ko-fi.com/cdn/kofi3.png?v=6", "Buy Me a Coffee", ComposeUtils.clickable(sizeAndPadding, false, null, (Function0<Object>) rememberedValue, 15), composer, 54, 4088);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

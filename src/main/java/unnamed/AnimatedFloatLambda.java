@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Preview cards of the size settings, following the animated value: kind 1 shows sample text at
  * the font size, kind 2 a navigation icon at the navigation scale.
  */
-public final class AnimatedFloatLambda implements ThreeArgFunction {
+public final class AnimatedFloatLambda implements Function3<Object, Object, Object, Object> {
     public final AnimatedState value;
     public final int kind;
 

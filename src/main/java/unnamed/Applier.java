@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Applier {
     /**
      * The default implementation passes the current() node as the first argument of the action.
      */
-    default void applyChange(ApplyAction t, Object nodeParameters) {
+    default void applyChange(Function2<Object, Object, Object> t, Object nodeParameters) {
         t.invoke(current(), nodeParameters);
     }
 

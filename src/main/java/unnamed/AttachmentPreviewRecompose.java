@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs attachmentPreview (kind 1) with the arguments of its last pass. */
-public final class AttachmentPreviewRecompose implements t81 {
+public final class AttachmentPreviewRecompose implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
     private final MailViewKt.Attachment attachment;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs attachmentsSection (kind 3) or attachmentItem (kind 4) with the arguments of its last pass. */
-public final class AttachmentRecompose implements t81 {
+public final class AttachmentRecompose implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
     private final Object first;

@@ -14,5 +14,5 @@ class AuthHeaderInterceptor(private val auth: AuthHolder) : Interceptor {
     }
 
     private fun signed(request: Request, supplier: Any?): Request =
-        request.newBuilder().header("Authorization", "Bearer ${(supplier as ClickCallback).invoke()}").build()
+        request.newBuilder().header("Authorization", "Bearer ${(supplier as Function0<*>).invoke()}").build()
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant picks the behaviour. holder is a shared slot that the function reads or writes.
  */
-public final class BundleFilter implements OneArgFunction {
+public final class BundleFilter implements Function1<Object, Object> {
 
     public final int variant;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Fixed button contents shared by the screens. */
 public final class ButtonContents {
     /** The collapsed floating button: only the compose icon. */
-    public static final TwoArgFunction COLLAPSED_CONTENT = (c, changed) -> {
+    public static final Function2<Object, Object, Object> COLLAPSED_CONTENT = (c, changed) -> {
         MailComponents.icon("Compose", 24.0F, (Composer) c);
         return UnitValue.INSTANCE;
     };

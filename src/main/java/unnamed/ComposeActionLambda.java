@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments of ActionComposables.render so the call can be replayed with any
  * composer.
  */
-public final class ComposeActionLambda implements TwoArgFunction {
+public final class ComposeActionLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
-    public final ClickCallback shape;
+    public final Function0<Object> shape;
 
     public final ColorPalette colors;
 
@@ -16,7 +20,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
     public final AlignmentSpec alignment;
 
-    public final ThreeArgFunction content;
+    public final Function3<Object, Object, Object, Object> content;
 
     public final boolean softWrap;
 
@@ -24,7 +28,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
     public final PaddingSpec padding;
 
-    public ComposeActionLambda(boolean enabled, ClickCallback shape, ColorPalette colors, TextStyleSpec textStyle, AlignmentSpec alignment, ThreeArgFunction content, boolean softWrap, float elevation, PaddingSpec padding, int changedFlags) {
+    public ComposeActionLambda(boolean enabled, Function0<Object> shape, ColorPalette colors, TextStyleSpec textStyle, AlignmentSpec alignment, Function3<Object, Object, Object, Object> content, boolean softWrap, float elevation, PaddingSpec padding, int changedFlags) {
         this.enabled = enabled;
         this.shape = shape;
         this.colors = colors;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A slice class holding Compose helpers (background, rememberCoroutineScope, LaunchedEffect) and two of the app's
@@ -28,12 +31,12 @@ public final class ComposeKit {
     }
 
     /** LaunchedEffect(key, block): block is suspend (CoroutineScope) -> Unit. */
-    public static void launchedEffect(t81 block, n91 composer, Object key) {
+    public static void launchedEffect(Function2<Object, Object, Object> block, n91 composer, Object key) {
         Effects.launchedEffect(composer, block::invoke, key);
     }
 
     /** Calls onSignedIn once each time the provider state turns to signed in. */
-    private static void whenSignedIn(ee2 state, n91 composer, f81 onSignedIn) {
+    private static void whenSignedIn(ee2 state, n91 composer, Function1<Object, Object> onSignedIn) {
         Object value = state.getValue();
         Effects.launchedEffect(composer, (scope, continuation) -> {
             if (value instanceof ProviderSignedIn) {
@@ -44,7 +47,7 @@ public final class ComposeKit {
     }
 
     /** The add-account screen: a back button over the provider buttons; onAdded once an account is added. */
-    public static void addAccountScreen(ProviderViewModel viewModel, d81 onBack, d81 onAdded, n91 composer, int changed) {
+    public static void addAccountScreen(ProviderViewModel viewModel, Function0<Object> onBack, Function0<Object> onAdded, n91 composer, int changed) {
         composer.Y(-1349541440);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);
@@ -61,7 +64,7 @@ public final class ComposeKit {
     }
 
     /** The provider chooser shown when there is no account; onResult gets the account once signed in. */
-    public static void providerChooser(ProviderViewModel viewModel, d81 onBack, f81 onResult, n91 composer, int changed) {
+    public static void providerChooser(ProviderViewModel viewModel, Function0<Object> onBack, Function1<Object, Object> onResult, n91 composer, int changed) {
         composer.Y(1870391904);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         ee2 state = qm2.n(viewModel.getState(), composer);

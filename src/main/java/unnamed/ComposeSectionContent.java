@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sections of the compose screen: kind 1 lists the attachments, each with a remove button; kind 2 lists the
  * suggested recipients, a tap on one fills the To field.
  */
-public final class ComposeSectionContent implements ThreeArgFunction {
+public final class ComposeSectionContent implements Function3<Object, Object, Object, Object> {
     private final int kind;
     private final yq3 state;
     private final ComposeViewModel viewModel;
@@ -36,7 +38,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
         } else {
             for (Object address : (List<?>) state.getValue()) {
                 String text = String.valueOf(address);
-                d81 pick = () -> {
+                Function0<Object> pick = () -> {
                     viewModel.updateTo(text);
                     return UnitValue.INSTANCE;
                 };

@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Single t81 whose invoke runs one of seventeen bodies chosen by lambdaId: 0 to 16, with every
+ * Single Function2 whose invoke runs one of seventeen bodies chosen by lambdaId: 0 to 16, with every
  * other value going to the default branch. Each constructor decides which capture field receives
  * which argument, and each case casts those fields back, so the two must stay in agreement.
  */
-public final class ComposeSlotLambda implements t81 {
+public final class ComposeSlotLambda implements Function2<Object, Object, Object> {
     // Selects which captured body invoke runs
     public final int lambdaId;
     public final Object capture0;
@@ -18,7 +21,7 @@ public final class ComposeSlotLambda implements t81 {
      * Always builds case 6. Account goes to capture1, modifier to capture0 and onSelect to
      * capture2, which is the order case 6 reads them in. The trailing int is dropped.
      */
-    public ComposeSlotLambda(AccountChip account, za2 modifier, d81 onSelect, int ignored) {
+    public ComposeSlotLambda(AccountChip account, za2 modifier, Function0<Object> onSelect, int ignored) {
         this.lambdaId = 6;
         this.capture1 = account;
         this.capture0 = modifier;
@@ -65,7 +68,7 @@ public final class ComposeSlotLambda implements t81 {
         this.capture0 = capture0;
     }
 
-    @Override // unnamed.t81
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int lambdaId = this.lambdaId;
         om columnArrangement = sm.c;
@@ -95,7 +98,7 @@ public final class ComposeSlotLambda implements t81 {
                         cached = new PositionRecorder(state, 0);
                         composer.g0(cached);
                     }
-                    za2 combined = zp1.E(modifier, (f81) cached);
+                    za2 combined = zp1.E(modifier, (Function1<Object, Object>) cached);
                     o72 measurePolicy = lv.d(gx.h, true);
                     // Long.hashCode folds T to an int as high word XOR low word, so T
                     // 0x1_0000_0002 gives 3.
@@ -130,8 +133,8 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 1: {
                 SnackbarContent target = (SnackbarContent) capture0;
-                d81 onFirst = (d81) capture1;
-                d81 onSecond = (d81) capture2;
+                Function0<Object> onFirst = (Function0<Object>) capture1;
+                Function0<Object> onSecond = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
                 yp1.b(target, onFirst, onSecond, composer, mk2.v(1));
@@ -147,7 +150,7 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 3: {
-                d81 onBack = (d81) capture0;
+                Function0<Object> onBack = (Function0<Object>) capture0;
                 MessageViewModel viewModel = (MessageViewModel) capture1;
                 yq3 uiState = (yq3) capture2;
                 n91 composer = (n91) first;
@@ -174,9 +177,9 @@ public final class ComposeSlotLambda implements t81 {
                 return unit;
             }
             case 5: {
-                d81 onClick = (d81) capture0;
+                Function0<Object> onClick = (Function0<Object>) capture0;
                 AccountChip account = (AccountChip) capture1;
-                d81 onSelect = (d81) capture2;
+                Function0<Object> onSelect = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -211,7 +214,7 @@ public final class ComposeSlotLambda implements t81 {
             case 6: {
                 AccountChip account = (AccountChip) capture1;
                 za2 modifier = (za2) capture0;
-                d81 onSelect = (d81) capture2;
+                Function0<Object> onSelect = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
                 fi4.b(account, modifier, onSelect, composer, mk2.v(1));
@@ -220,7 +223,7 @@ public final class ComposeSlotLambda implements t81 {
             case 7: {
                 qi1 item = (qi1) capture0;
                 String label = (String) capture1;
-                d81 onClick = (d81) capture2;
+                Function0<Object> onClick = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
                 fi4.p(item, label, onClick, composer, mk2.v(49));
@@ -252,7 +255,7 @@ public final class ComposeSlotLambda implements t81 {
                         effect = new TrashDialogEffect(viewModel, visible, dismissTracker, pending, null, 9);
                         composer.g0(effect);
                     }
-                    ComposeKit.launchedEffect((t81) effect, composer, value);
+                    ComposeKit.launchedEffect((Function2<Object, Object, Object>) effect, composer, value);
                     z93 shape = aa3.a(28.0F);
                     lr3 themeLocal = g72.b;
                     long containerColor = ((d72) composer.j(themeLocal)).a.n;
@@ -335,7 +338,7 @@ public final class ComposeSlotLambda implements t81 {
                         cached = new TrashConfirmAction(pending, visible, 1);
                         composer.g0(cached);
                     }
-                    fi4.s((d81) cached, null, false, null, null, null, bg4.j, composer, 805306374, 510);
+                    fi4.s((Function0<Object>) cached, null, false, null, null, null, bg4.j, composer, 805306374, 510);
                     // These two p(true) calls close the row and then the column opened by the two
                     // a0 calls above.
                     composer.p(true);
@@ -347,7 +350,7 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 10: {
                 au0 query = (au0) capture0;
-                f81 onChange = (f81) capture2;
+                Function1<Object, Object> onChange = (Function1<Object, Object>) capture2;
                 ee2 state = (ee2) capture1;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
@@ -360,13 +363,13 @@ public final class ComposeSlotLambda implements t81 {
                         cached = new SearchTextChange(onChange, query, state, 8);
                         composer.g0(cached);
                     }
-                    d81 onQueryChange = (d81) cached;
+                    Function0<Object> onQueryChange = (Function0<Object>) cached;
                     Object cachedAction = composer.K();
                     if (cachedAction == empty) {
                         cachedAction = new cj(4);
                         composer.g0(cachedAction);
                     }
-                    zs0.a(query, onQueryChange, (d81) cachedAction, false, false, 0.0F, wa2.d, composer, 1573248, 56);
+                    zs0.a(query, onQueryChange, (Function0<Object>) cachedAction, false, false, 0.0F, wa2.d, composer, 1573248, 56);
                 } else {
                     composer.Q();
                 }
@@ -441,8 +444,8 @@ public final class ComposeSlotLambda implements t81 {
             }
             case 15: {
                 ProviderViewModel viewModel = (ProviderViewModel) capture0;
-                d81 onClick = (d81) capture1;
-                f81 onResult = (f81) capture2;
+                Function0<Object> onClick = (Function0<Object>) capture1;
+                Function1<Object, Object> onResult = (Function1<Object, Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
                 ComposeKit.providerChooser(viewModel, onClick, onResult, composer, mk2.v(1));
@@ -496,7 +499,7 @@ public final class ComposeSlotLambda implements t81 {
                         firstClick = new ProviderButtonClick(viewModel, context, 2);
                         composer.g0(firstClick);
                     }
-                    fi4.d((d81) firstClick, firstModifier, firstEnabled, firstShape, firstColors, null, null, null,
+                    fi4.d((Function0<Object>) firstClick, firstModifier, firstEnabled, firstShape, firstColors, null, null, null,
                             mo1.z(-1775740773, new ProviderButtonContent(state, 1), composer), composer, 805306416, 480);
                     gh2.a(composer, vl3.c(emptyModifier, 12.0F));
                     boolean secondEnabled = !(state.getValue() instanceof ProviderLoading);
@@ -509,7 +512,7 @@ public final class ComposeSlotLambda implements t81 {
                         secondClick = new ProviderButtonClick(context, viewModel);
                         composer.g0(secondClick);
                     }
-                    fi4.d((d81) secondClick, secondModifier, secondEnabled, secondShape, secondColors, null, null, null,
+                    fi4.d((Function0<Object>) secondClick, secondModifier, secondEnabled, secondShape, secondColors, null, null, null,
                             mo1.z(-1190604348, new ProviderButtonContent(state, 2), composer), composer, 805306416, 480);
                     // Each branch calls W with its own key, and the p(false) below closes
                     // whichever one ran. The message text appears only for ProviderError states.
@@ -537,8 +540,8 @@ public final class ComposeSlotLambda implements t81 {
             // Any lambdaId outside 0 to 16, including negative values, lands here.
             default: {
                 ProviderViewModel viewModel = (ProviderViewModel) capture0;
-                d81 onFirst = (d81) capture1;
-                d81 onSecond = (d81) capture2;
+                Function0<Object> onFirst = (Function0<Object>) capture1;
+                Function0<Object> onSecond = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
                 ComposeKit.addAccountScreen(viewModel, onFirst, onSecond, composer, mk2.v(1));

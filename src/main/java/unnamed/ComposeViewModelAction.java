@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A click on the compose screen; kind 1 sends the mail (asking first when the setting says so). */
-public final class ComposeViewModelAction implements d81 {
+public final class ComposeViewModelAction implements Function0<Object> {
     private final ComposeViewModel viewModel;
     private final int kind;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Kind 3: the list section's top bar, a back button that calls onClick. */
-public final class ContentLambda implements TwoArgFunction {
-    public final int kind;
-    public final ClickCallback onClick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ContentLambda(int kind, ClickCallback onClick) {
+/** Kind 3: the list section's top bar, a back button that calls onClick. */
+public final class ContentLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Function0<Object> onClick;
+
+    public ContentLambda(int kind, Function0<Object> onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The preview of the thread opened from the list, with its actions: open the thread, archive or
  * move back to the inbox, delete or restore, star, mark read or unread, close. An action closes
  * the preview.
  */
-public final class DetailContent implements ThreeArgFunction {
+public final class DetailContent implements Function3<Object, Object, Object, Object> {
     private final State shown;
     private final State opened;
-    private final Task openThread;
+    private final Function1<Object, Object> openThread;
     private final State uiState;
     private final RecentsViewModel viewModel;
     private final State query;
 
-    public DetailContent(State shown, State opened, Task openThread, State uiState, RecentsViewModel viewModel, State query) {
+    public DetailContent(State shown, State opened, Function1<Object, Object> openThread, State uiState, RecentsViewModel viewModel, State query) {
         this.shown = shown;
         this.opened = opened;
         this.openThread = openThread;
@@ -22,7 +26,7 @@ public final class DetailContent implements ThreeArgFunction {
         this.query = query;
     }
 
-    private ClickCallback then(Runnable action) {
+    private Function0<Object> then(Runnable action) {
         return () -> {
             action.run();
             ((MutableState) opened).setValue(null);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** 0: the sheet's "Add account", which closes the sheet and opens the provider chooser; 1: the header's account chip. */
-public final class DispatchCallback implements ClickCallback {
+public final class DispatchCallback implements Function0<Object> {
     private final Dispatcher dispatcher;
     private final State accounts;
     private final Listener listener;

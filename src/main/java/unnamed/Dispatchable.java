@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Dispatchable {
-   public Task task;
+   public Function1<Object, Object> task;
 
    public abstract void applyTo(DispatchTarget target);
 
-   public Task getTask() {
+   public Function1<Object, Object> getTask() {
       return this.task;
    }
 
@@ -13,7 +15,7 @@ public abstract class Dispatchable {
     * Does nothing until a task is set. Otherwise the task is invoked with this object.
     */
    public final void dispatch() {
-      Task current = this.getTask();
+      Function1<Object, Object> current = this.getTask();
       if (current != null) {
          current.invoke(this);
       }

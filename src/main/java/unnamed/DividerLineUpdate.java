@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of UiHelpers.DividerLine. */
-public final class DividerLineUpdate implements TwoArgFunction {
+public final class DividerLineUpdate implements Function2<Object, Object, Object> {
     public final int changed;
 
     public DividerLineUpdate(int changed) {

@@ -9,7 +9,7 @@ class DragStep(
     private val target: tf3,
     private val state: ff2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
-) : t81 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = {
             val next = (state.offset + delta).coerceIn(target.min, target.max)

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Holds the bodies of several composable lambdas; the variant selects which one runs.
 public final class EmailAccountContent implements u81 {
@@ -111,7 +114,7 @@ public final class EmailAccountContent implements u81 {
                   }
 
                   // The fifth argument is false while the compose mode is REPLY.
-                  yp1.c(to, (f81) (rs1) onToChange, "To",
+                  yp1.c(to, (Function1<Object, Object>) (rs1) onToChange, "To",
                         j04.a(cs0.t(composer).j, cs0.q(composer).q, 0L, null, null, 0L, 0L, null, 16777214),
                         ((ComposeUiState) uiState.getValue()).mode != ComposeMode.REPLY, false, 0, composer, 384, 96);
                   boolean hasRecipients = !((List) recipients.getValue()).isEmpty();
@@ -134,7 +137,7 @@ public final class EmailAccountContent implements u81 {
                      onSubjectChange = reference;
                   }
 
-                  yp1.c(subject, (f81) (rs1) onSubjectChange, "Subject",
+                  yp1.c(subject, (Function1<Object, Object>) (rs1) onSubjectChange, "Subject",
                         j04.a(cs0.t(composer).j, cs0.q(composer).q, 0L, null, null, 0L, 0L, null, 16777214), false, false, 0,
                         composer, 384, 112);
                   long subjectDividerColor = cs0.q(composer).B;
@@ -164,7 +167,7 @@ public final class EmailAccountContent implements u81 {
                      onBodyChange = reference;
                   }
 
-                  yp1.c(body, (f81) (rs1) onBodyChange, "Compose email",
+                  yp1.c(body, (Function1<Object, Object>) (rs1) onBodyChange, "Compose email",
                         j04.a(cs0.t(composer).k, cs0.q(composer).q, 0L, null, null, 0L, 0L, null, 16777214), false, false,
                         300, composer, 1769856, 16);
                   // Same W and p(false) pairing as the attachments divider.
@@ -197,7 +200,7 @@ public final class EmailAccountContent implements u81 {
                String text = (String) this.first;
                String placeholder = (String) this.second;
                j04 style = (j04) this.third;
-               t81 innerTextField = (t81) receiver;
+               Function2<Object, Object, Object> innerTextField = (Function2<Object, Object, Object>) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;
                innerTextField.getClass();
@@ -246,7 +249,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(onBack);
                   }
 
-                  gm4.c((d81) onBack, null, false, null, null, k13.b, composer, 1572864, 62);
+                  gm4.c((Function0<Object>) onBack, null, false, null, null, k13.b, composer, 1572864, 62);
                   // While sending is true, no send action is built or stored; fi4.j is shown in
                   // its place.
                   if (((ComposeUiState) uiState.getValue()).sending) {
@@ -265,7 +268,7 @@ public final class EmailAccountContent implements u81 {
 
                      // The third argument depends on wr3.g0 applied to the to field of the current
                      // state.
-                     gm4.c((d81) onSend, null, !wr3.g0(((ComposeUiState) uiState.getValue()).to), null, null,
+                     gm4.c((Function0<Object>) onSend, null, !wr3.g0(((ComposeUiState) uiState.getValue()).to), null, null,
                            mo1.z(493512376, new StateDrivenContent(uiState, 1), composer), composer, 1572864, 58);
                      composer.p(false);
                   }
@@ -279,7 +282,7 @@ public final class EmailAccountContent implements u81 {
             {
                MessageViewModel messageViewModel = (MessageViewModel) this.first;
                yq3 state = (yq3) this.third;
-               d81 onAction = (d81) this.second;
+               Function0<Object> onAction = (Function0<Object>) this.second;
                ja3 rowScope = (ja3) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;
@@ -292,7 +295,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(onClick);
                   }
 
-                  gm4.c((d81) onClick, null, false, null, null, mo1.z(-829504527, new MessageActionIcon(state, 0), composer), composer, 1572864, 62);
+                  gm4.c((Function0<Object>) onClick, null, false, null, null, mo1.z(-829504527, new MessageActionIcon(state, 0), composer), composer, 1572864, 62);
                   // The expanded flag is created once, starting at Boolean.FALSE. Its creation has
                   // no dependency check, so later passes reuse it.
                   Object expandedHolder = composer.K();
@@ -329,7 +332,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(openMenu);
                   }
 
-                  gm4.c((d81) openMenu, null, false, null, null, k94.k, composer, 1572870, 62);
+                  gm4.c((Function0<Object>) openMenu, null, false, null, null, k94.k, composer, 1572870, 62);
                   boolean isExpanded = (Boolean) expanded.getValue();
                   Object closeMenu = composer.K();
                   if (closeMenu == empty) {
@@ -339,7 +342,7 @@ public final class EmailAccountContent implements u81 {
 
                   // Variant 4 draws the menu items and reads onAction from third and expanded from
                   // second.
-                  ad.a(isExpanded, (d81) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                  ad.a(isExpanded, (Function0<Object>) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                         mo1.z(995442564, new EmailAccountContent(messageViewModel, onAction, expanded, 4), composer), composer, 48);
                   composer.p(true);
                } else {
@@ -351,7 +354,7 @@ public final class EmailAccountContent implements u81 {
          case 4:
             {
                MessageViewModel messageViewModel = (MessageViewModel) this.first;
-               d81 onAction = (d81) this.third;
+               Function0<Object> onAction = (Function0<Object>) this.third;
                ee2 expanded = (ee2) this.second;
                i40 columnScope = (i40) receiver;
                n91 composer = (n91) composerObject;
@@ -370,7 +373,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(firstClick);
                   }
 
-                  ad.b(firstLabel, (d81) firstClick, null, false, null, null, composer, 6);
+                  ad.b(firstLabel, (Function0<Object>) firstClick, null, false, null, null, composer, 6);
                   b60 secondLabel = k94.m;
                   boolean secondChanged = composer.h(messageViewModel) | composer.f(onAction);
                   Object secondClick = composer.K();
@@ -379,7 +382,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(secondClick);
                   }
 
-                  ad.b(secondLabel, (d81) secondClick, null, false, null, null, composer, 6);
+                  ad.b(secondLabel, (Function0<Object>) secondClick, null, false, null, null, composer, 6);
                   b60 thirdLabel = k94.n;
                   boolean thirdChanged = composer.h(messageViewModel) | composer.f(onAction);
                   Object thirdClick = composer.K();
@@ -388,7 +391,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(thirdClick);
                   }
 
-                  ad.b(thirdLabel, (d81) thirdClick, null, false, null, null, composer, 6);
+                  ad.b(thirdLabel, (Function0<Object>) thirdClick, null, false, null, null, composer, 6);
                } else {
                   composer.Q();
                }
@@ -444,7 +447,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(firstClick);
                   }
 
-                  fi4.d((d81) firstClick, firstButtonModifier, firstEnabled, firstShape, firstColors, null, null, null,
+                  fi4.d((Function0<Object>) firstClick, firstButtonModifier, firstEnabled, firstShape, firstColors, null, null, null,
                         mo1.z(-524322411, new ProviderButtonContent(providerState, 1), composer), composer,
                         805306416, 480);
                   gh2.a(composer, vl3.c(modifier, 16.0F));
@@ -459,7 +462,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(secondClick);
                   }
 
-                  fi4.d((d81) secondClick, secondButtonModifier, secondEnabled, secondShape, secondColors, null, null, null,
+                  fi4.d((Function0<Object>) secondClick, secondButtonModifier, secondEnabled, secondShape, secondColors, null, null, null,
                         mo1.z(1539689420, new ProviderButtonContent(providerState, 2), composer), composer,
                         805306416, 480);
                   gh2.a(composer, vl3.c(modifier, 48.0F));

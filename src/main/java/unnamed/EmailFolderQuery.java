@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Loads one account's emails from a single folder, newest first; the folder is picked by folderIndex.
-public final class EmailFolderQuery implements Task {
+public final class EmailFolderQuery implements Function1<Object, Object> {
 
     /**
      * Selects the folder: 0 sent, 1 inbox, 2 archived, 3 starred. Any other value, negative ones
@@ -36,7 +37,7 @@ public final class EmailFolderQuery implements Task {
      * exception unchanged. Returns a new list, empty when nothing matches, ordered by date
      * descending.
      */
-    @Override // unnamed.Task
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object _connection) {
         // Every failure, checked ones from the cursor included, leaves through sneakyThrow without
         // being wrapped.

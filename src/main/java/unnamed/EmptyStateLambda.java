@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The two lambdas of UiHelpers.EmptyState: kind 3 is the card's content (runs content in the card's
  * column scope), kind 4 the restart block (composes EmptyState again).
  */
-public final class EmptyStateLambda implements ThreeArgFunction, TwoArgFunction {
+public final class EmptyStateLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final SomeScope content;
     public final int changed;
     public final int kind;

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1: splits the shown threads for the mail list and stores the result in grouped. The filter
@@ -12,7 +13,7 @@ import java.util.Map;
  * a sender with at least rangeOption threads gets a group keyed by the sender's address, ordered
  * by sortOption; every other thread goes to the history, newest first.
  */
-public final class FilterUpdater implements ApplyAction {
+public final class FilterUpdater implements Function2<Object, Object, Object> {
     private final boolean searchResults;
     private final FilterMode filterMode;
     private final List<?> items;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens (kind 3) or closes (kind 4) a menu held in a flag state. */
-public final class FlagToggleAction implements d81 {
+public final class FlagToggleAction implements Function0<Object> {
     private final ee2 flag;
     private final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 4: puts a message's HTML page into its WebView. */
-public final class HtmlPageLoader implements f81 {
+public final class HtmlPageLoader implements Function1<Object, Object> {
     private final String html;
     private final int kind;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of UiHelpers.IconLabelItem. */
-public final class IconLabelItemUpdate implements TwoArgFunction {
+public final class IconLabelItemUpdate implements Function2<Object, Object, Object> {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final ClickCallback onClick;
+    public final Function0<Object> onClick;
     public final int changed;
     public final int defaults;
 
-    public IconLabelItemUpdate(ImageVector icon, String title, String subtitle, ClickCallback onClick, int changed,
+    public IconLabelItemUpdate(ImageVector icon, String title, String subtitle, Function0<Object> onClick, int changed,
             int defaults) {
         this.icon = icon;
         this.title = title;

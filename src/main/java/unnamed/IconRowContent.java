@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the stored icon, title, key and click callback to IconRows.iconRow. The second invoke
  * argument is ignored.
  */
-public final class IconRowContent implements TwoArgFunction {
+public final class IconRowContent implements Function2<Object, Object, Object> {
     public final IconVector icon;
     public final String title;
     public final long key;
-    public final ClickCallback onClick;
+    public final Function0<Object> onClick;
 
-    public IconRowContent(IconVector icon, String title, long key, ClickCallback onClick, int flags) {
+    public IconRowContent(IconVector icon, String title, long key, Function0<Object> onClick, int flags) {
         this.icon = icon;
         this.title = title;
         this.key = key;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the inbox part of settings. It takes a column scope, a composer and a change
  * bitmask, and emits the Behavior header and then seven rows in a fixed order: toggles, swipe
  * choices and the default-reply choice.
  */
-public final class InboxSettingsContent implements ThreeArgFunction {
+public final class InboxSettingsContent implements Function3<Object, Object, Object, Object> {
 
     public final int accountCount;
     public final SettingsViewModel viewModel;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 26: the semantics of the mail list's loading indicator (its description "Loading"). */
-public final class IndexedAction implements Task {
+public final class IndexedAction implements Function1<Object, Object> {
     private final int kind;
 
     public IndexedAction(int kind) {

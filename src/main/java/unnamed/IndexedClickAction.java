@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A click handed a target: kind 7 goes back on the navigator, kind 12 stars or unstars the open thread. */
-public final class IndexedClickAction implements d81 {
+public final class IndexedClickAction implements Function0<Object> {
     private final int kind;
     private final Object target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 8: keeps the detail view's entry: whenever an entry is opened it is copied to shown, which
  * keeps it while the view fades out after the entry is closed.
  */
-public final class IndexedEffect implements ApplyAction {
+public final class IndexedEffect implements Function2<Object, Object, Object> {
     private final State opened;
     private final State shown;
     private final int kind;

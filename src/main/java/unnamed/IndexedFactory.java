@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 16: the first value of the expanded group keys, a state holding an empty list. */
-public final class IndexedFactory implements ClickCallback {
+public final class IndexedFactory implements Function0<Object> {
     private final int kind;
 
     public IndexedFactory(int kind) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of the settings composables that take two arguments, told apart by kind:
  * 18 IconTitle(icon, title), 19 ThemeOption(selected, onSelect), 20 FontSizeOption(fontSize, onChange).
  */
-public final class IndexedUpdate implements TwoArgFunction {
+public final class IndexedUpdate implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -26,10 +29,10 @@ public final class IndexedUpdate implements TwoArgFunction {
                 UiHelpers.IconTitle((ImageVector) first, (String) second, c, flags);
                 break;
             case 19:
-                UiHelpers.ThemeOption((ThemeMode) first, (Task) second, c, flags);
+                UiHelpers.ThemeOption((ThemeMode) first, (Function1<Object, Object>) second, c, flags);
                 break;
             case 20:
-                UiHelpers.FontSizeOption((FontSize) first, (Task) second, c, flags);
+                UiHelpers.FontSizeOption((FontSize) first, (Function1<Object, Object>) second, c, flags);
                 break;
             default:
                 throw new IllegalStateException("No update of kind " + kind);

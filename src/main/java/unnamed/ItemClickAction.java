@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A row's tap. Kind 2: a folder row opens or closes (its key is added to or taken from the
  * expanded keys list). Kinds 3 and 4: a message row (top-level, nested) hands its message on.
  */
-public final class ItemClickAction implements ClickCallback {
+public final class ItemClickAction implements Function0<Object> {
     private final int kind;
     private final Object target;
     private final Object item;
@@ -16,11 +18,11 @@ public final class ItemClickAction implements ClickCallback {
         this(kind, (Object) expandedKeys, item);
     }
 
-    public ItemClickAction(int kind, ComposeFunction1 onAction, MessageItem item) {
+    public ItemClickAction(int kind, Function1<Object, Object> onAction, MessageItem item) {
         this(kind, (Object) onAction, item);
     }
 
-    public ItemClickAction(int kind, ComposeFunction1 onAction, NestedMessageItem item) {
+    public ItemClickAction(int kind, Function1<Object, Object> onAction, NestedMessageItem item) {
         this(kind, (Object) onAction, item);
     }
 
@@ -44,10 +46,10 @@ public final class ItemClickAction implements ClickCallback {
                 break;
             }
             case 3:
-                ((ComposeFunction1) target).invoke(((MessageItem) item).message);
+                ((Function1<Object, Object>) target).invoke(((MessageItem) item).message);
                 break;
             case 4:
-                ((ComposeFunction1) target).invoke(((NestedMessageItem) item).message);
+                ((Function1<Object, Object>) target).invoke(((NestedMessageItem) item).message);
                 break;
             default:
                 throw new IllegalStateException("No click action of kind " + kind);

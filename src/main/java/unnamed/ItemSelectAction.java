@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A message row's select action: the thread joins or leaves the selection and becomes the row last touched. */
-public final class ItemSelectAction implements ClickCallback {
+public final class ItemSelectAction implements Function0<Object> {
     private final ListController controller;
     private final EmailMessage message;
     private final MutableValue lastTouched;

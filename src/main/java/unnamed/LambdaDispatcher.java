@@ -17,13 +17,14 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small callbacks chosen by kind; payload is cast to the type that kind expects,
  * so a mismatched payload fails with ClassCastException when invoked. Any kind not listed below,
  * negative ones included, treats payload as a ValueSink.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The list section's content: its title, then one clickable row per item, the selected one marked. */
-public final class ListItemLambda implements ThreeArgFunction {
+public final class ListItemLambda implements Function3<Object, Object, Object, Object> {
     public final TappableElement scrollState;
     public final SectionItems section;
     public final MutableState items;
     public final int selected;
-    public final Task onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
     public ListItemLambda(TappableElement scrollState, SectionItems section, MutableState items, int selected,
-            Task onItemClick) {
+            Function1<Object, Object> onItemClick) {
         this.scrollState = scrollState;
         this.section = section;
         this.items = items;
@@ -28,7 +31,7 @@ public final class ListItemLambda implements ThreeArgFunction {
         for (int i = 0; i < labels.size(); i++) {
             int index = i;
             c.startMovableGroup(-1, labels.get(i));
-            ClickCallback click = () -> onItemClick.invoke(index);
+            Function0<Object> click = () -> onItemClick.invoke(index);
             String label = labels.get(i) + (i == selected ? " (selected)" : "");
             TextKt.Text(label, Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, click, 0), 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ThemeDefaults.typography(c).bodyMedium, c, 0, 0, 0);

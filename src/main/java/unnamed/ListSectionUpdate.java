@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of UiHelpers.ListSection. */
-public final class ListSectionUpdate implements TwoArgFunction {
+public final class ListSectionUpdate implements Function2<Object, Object, Object> {
     public final SectionItems section;
-    public final ClickCallback onTitleClick;
-    public final Task onItemClick;
+    public final Function0<Object> onTitleClick;
+    public final Function1<Object, Object> onItemClick;
     public final int selected;
     public final int changed;
 
-    public ListSectionUpdate(SectionItems section, ClickCallback onTitleClick, Task onItemClick, int selected, int changed) {
+    public ListSectionUpdate(SectionItems section, Function0<Object> onTitleClick, Function1<Object, Object> onItemClick, int selected, int changed) {
         this.section = section;
         this.onTitleClick = onTitleClick;
         this.onItemClick = onItemClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Small composables the mail screens share: avatar, icon, clickable text button. */
 public final class MailComponents {
     private MailComponents() {
@@ -19,14 +22,14 @@ public final class MailComponents {
     }
 
     /** A button: a clickable node showing its label. */
-    public static void button(String label, ClickCallback onClick, Composer composer) {
+    public static void button(String label, Function0<Object> onClick, Composer composer) {
         Layouts.node(composer, new LayoutPolicy("Button"), Modifiers.add(ModifierChain.EMPTY, new ClickElement(true, onClick)),
                 () -> UiText.text(label, ModifierChain.EMPTY, composer));
     }
 
     /** A folder row: its label and counts; a tap opens or closes it. */
     public static void labelRow(Modifier modifier, String label, int unreadCount, int totalCount, boolean expanded,
-            ClickCallback onClick, Composer composer, int changed) {
+            Function0<Object> onClick, Composer composer, int changed) {
         Modifier row = Modifiers.add(modifier, new ClickElement(true, onClick)).then(Modifiers.named(expanded ? "expanded" : "collapsed"));
         RowLayout.row(composer, row, () -> {
             UiText.text(label, ModifierChain.EMPTY, composer);
@@ -45,7 +48,7 @@ public final class MailComponents {
     }
 
     public static void messageRow(Modifier modifier, EmailMessage message, ItemStyle style, AppSettings settings, ItemColors colors,
-            ComposeFunction1 onExpand, ClickCallback onClick, ClickCallback onSelect, float elevation, boolean nested,
+            Function1<Object, Object> onExpand, Function0<Object> onClick, Function0<Object> onSelect, float elevation, boolean nested,
             Composer composer, int changed) {
         boolean selected = style.isSelected(message.threadId);
         Modifier row = Modifiers.add(modifier, new ClickElement(true, onClick)).then(new SwipeElement(

@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public abstract class MailViewKt {
 
@@ -119,8 +123,8 @@ public abstract class MailViewKt {
         }
     }
 
-    public static final void messageCard(final MessageThread thread, final d81 onClick, final boolean action,
-            final w81 onLongClick, final v81 longClickCallback, final u81 onOpen, n91 composer,
+    public static final void messageCard(final MessageThread thread, final Function0<Object> onClick, final boolean action,
+            final Function5<Object, Object, Object, Object, Object, Object> onLongClick, final Function4<Object, Object, Object, Object, Object> longClickCallback, final u81 onOpen, n91 composer,
             final int changed) {
         composer.Y(-1398799708);
         int dirty = changed | (composer.h(thread) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
@@ -461,17 +465,17 @@ public abstract class MailViewKt {
             za2 webModifier = g33.J(vl3.b(companion, 1.0f), 4.0f, 0.0f, 2);
             Object cachedFactory = composer.K();
             if (cachedFactory == empty) {
-                cachedFactory = new i2(17);
+                cachedFactory = new ViewFactory(17);
                 composer.g0(cachedFactory);
             }
-            f81 viewFactory = (f81) cachedFactory;
+            Function1<Object, Object> viewFactory = (Function1<Object, Object>) cachedFactory;
             boolean htmlChanged = composer.f(html);
             Object cachedUpdate = composer.K();
             if (htmlChanged || cachedUpdate == empty) {
                 cachedUpdate = new HtmlPageLoader(html, 4);
                 composer.g0(cachedUpdate);
             }
-            h72.b(viewFactory, webModifier, (f81) cachedUpdate, composer, 54, 0);
+            h72.b(viewFactory, webModifier, (Function1<Object, Object>) cachedUpdate, composer, 54, 0);
             gh2.a(composer, vl3.c(companion, 12.0f));
             if (!attachments.isEmpty()) {
                 composer.W(-21280798);
@@ -492,7 +496,7 @@ public abstract class MailViewKt {
     }
 
     public static final void threadHeader(final List messages, final za2 modifier, final boolean expandLastOnly,
-            final d81 onClick, final d81 onToggle, final u81 onOpen, n91 composer, final int changed) {
+            final Function0<Object> onClick, final Function0<Object> onToggle, final u81 onOpen, n91 composer, final int changed) {
         composer.Y(-2003855946);
         int dirty = changed | (composer.h(messages) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.g(expandLastOnly) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -561,7 +565,7 @@ public abstract class MailViewKt {
                 composer.g0(listContent);
                 cachedContent = listContent;
             }
-            uh0.b(listModifier, null, null, null, null, null, false, null, (f81) cachedContent, composer, 0, 510);
+            uh0.b(listModifier, null, null, null, null, null, false, null, (Function1<Object, Object>) cachedContent, composer, 0, 510);
         } else {
             composer.Q();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The star button's icon; state holds whether the thread is starred. */
-public final class MessageActionIcon implements TwoArgFunction {
+public final class MessageActionIcon implements Function2<Object, Object, Object> {
     private final yq3 state;
     private final int kind;
 

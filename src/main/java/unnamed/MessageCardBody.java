@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /** A message card's body: the preview, or with showAll the sender of each loaded message. */
-public final class MessageCardBody implements ThreeArgFunction {
+public final class MessageCardBody implements Function3<Object, Object, Object, Object> {
     private final boolean showAll;
-    private final w81 onLongClick;
-    private final v81 longClickCallback;
+    private final Function5<Object, Object, Object, Object, Object, Object> onLongClick;
+    private final Function4<Object, Object, Object, Object, Object> longClickCallback;
     private final MessageThread thread;
     private final ee2 messages;
 
-    public MessageCardBody(boolean showAll, w81 onLongClick, v81 longClickCallback, MessageThread thread, ee2 messages) {
+    public MessageCardBody(boolean showAll, Function5<Object, Object, Object, Object, Object, Object> onLongClick, Function4<Object, Object, Object, Object, Object> longClickCallback, MessageThread thread, ee2 messages) {
         this.showAll = showAll;
         this.onLongClick = onLongClick;
         this.longClickCallback = longClickCallback;

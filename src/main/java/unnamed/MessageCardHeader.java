@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 3: a message card's header, the sender over the subject; a tap opens the thread. */
-public final class MessageCardHeader implements TwoArgFunction {
+public final class MessageCardHeader implements Function2<Object, Object, Object> {
     private final Object onClick;
     private final Object thread;
     private final Object header;
@@ -18,7 +21,7 @@ public final class MessageCardHeader implements TwoArgFunction {
     public Object invoke(Object c, Object changed) {
         n91 composer = (n91) c;
         EmailThread shown = (EmailThread) ((yq3) header).getValue();
-        NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d.plus(new ClickElement(true, (d81) onClick)),
+        NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d.plus(new ClickElement(true, (Function0<Object>) onClick)),
                 () -> {
                     NodeEmitter.text(composer, null, shown.senderName.isEmpty() ? shown.senderEmail : shown.senderName);
                     NodeEmitter.text(composer, null, shown.subject.isEmpty() ? "(no subject)" : shown.subject);

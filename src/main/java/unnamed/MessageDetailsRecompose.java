@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs messageDetails with the arguments of its last pass (its recompose block). */
-public final class MessageDetailsRecompose implements t81 {
+public final class MessageDetailsRecompose implements Function2<Object, Object, Object> {
     private final MailMessage message;
     private final String backgroundHex;
     private final String textHex;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Kind 3: the message top bar's actions, the star button and the menu (EmailAccountContent's variant 3). */
-public final class MessageTopBarActions implements ThreeArgFunction {
+public final class MessageTopBarActions implements Function3<Object, Object, Object, Object> {
     private final MessageViewModel viewModel;
     private final yq3 state;
-    private final d81 onBack;
+    private final Function0<Object> onBack;
     private final int kind;
 
-    public MessageTopBarActions(MessageViewModel viewModel, yq3 state, d81 onBack, int kind) {
+    public MessageTopBarActions(MessageViewModel viewModel, yq3 state, Function0<Object> onBack, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A screen's back action: pops the navigation back stack (kinds 4 and 6 are the accounts and thread screens). */
-public final class NavAction implements ClickCallback {
+public final class NavAction implements Function0<Object> {
     private final NavController navController;
     public final int kind;
 

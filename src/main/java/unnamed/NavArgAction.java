@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Navigates to the route it is given (kind 1: from the accounts screen). */
-public final class NavArgAction implements ComposeFunction1 {
+public final class NavArgAction implements Function1<Object, Object> {
     private final NavController navController;
     public final int kind;
 

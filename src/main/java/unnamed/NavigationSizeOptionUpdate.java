@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of UiHelpers.NavigationSizeOption. */
-public final class NavigationSizeOptionUpdate implements TwoArgFunction {
+public final class NavigationSizeOptionUpdate implements Function2<Object, Object, Object> {
     public final float scale;
-    public final Task onChange;
+    public final Function1<Object, Object> onChange;
     public final int changed;
 
-    public NavigationSizeOptionUpdate(float scale, Task onChange, int changed) {
+    public NavigationSizeOptionUpdate(float scale, Function1<Object, Object> onChange, int changed) {
         this.scale = scale;
         this.onChange = onChange;
         this.changed = changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens the support page (kind 0) through the screen's link opener. */
-public final class OpenUrlLambda implements ClickCallback {
+public final class OpenUrlLambda implements Function0<Object> {
     // The slice keeps only the button image's address; the support page is ko-fi's own.
     static final String SUPPORT_URL = "https://ko-fi.com/";
 

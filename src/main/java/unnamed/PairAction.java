@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 12: an account picked in the sheet becomes the current one, and the sheet closes. */
-public final class PairAction implements Task {
+public final class PairAction implements Function1<Object, Object> {
     private final int kind;
     private final RecentsViewModel viewModel;
     private final State sheet;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Keeps what a positioned callback reports (kind 0: the node's coordinates) in a state. */
-public final class PositionRecorder implements f81 {
+public final class PositionRecorder implements Function1<Object, Object> {
     private final ee2 state;
     private final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on the add-account screen's provider buttons: Gmail (kind 2) or Outlook. */
-public final class ProviderButtonClick implements d81 {
+public final class ProviderButtonClick implements Function0<Object> {
     private final ProviderViewModel viewModel;
     private final Context context;
     private final boolean gmail;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A provider button's content: its label (1 Gmail, 2 Outlook), or a spinner while signing in. */
-public final class ProviderButtonContent implements ThreeArgFunction {
+public final class ProviderButtonContent implements Function3<Object, Object, Object, Object> {
     private final ee2 state;
     private final int kind;
 

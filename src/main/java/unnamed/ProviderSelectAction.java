@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on a provider button: 0 signs in with Google, 1 with Microsoft. */
-public final class ProviderSelectAction implements d81 {
+public final class ProviderSelectAction implements Function0<Object> {
     private final ProviderViewModel viewModel;
     private final Context context;
     private final int provider;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mail list's own composables: the screen itself (mailList), its header, the bottom sheet,
@@ -19,8 +21,8 @@ public final class RecentsComponents {
      * while the thread screen is on top), the current account and the stored settings, the inbox
      * with every thread shown.
      */
-    public static void mailScreen(com.shrivatsav.monomail.MonoMailApp app, Task openThread, ClickCallback openSettings,
-            ClickCallback compose, Dispatcher addAccount, Composer composer) {
+    public static void mailScreen(com.shrivatsav.monomail.MonoMailApp app, Function1<Object, Object> openThread, Function0<Object> openSettings,
+            Function0<Object> compose, Dispatcher addAccount, Composer composer) {
         ViewModelOwner owner = OwnerLocals.current(composer);
         RecentsViewModel viewModel = (RecentsViewModel) (owner == null ? Effects.remember(composer, () -> new RecentsViewModel(app))
                 : owner.getViewModelStore().computeIfAbsent("list", key -> new RecentsViewModel(app)));
@@ -76,7 +78,7 @@ public final class RecentsComponents {
         List<String> request = (List<String>) ComposeStates.collectAsState(viewModel.deleteRequest, composer).getValue();
         composer.startReplaceGroup(request == null ? 0 : 1);
         if (request != null) {
-            ClickCallback cancel = () -> {
+            Function0<Object> cancel = () -> {
                 viewModel.cancelDelete();
                 return UnitValue.INSTANCE;
             };
@@ -98,7 +100,7 @@ public final class RecentsComponents {
      * view model's flows and runs RecentsScreen as the content of a scaffold.
      */
     public static void mailList(RecentsViewModel viewModel, AccountInfo account, AppSettings settings, FilterMode filterMode,
-            boolean isTablet, Task openThread, ClickCallback openSettings, ClickCallback compose, Dispatcher addAccount,
+            boolean isTablet, Function1<Object, Object> openThread, Function0<Object> openSettings, Function0<Object> compose, Dispatcher addAccount,
             Listener listener, Composer composer) {
         State opened = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
         State selectedTab = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(viewModel.currentTab().name()));
@@ -154,16 +156,16 @@ public final class RecentsComponents {
      * the tab's title, Settings (wide on tablets); the tabs; and the menu (mark all read, select
      * all, sync now, clear search).
      */
-    public static void header(AccountInfo account, List<?> accounts, String selectedTab, Task selectTabName, Task selectTab,
-            ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback markAllRead,
-            ClickCallback selectAll, ClickCallback syncNow, boolean isTablet, ViewFilter viewFilter, ClickCallback clearSearch,
-            ClickCallback compose, ClickCallback openAccounts, Composer composer, int changed) {
+    public static void header(AccountInfo account, List<?> accounts, String selectedTab, Function1<Object, Object> selectTabName, Function1<Object, Object> selectTab,
+            Function0<Object> openSettings, Function1<Object, Object> switchAccount, Function0<Object> addAccount, Function0<Object> markAllRead,
+            Function0<Object> selectAll, Function0<Object> syncNow, boolean isTablet, ViewFilter viewFilter, Function0<Object> clearSearch,
+            Function0<Object> compose, Function0<Object> openAccounts, Composer composer, int changed) {
         Modifier width = isTablet ? PaddingModifiers.padding(ModifierChain.EMPTY, 24.0F, 0.0F) : ModifierChain.EMPTY;
         ColumnLayout.column(composer, SizeModifiers.fillMaxWidth(width, 1.0F), () -> {
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
                 // The menu button opens the sheet; the current account's chip opens the accounts screen.
                 if (account != null) {
-                    new ComposeSlotLambda((d81) openAccounts::invoke, AccountChip.of(account), (d81) addAccount::invoke, 5).invoke(composer, 0);
+                    new ComposeSlotLambda((Function0<Object>) openAccounts::invoke, AccountChip.of(account), (Function0<Object>) addAccount::invoke, 5).invoke(composer, 0);
                 }
                 UiText.text(viewFilter.title(), ModifierChain.EMPTY, composer);
                 MailComponents.button("Settings", openSettings, composer);
@@ -193,9 +195,9 @@ public final class RecentsComponents {
                 // The menu's items (ComposeSlotLambda kind 7): icon, label, onClick.
                 String[] icons = {"Outlined.DoneAll", "Outlined.SelectAll", "Outlined.Sync", "Outlined.Clear"};
                 String[] labels = {"Mark all read", "Select all", "Sync now", "Clear search"};
-                ClickCallback[] clicks = {markAllRead, selectAll, syncNow, clearSearch};
+                Function0[] clicks = {markAllRead, selectAll, syncNow, clearSearch};
                 for (int i = 0; i < labels.length; i++) {
-                    new ComposeSlotLambda(new qi1(icons[i]), labels[i], (d81) clicks[i]::invoke, 7).invoke((n91) composer, 0);
+                    new ComposeSlotLambda(new qi1(icons[i]), labels[i], (Function0<Object>) clicks[i]::invoke, 7).invoke((n91) composer, 0);
                 }
             });
         });
@@ -205,9 +207,9 @@ public final class RecentsComponents {
      * The bottom sheet, when one is open: the accounts (tap one to switch to it, "Add account",
      * "Clear local mail" of the current one) or the menu (Compose, Settings, Sync now, Sign out).
      */
-    public static void sessionPanel(Session sheet, AccountInfo account, List<?> accounts, ClickCallback close,
-            ClickCallback openSettings, Task switchAccount, ClickCallback addAccount, ClickCallback showAccounts,
-            ClickCallback showMenu, Task clearLocalMail, ClickCallback signOut, ClickCallback syncNow, ClickCallback compose,
+    public static void sessionPanel(Session sheet, AccountInfo account, List<?> accounts, Function0<Object> close,
+            Function0<Object> openSettings, Function1<Object, Object> switchAccount, Function0<Object> addAccount, Function0<Object> showAccounts,
+            Function0<Object> showMenu, Function1<Object, Object> clearLocalMail, Function0<Object> signOut, Function0<Object> syncNow, Function0<Object> compose,
             Composer composer, int changed) {
         composer.startReplaceGroup(sheet == null ? 0 : 1);
         if (sheet != null) {
@@ -226,7 +228,7 @@ public final class RecentsComponents {
                         composer.startMovableGroup(-5, info.id);
                         boolean current = account != null && account.id.equals(info.id);
                         new ComposeSlotLambda(AccountChip.of(info), current ? wa2.d.plus(new LabelElement("Current account")) : wa2.d,
-                                (d81) () -> switchAccount.invoke(info), 0).invoke(composer, 0);
+                                (Function0<Object>) () -> switchAccount.invoke(info), 0).invoke(composer, 0);
                         composer.end(false);
                     }
                     ActionComposables.button(addAccount, new ActionComposable(14), composer);

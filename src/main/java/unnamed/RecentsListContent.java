@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The mail list inside its pull-to-refresh box: the selection bar while threads are selected, the
@@ -10,7 +12,7 @@ import java.util.Set;
  * and "Load more" while the tab has a next page. Tapping a row opens its preview, or, while
  * selecting, selects it.
  */
-public final class RecentsListContent implements ThreeArgFunction {
+public final class RecentsListContent implements Function3<Object, Object, Object, Object> {
     private final List<?> items;
     private final ListScrollState listState;
     private final List<?> rows;
@@ -18,7 +20,7 @@ public final class RecentsListContent implements ThreeArgFunction {
     private final FilterMode filterMode;
     private final State settings;
     private final RecentsViewModel viewModel;
-    private final Task openThread;
+    private final Function1<Object, Object> openThread;
     private final SheetConfig sheetConfig;
     private final float startPadding;
     private final boolean searchResults;
@@ -28,7 +30,7 @@ public final class RecentsListContent implements ThreeArgFunction {
     private final State opened;
 
     public RecentsListContent(List<?> items, ListScrollState listState, List<?> rows, State expandedKeys, FilterMode filterMode,
-            State settings, RecentsViewModel viewModel, Task openThread, SheetConfig sheetConfig, float startPadding,
+            State settings, RecentsViewModel viewModel, Function1<Object, Object> openThread, SheetConfig sheetConfig, float startPadding,
             boolean searchResults, Loaded loaded, State selectedTab, State query, State opened) {
         this.items = items;
         this.listState = listState;
@@ -77,7 +79,7 @@ public final class RecentsListContent implements ThreeArgFunction {
         SnapshotMutableState lastTouched = (SnapshotMutableState) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
         ColorPalette colors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
         List<ThreadListItem> listItems = toItems(rows);
-        ComposeFunction1 onAction = message -> {
+        Function1<Object, Object> onAction = message -> {
             String threadId = ((EmailMessage) message).threadId;
             if (!selected.isEmpty()) {
                 viewModel.toggleSelected(threadId);

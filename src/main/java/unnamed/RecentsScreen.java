@@ -6,17 +6,21 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the recents screen, invoked with a ContentPadding, a Composer and an int of
  * change flags. All state and callbacks come in through the constructor and are only read here.
  */
-public final class RecentsScreen implements ComposableLambda {
+public final class RecentsScreen implements Function3<Object, Object, Object, Object> {
     public final RecentsViewModel viewModel;
     public final AccountInfo accountInfo;
-    public final ClickCallback navigator;
+    public final Function0<Object> navigator;
     public final Dispatcher dispatcher;
-    public final ClickCallback onClick;
+    public final Function0<Object> onClick;
     public final State user;
     public final State loading;
     public final State query;
@@ -32,15 +36,15 @@ public final class RecentsScreen implements ComposableLambda {
     public final State uiState;
     public final DerivedState pendingItems;
     public final ListScrollState listState;
-    public final Task task;
+    public final Function1<Object, Object> task;
     public final SheetConfig sheetConfig;
     public final float startPadding;
     public final float endPadding;
     public final DerivedState searchState;
     public final DerivedState panelState;
-    public final ClickCallback onDismiss;
+    public final Function0<Object> onDismiss;
 
-    public RecentsScreen(RecentsViewModel viewModel, AccountInfo accountInfo, ClickCallback navigator, Dispatcher dispatcher, ClickCallback onClick, State user, State loading, State query, State syncing, State selectionMode, boolean isTablet, FilterMode filterMode, State recents, Shape shape, State selectedId, Listener listener, State selectedItem, State uiState, DerivedState pendingItems, ListScrollState listState, Task task, SheetConfig sheetConfig, float startPadding, float endPadding, State searchState, State panelState, ClickCallback onDismiss) {
+    public RecentsScreen(RecentsViewModel viewModel, AccountInfo accountInfo, Function0<Object> navigator, Dispatcher dispatcher, Function0<Object> onClick, State user, State loading, State query, State syncing, State selectionMode, boolean isTablet, FilterMode filterMode, State recents, Shape shape, State selectedId, Listener listener, State selectedItem, State uiState, DerivedState pendingItems, ListScrollState listState, Function1<Object, Object> task, SheetConfig sheetConfig, float startPadding, float endPadding, State searchState, State panelState, Function0<Object> onDismiss) {
         this.viewModel = viewModel;
         this.accountInfo = accountInfo;
         this.navigator = navigator;
@@ -185,7 +189,7 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered = new StateAction(selectedId, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Task selectedIdTask = (Task) remembered;
+            Function1<Object, Object> selectedIdTask = (Function1<Object, Object>) remembered;
             // Callbacks that capture viewModel are rebuilt when a different instance arrives, so
             // they never call into an old one.
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -194,14 +198,14 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered1 = new ViewModelAction(viewModel, 0);
                 composer.updateRememberedValue(remembered1);
             }
-            Task viewModelTask0 = (Task) remembered1;
+            Function1<Object, Object> viewModelTask0 = (Function1<Object, Object>) remembered1;
             boolean changedViewModel1 = composer.changedInstance(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (changedViewModel1 || remembered2 == empty) {
                 remembered2 = new ViewModelAction(viewModel, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Task viewModelTask2 = (Task) remembered2;
+            Function1<Object, Object> viewModelTask2 = (Function1<Object, Object>) remembered2;
             boolean changedSessions = composer.changed(sessionsState);
             Dispatcher dispatcher = this.dispatcher;
             // Using `|` rather than `||` keeps both changed() calls running on every pass.
@@ -213,28 +217,28 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered3 = new DispatchCallback(dispatcher, sessionsState, listener, selectedItem, 1);
                 composer.updateRememberedValue(remembered3);
             }
-            ClickCallback dispatchCallback1 = (ClickCallback) remembered3;
+            Function0<Object> dispatchCallback1 = (Function0<Object>) remembered3;
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object remembered4 = composer.rememberedValue();
             if (changedViewModel2 || remembered4 == empty) {
                 remembered4 = new ViewModelCallback(viewModel, 7);
                 composer.updateRememberedValue(remembered4);
             }
-            ClickCallback viewModelCallback7 = (ClickCallback) remembered4;
+            Function0<Object> viewModelCallback7 = (Function0<Object>) remembered4;
             boolean changedViewModel3 = composer.changedInstance(viewModel);
             Object remembered5 = composer.rememberedValue();
             if (changedViewModel3 || remembered5 == empty) {
                 remembered5 = new ViewModelCallback(viewModel, 8);
                 composer.updateRememberedValue(remembered5);
             }
-            ClickCallback viewModelCallback8 = (ClickCallback) remembered5;
+            Function0<Object> viewModelCallback8 = (Function0<Object>) remembered5;
             boolean changedViewModel4 = composer.changedInstance(viewModel);
             Object remembered6 = composer.rememberedValue();
             if (changedViewModel4 || remembered6 == empty) {
                 remembered6 = new ViewModelCallback(viewModel, 9);
                 composer.updateRememberedValue(remembered6);
             }
-            ClickCallback viewModelCallback9 = (ClickCallback) remembered6;
+            Function0<Object> viewModelCallback9 = (Function0<Object>) remembered6;
             ViewFilter viewFilter = (ViewFilter) viewFilterState.getValue();
             boolean changedViewModel5 = composer.changedInstance(viewModel);
             Object remembered7 = composer.rememberedValue();
@@ -242,7 +246,7 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered7 = new ViewModelCallback(viewModel, 10);
                 composer.updateRememberedValue(remembered7);
             }
-            ClickCallback viewModelCallback10 = (ClickCallback) remembered7;
+            Function0<Object> viewModelCallback10 = (Function0<Object>) remembered7;
             Object remembered8 = composer.rememberedValue();
             // This callback is built once on first composition and reused afterwards; no input is
             // checked for change.
@@ -250,11 +254,11 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered8 = new StateCallback(selectedItem, 11);
                 composer.updateRememberedValue(remembered8);
             }
-            ClickCallback selectedItemCallback11 = (ClickCallback) remembered8;
+            Function0<Object> selectedItemCallback11 = (Function0<Object>) remembered8;
             AccountInfo accountInfo = this.accountInfo;
-            ClickCallback navigator = this.navigator;
+            Function0<Object> navigator = this.navigator;
             boolean isTablet = this.isTablet;
-            ClickCallback onClick = this.onClick;
+            Function0<Object> onClick = this.onClick;
             RecentsComponents.header(accountInfo, sessions, selected, selectedIdTask, viewModelTask0, navigator, viewModelTask2, dispatchCallback1, viewModelCallback7, viewModelCallback8, viewModelCallback9, isTablet, viewFilter, viewModelCallback10, onClick, selectedItemCallback11, composer, 3072);
             State uiState = this.uiState;
             UiState state = (UiState) uiState.getValue();
@@ -262,7 +266,7 @@ public final class RecentsScreen implements ComposableLambda {
             // other state ends its group, reports the unmatched branch and returns null.
             boolean idle = state instanceof Idle;
             State recents = this.recents;
-            Task task = this.task;
+            Function1<Object, Object> task = this.task;
             if (idle) {
                 composer.startReplaceGroup(993227818);
                 MeasurePolicy centerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
@@ -285,7 +289,7 @@ public final class RecentsScreen implements ComposableLambda {
                     remembered9 = new IndexedAction(26);
                     composer.updateRememberedValue(remembered9);
                 }
-                RecentsComponents.loadingIndicator(SemanticsModifiers.semantics(indicatorModifier, false, (Task) remembered9), ((Theme) composer.consume(localTheme)).colors.primary, null, composer, 0);
+                RecentsComponents.loadingIndicator(SemanticsModifiers.semantics(indicatorModifier, false, (Function1<Object, Object>) remembered9), ((Theme) composer.consume(localTheme)).colors.primary, null, composer, 0);
                 // end(true) closes the centred box node and end(false) closes the replace group
                 // opened above.
                 composer.end(true);
@@ -319,7 +323,7 @@ public final class RecentsScreen implements ComposableLambda {
                 }
                 // These are the keys of groups the user expanded, kept through rememberSaveable
                 // and checked against group.key when rows are built.
-                State expandedKeys = (State) SaveableState.rememberSaveable(saveableInputs, (ClickCallback) remembered10, composer);
+                State expandedKeys = (State) SaveableState.rememberSaveable(saveableInputs, (Function0<Object>) remembered10, composer);
                 Object remembered11 = composer.rememberedValue();
                 if (remembered11 == empty) {
                     EmptyItems emptyItems = EmptyItems.instance;
@@ -346,7 +350,7 @@ public final class RecentsScreen implements ComposableLambda {
                     remembered12 = new FilterUpdater(hasPending, filterMode, items, recents, groupedState, null, 1);
                     composer.updateRememberedValue(remembered12);
                 }
-                ApplyAction updateAction = (ApplyAction) remembered12;
+                Function2<Object, Object, Object> updateAction = (Function2<Object, Object, Object>) remembered12;
                 EffectContext applyContext = composer.applyContext;
                 Object[] keysCopy = Arrays.copyOf(effectKeys, 4);
                 boolean keysChanged = false;
@@ -454,7 +458,7 @@ public final class RecentsScreen implements ComposableLambda {
                     remembered15 = new ViewModelCallback(viewModel, 6);
                     composer.updateRememberedValue(remembered15);
                 }
-                ClickCallback refreshCallback = (ClickCallback) remembered15;
+                Function0<Object> refreshCallback = (Function0<Object>) remembered15;
                 ComposableContent indicator = SheetSlots.defaultIndicator;
                 ListScrollState listState = this.listState;
                 SheetConfig sheetConfig = this.sheetConfig;
@@ -477,7 +481,7 @@ public final class RecentsScreen implements ComposableLambda {
             float endPadding = this.endPadding;
             DerivedState searchState = this.searchState;
             DerivedState panelState = this.panelState;
-            ClickCallback onDismiss = this.onDismiss;
+            Function0<Object> onDismiss = this.onDismiss;
             Visibility.animated(overlayVisible, overlayModifier, enter, exit, null, ComposeUtils.composableLambda(763082509, new SearchOverlay(endPadding, searchState, viewModel, panelState, recents, onDismiss, selectionMode), composer), composer, 200064, 16);
             Object remembered16 = composer.rememberedValue();
             if (remembered16 == empty) {
@@ -494,7 +498,7 @@ public final class RecentsScreen implements ComposableLambda {
             }
             // The effect is keyed on currentEntry, so it restarts every time the user entry
             // changes.
-            ComposeHelpers.launchedEffect((ApplyAction) remembered17, composer, currentEntry);
+            ComposeHelpers.launchedEffect((Function2<Object, Object, Object>) remembered17, composer, currentEntry);
             // The detail view is visible while a user entry is set, and fades in and out over 200
             // ms.
             Visibility.animated((RecentEntry) user.getValue() != null, null, Transitions.fadeIn(2, Animations.tween(200, 6, null)), Transitions.fadeOut(2, Animations.tween(200, 6, null)), null,
@@ -507,7 +511,7 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered18 = new StateCallback(selectedItem, 7);
                 composer.updateRememberedValue(remembered18);
             }
-            ClickCallback selectedItemCallback7 = (ClickCallback) remembered18;
+            Function0<Object> selectedItemCallback7 = (Function0<Object>) remembered18;
             // Rebuilt when navigator changes, so the callback calls the current one.
             boolean changedNavigator = composer.changed(navigator);
             Object remembered19 = composer.rememberedValue();
@@ -515,54 +519,54 @@ public final class RecentsScreen implements ComposableLambda {
                 remembered19 = new SessionCallback(navigator, selectedItem, 0);
                 composer.updateRememberedValue(remembered19);
             }
-            ClickCallback navigatorCallback = (ClickCallback) remembered19;
+            Function0<Object> navigatorCallback = (Function0<Object>) remembered19;
             boolean changedViewModel7 = composer.changedInstance(viewModel);
             Object remembered20 = composer.rememberedValue();
             if (changedViewModel7 || remembered20 == empty) {
                 remembered20 = new PairAction(12, viewModel, selectedItem);
                 composer.updateRememberedValue(remembered20);
             }
-            Task pairTask = (Task) remembered20;
+            Function1<Object, Object> pairTask = (Function1<Object, Object>) remembered20;
             boolean changedDispatch1 = composer.changed(sessionsState1) | composer.changedInstance(dispatcher);
             Object remembered21 = composer.rememberedValue();
             if (changedDispatch1 || remembered21 == empty) {
                 remembered21 = new DispatchCallback(dispatcher, sessionsState1, listener, selectedItem, 0);
                 composer.updateRememberedValue(remembered21);
             }
-            ClickCallback dispatchCallback0 = (ClickCallback) remembered21;
+            Function0<Object> dispatchCallback0 = (Function0<Object>) remembered21;
             Object remembered22 = composer.rememberedValue();
             if (remembered22 == empty) {
                 remembered22 = new StateCallback(selectedItem, 8);
                 composer.updateRememberedValue(remembered22);
             }
-            ClickCallback selectedItemCallback8 = (ClickCallback) remembered22;
+            Function0<Object> selectedItemCallback8 = (Function0<Object>) remembered22;
             Object remembered23 = composer.rememberedValue();
             if (remembered23 == empty) {
                 remembered23 = new StateCallback(selectedItem, 9);
                 composer.updateRememberedValue(remembered23);
             }
-            ClickCallback selectedItemCallback9 = (ClickCallback) remembered23;
+            Function0<Object> selectedItemCallback9 = (Function0<Object>) remembered23;
             boolean changedViewModel8 = composer.changedInstance(viewModel);
             Object remembered24 = composer.rememberedValue();
             if (changedViewModel8 || remembered24 == empty) {
                 remembered24 = new ViewModelAction(viewModel, 1);
                 composer.updateRememberedValue(remembered24);
             }
-            Task viewModelTask1 = (Task) remembered24;
+            Function1<Object, Object> viewModelTask1 = (Function1<Object, Object>) remembered24;
             boolean changedViewModel9 = composer.changedInstance(viewModel);
             Object remembered25 = composer.rememberedValue();
             if (changedViewModel9 || remembered25 == empty) {
                 remembered25 = new ViewModelSessionCallback(viewModel, selectedItem, 2);
                 composer.updateRememberedValue(remembered25);
             }
-            ClickCallback sessionCallback2 = (ClickCallback) remembered25;
+            Function0<Object> sessionCallback2 = (Function0<Object>) remembered25;
             boolean changedViewModel10 = composer.changedInstance(viewModel);
             Object remembered26 = composer.rememberedValue();
             if (changedViewModel10 || remembered26 == empty) {
                 remembered26 = new ViewModelSessionCallback(viewModel, selectedItem, 3);
                 composer.updateRememberedValue(remembered26);
             }
-            ClickCallback sessionCallback3 = (ClickCallback) remembered26;
+            Function0<Object> sessionCallback3 = (Function0<Object>) remembered26;
             boolean changedOnClick = composer.changed(onClick);
             Object remembered27 = composer.rememberedValue();
             if (changedOnClick || remembered27 == empty) {
@@ -571,7 +575,7 @@ public final class RecentsScreen implements ComposableLambda {
             }
             // The session panel is composed last inside the outer box, after the overlay and the
             // detail view.
-            RecentsComponents.sessionPanel(selectedSession, accountInfo, sessionList, selectedItemCallback7, navigatorCallback, pairTask, dispatchCallback0, selectedItemCallback8, selectedItemCallback9, viewModelTask1, sessionCallback2, sessionCallback3, (ClickCallback) remembered27, composer, 113249280);
+            RecentsComponents.sessionPanel(selectedSession, accountInfo, sessionList, selectedItemCallback7, navigatorCallback, pairTask, dispatchCallback0, selectedItemCallback8, selectedItemCallback9, viewModelTask1, sessionCallback2, sessionCallback3, (Function0<Object>) remembered27, composer, 113249280);
             // Closes the outer box opened at the start.
             composer.end(true);
         } else {

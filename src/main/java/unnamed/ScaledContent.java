@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The expanded floating button's content (kind 3): the compose icon and label, at the uiScale setting. */
-public final class ScaledContent implements TwoArgFunction {
+public final class ScaledContent implements Function2<Object, Object, Object> {
     private final MutableValue settingsState;
     public final int kind;
 

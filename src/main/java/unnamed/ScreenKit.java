@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Screen helpers: collecting a flow into a state, and the accounts screen. */
 public final class ScreenKit {
@@ -18,13 +20,13 @@ public final class ScreenKit {
      * The accounts screen: the current account's header, every saved account (tap one to switch to
      * it and go to the mail list), add account, sign out and delete the current account's local mail.
      */
-    public static void accountsScreen(AccountsViewModel viewModel, ClickCallback onBack, ComposeFunction1 navigate, int accountCount,
+    public static void accountsScreen(AccountsViewModel viewModel, Function0<Object> onBack, Function1<Object, Object> navigate, int accountCount,
             Composer composer, int changed) {
         ObservedState current = collectAsState(viewModel.getCurrent(), viewModel.getCurrent().getValue(), null, composer, 0, 2);
         ObservedState all = collectAsState(viewModel.getAll(), viewModel.getAll().getValue(), null, composer, 0, 2);
         AccountInfo account = (AccountInfo) current.getValue();
         List<?> accounts = (List<?>) all.getValue();
-        ComposeFunction1 switchTo = picked -> {
+        Function1<Object, Object> switchTo = picked -> {
             viewModel.switchTo(((AccountInfo) picked).id, () -> {
                 navigate.invoke("list");
                 return kotlin.Unit.INSTANCE;
@@ -42,7 +44,7 @@ public final class ScreenKit {
             for (Object item : accounts) {
                 AccountInfo info = (AccountInfo) item;
                 composer.startMovableGroup(-2, info.id);
-                new ComposeSlotLambda(AccountChip.of(info), wa2.d, (d81) () -> switchTo.invoke(info), 0).invoke(composer, 0);
+                new ComposeSlotLambda(AccountChip.of(info), wa2.d, (Function0<Object>) () -> switchTo.invoke(info), 0).invoke(composer, 0);
                 composer.end(false);
             }
             ActionComposables.button(() -> navigate.invoke("providers"), new ActionComposable(14), composer);

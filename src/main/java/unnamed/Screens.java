@@ -8,6 +8,7 @@ import com.shrivatsav.monomail.MainActivity;
 import com.shrivatsav.monomail.MonoMailApp;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry points of the screens the navigation host shows.
@@ -56,7 +57,7 @@ public final class Screens {
         c.W(-1);
         if ((Boolean) qm2.n(viewModel.confirming, c).getValue()) {
             // Back closes the box as Cancel does.
-            ClickCallback cancel = () -> {
+            Function0<Object> cancel = () -> {
                 viewModel.confirmSend(false);
                 return UnitValue.INSTANCE;
             };

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The search bar floating at the bottom of the mail list (hidden while threads are selected): a
  * "Search" button opens it; then the query field (the store's matches show as it is typed), the
  * button that asks the server, and "Close search".
  */
-public final class SearchOverlay implements ThreeArgFunction {
+public final class SearchOverlay implements Function3<Object, Object, Object, Object> {
     private final float endPadding;
     private final DerivedState text;
     private final RecentsViewModel viewModel;
     private final DerivedState open;
     private final State settings;
-    private final ClickCallback onDismiss;
+    private final Function0<Object> onDismiss;
     private final State selectionMode;
 
     public SearchOverlay(float endPadding, DerivedState text, RecentsViewModel viewModel, DerivedState open, State settings,
-            ClickCallback onDismiss, State selectionMode) {
+            Function0<Object> onDismiss, State selectionMode) {
         this.endPadding = endPadding;
         this.text = text;
         this.viewModel = viewModel;
@@ -45,7 +49,7 @@ public final class SearchOverlay implements ThreeArgFunction {
                 return;
             }
             au0 field = (au0) Effects.remember(composer, au0::new);
-            f81 onChange = text -> {
+            Function1<Object, Object> onChange = text -> {
                 viewModel.setQuery((String) text);
                 return UnitValue.INSTANCE;
             };
@@ -57,7 +61,7 @@ public final class SearchOverlay implements ThreeArgFunction {
                 viewModel.search((String) textState.getValue());
                 return UnitValue.INSTANCE;
             }, new ActionComposable(body), composer);
-            ClickCallback close = () -> {
+            Function0<Object> close = () -> {
                 viewModel.closeSearch();
                 textState.setValue("");
                 field.setText("");

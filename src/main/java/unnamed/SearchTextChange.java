@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 8: the search text changed; keeps it in state and hands it to onChange. */
-public final class SearchTextChange implements d81 {
-    private final f81 onChange;
+public final class SearchTextChange implements Function0<Object> {
+    private final Function1<Object, Object> onChange;
     private final au0 query;
     private final ee2 state;
     private final int kind;
 
-    public SearchTextChange(f81 onChange, au0 query, ee2 state, int kind) {
+    public SearchTextChange(Function1<Object, Object> onChange, au0 query, ee2 state, int kind) {
         this.onChange = onChange;
         this.query = query;
         this.state = state;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 18: a theme option's click, handing its mode to onSelect. */
-public final class SelectionLambda implements ClickCallback {
+public final class SelectionLambda implements Function0<Object> {
     public final int kind;
-    public final Task onSelect;
+    public final Function1<Object, Object> onSelect;
     public final Object choice;
 
-    public SelectionLambda(int kind, Task onSelect, Object choice) {
+    public SelectionLambda(int kind, Function1<Object, Object> onSelect, Object choice) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.choice = choice;

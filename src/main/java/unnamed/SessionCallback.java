@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the bottom sheet, then goes on (0: to the settings, 1: to compose). */
-public final class SessionCallback implements ClickCallback {
-    private final ClickCallback then;
+public final class SessionCallback implements Function0<Object> {
+    private final Function0<Object> then;
     private final State sheet;
     private final int kind;
 
-    public SessionCallback(ClickCallback then, State sheet, int kind) {
+    public SessionCallback(Function0<Object> then, State sheet, int kind) {
         this.then = then;
         this.sheet = sheet;
         this.kind = kind;

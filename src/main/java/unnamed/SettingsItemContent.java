@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The bottom sheet of a settings choice row: the title, then one clickable row per option (the
  * current one marked). Picking one hands its index to onSelect and closes the sheet.
  */
-public final class SettingsItemContent implements ThreeArgFunction {
+public final class SettingsItemContent implements Function3<Object, Object, Object, Object> {
     public final String title;
     public final List options;
     public final String value;
-    public final Task onSelect;
+    public final Function1<Object, Object> onSelect;
     public final MutableState expanded;
 
-    public SettingsItemContent(String title, List options, String value, Task onSelect, MutableState expanded) {
+    public SettingsItemContent(String title, List options, String value, Function1<Object, Object> onSelect, MutableState expanded) {
         this.title = title;
         this.options = options;
         this.value = value;
@@ -30,7 +33,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
             int index = i;
             String option = String.valueOf(options.get(i));
             c.startMovableGroup(-3, option);
-            ClickCallback pick = () -> {
+            Function0<Object> pick = () -> {
                 onSelect.invoke(index);
                 expanded.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;

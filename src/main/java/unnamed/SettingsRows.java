@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The settings rows under the names the settings content calls them by (the same composables as
  * UiHelpers: toggleRow = SwitchRow, sectionHeader = IconTitle, divider = DividerLine, choiceRow =
@@ -9,7 +11,7 @@ public final class SettingsRows extends UiHelpers {
     private SettingsRows() {
     }
 
-    public static void toggleRow(ImageVector icon, String title, String subtitle, boolean checked, Task onCheckedChange,
+    public static void toggleRow(ImageVector icon, String title, String subtitle, boolean checked, Function1<Object, Object> onCheckedChange,
             boolean indented, boolean enabled, Composer composer, int changed, int defaults) {
         SwitchRow(icon, title, subtitle, checked, onCheckedChange, indented, enabled, composer, changed, defaults);
     }
@@ -22,7 +24,7 @@ public final class SettingsRows extends UiHelpers {
         DividerLine(changed, composer);
     }
 
-    public static void choiceRow(ImageVector icon, String title, String value, java.util.List options, Task onSelect,
+    public static void choiceRow(ImageVector icon, String title, String value, java.util.List options, Function1<Object, Object> onSelect,
             Composer composer, int changed) {
         SettingsItem(icon, title, value, options, onSelect, composer, changed);
     }

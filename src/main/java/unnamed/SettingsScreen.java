@@ -4,6 +4,7 @@ import com.shrivatsav.monomail.AppContainer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings screen: theme, font size and navigation size, the sync interval, then the inbox
@@ -45,19 +46,19 @@ public final class SettingsScreen {
         AppSettings current = (AppSettings) settings.getValue();
         // The inbox content reads its settings through the holder on every pass, so the rows follow the store.
         StateHolder inboxState = inbox::getValue;
-        Task onTheme = mode -> {
+        Function1<Object, Object> onTheme = mode -> {
             viewModel.setTheme((ThemeMode) mode);
             return UnitValue.INSTANCE;
         };
-        Task onFontSize = size -> {
+        Function1<Object, Object> onFontSize = size -> {
             viewModel.setFontSize((FontSize) size);
             return UnitValue.INSTANCE;
         };
-        Task onNavigationScale = scale -> {
+        Function1<Object, Object> onNavigationScale = scale -> {
             viewModel.setNavigationScale(((Number) scale).floatValue());
             return UnitValue.INSTANCE;
         };
-        Task onSyncInterval = index -> {
+        Function1<Object, Object> onSyncInterval = index -> {
             viewModel.setSyncInterval(SyncInterval.values()[(Integer) index]);
             return UnitValue.INSTANCE;
         };

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content shown under a settings switch while it is on. Kind 2 (smart grouping): how the sender
  * groups are ordered, and how many threads from one sender make a group.
  */
-public final class SettingsSectionContent implements ThreeArgFunction {
+public final class SettingsSectionContent implements Function3<Object, Object, Object, Object> {
     /** The group sizes offered, in option order. */
     static final int[] GROUP_RANGES = {2, 3, 5};
 
@@ -31,13 +33,13 @@ public final class SettingsSectionContent implements ThreeArgFunction {
         }
         Composer c = (Composer) composer;
         InboxSettings settings = (InboxSettings) settingsState.getValue();
-        Task onSort = index -> {
+        Function1<Object, Object> onSort = index -> {
             viewModel.setGroupSort(GroupSort.values()[(Integer) index]);
             return UnitValue.INSTANCE;
         };
         UiHelpers.SettingsItem(NamedIcons.get("Outlined.Sort"), "Sort Groups", sortLabel(settings.sortOption),
                 List.of(sortLabel(GroupSort.RECENT), sortLabel(GroupSort.SIZE)), onSort, c, 0);
-        Task onRange = index -> {
+        Function1<Object, Object> onRange = index -> {
             viewModel.setGroupRange(GROUP_RANGES[(Integer) index]);
             return UnitValue.INSTANCE;
         };

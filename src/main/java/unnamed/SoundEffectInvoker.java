@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plays the focus-move sound on the host view. Always returns UnitResult, whether or not a sound
  * played.
  */
-public final class SoundEffectInvoker implements TwoArgFunction {
+public final class SoundEffectInvoker implements Function2<Object, Object, Object> {
    public final HostView view;
 
    public SoundEffectInvoker(HostView view) {

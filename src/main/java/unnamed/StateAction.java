@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 2: writes what it is handed into the state (the selected tab's name). */
-public final class StateAction implements Task {
+public final class StateAction implements Function1<Object, Object> {
     private final State state;
     private final int kind;
 

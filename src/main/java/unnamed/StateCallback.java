@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens or closes the mail list's bottom sheet: 7 closes it, 8 and 11 show the accounts, 9 the menu. */
-public final class StateCallback implements ClickCallback {
+public final class StateCallback implements Function0<Object> {
     private final State sheet;
     private final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The send button's icon (kind 1). */
-public final class StateDrivenContent implements TwoArgFunction {
+public final class StateDrivenContent implements Function2<Object, Object, Object> {
     private final ee2 uiState;
     private final int kind;
 

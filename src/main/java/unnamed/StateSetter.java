@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click lambdas over a boolean state: kind 17 opens (sets true), kind 18 closes (sets false). As a
  * one-argument lambda (kinds 0 and 1, for top-level and nested message rows) it stores what it is handed.
  */
-public final class StateSetter implements ClickCallback, ComposeFunction1 {
+public final class StateSetter implements Function0<Object>, Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a boolean state (kind 10: the floating button's expanded state). */
-public final class StateToggle implements ClickCallback {
+public final class StateToggle implements Function0<Object> {
     private final MutableValue state;
     public final int kind;
 

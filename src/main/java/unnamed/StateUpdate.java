@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdate implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdate implements Function0<Object> {
 
     public final PaneOwner owner;
     public final StateSource state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * equals and hashCode must cover every value handed to SurfaceNodeImpl. When elements compare
  * unequal, updateNode pushes the new values.
@@ -11,9 +13,9 @@ final class SurfaceNode extends ModifierNodeElement {
     public final boolean enabled;
     public final String label;
     public final Typography typography;
-    public final ClickCallback contentColor;
+    public final Function0<Object> contentColor;
 
-    public SurfaceNode(ColorScheme colorScheme, Shape shape, boolean tonalElevation, boolean enabled, String label, Typography typography, ClickCallback contentColor) {
+    public SurfaceNode(ColorScheme colorScheme, Shape shape, boolean tonalElevation, boolean enabled, String label, Typography typography, Function0<Object> contentColor) {
         this.colorScheme = colorScheme;
         this.shape = shape;
         this.tonalElevation = tonalElevation;
@@ -25,7 +27,7 @@ final class SurfaceNode extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        ClickCallback clickCallback = this.contentColor;
+        Function0<Object> clickCallback = this.contentColor;
         return new SurfaceNodeImpl(this.colorScheme, this.shape, this.tonalElevation, this.enabled, this.label, this.typography, clickCallback);
     }
 
@@ -47,7 +49,7 @@ final class SurfaceNode extends ModifierNodeElement {
 
     @Override
     public final void updateNode(ModifierNode modifierNode) {
-        ClickCallback clickCallback = this.contentColor;
+        Function0<Object> clickCallback = this.contentColor;
         SurfaceNodeImpl surfaceNodeImpl = (SurfaceNodeImpl) modifierNode;
         surfaceNodeImpl.update(this.colorScheme, this.shape, this.tonalElevation, this.enabled, this.label, this.typography, clickCallback);
     }

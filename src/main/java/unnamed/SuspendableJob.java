@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A job that is also its own continuation and scope. Its context is the parent context plus this
  * job.
@@ -52,7 +54,7 @@ public abstract class SuspendableJob extends JobSupportBase implements Resumable
     public void onCompleted(Object value) {}
 
     // Ordinals of the start mode: 0 cancellable dispatch, 1 lazy (nothing to do), 2 atomic dispatch, 3 run in place.
-    public final void runWithMode(StartMode mode, SuspendableJob job, TwoArgFunction block) {
+    public final void runWithMode(StartMode mode, SuspendableJob job, Function2<Object, Object, Object> block) {
         int ordinal = mode.ordinal();
         UnitValue unit = UnitValue.INSTANCE;
         if (ordinal != 0) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single one-argument lambda dispatching on caseIndex. captured2 is always an int, and the other
  * captures depend on the case. Any throwable is rethrown unchanged.
  */
-public final class SwitchActionFunction implements ComposeFunction1 {
+public final class SwitchActionFunction implements Function1<Object, Object> {
     public final int caseIndex;
     public final int captured2;
     public final Object captured0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for a thread list. It picks a header, label, message or nested message row by the
@@ -11,14 +13,14 @@ public final class ThreadItemsContent implements ComposeFunction4 {
     public final MutableValue onItemSelected;
     public final ItemStyle itemStyle;
     public final ItemColors colorScheme;
-    public final ComposeFunction1 onAction;
+    public final Function1<Object, Object> onAction;
     public final ListController listState;
     public final float elevation;
     public final MutableValue selectedState;
     public final MutableValue expandedState;
     public final MutableValue hoverState;
 
-    public ThreadItemsContent(List items, MutableValue onItemSelected, ItemStyle itemStyle, ItemColors colorScheme, ComposeFunction1 onAction, ListController listState, float elevation, MutableValue selectedState, MutableValue expandedState, MutableValue hoverState) {
+    public ThreadItemsContent(List items, MutableValue onItemSelected, ItemStyle itemStyle, ItemColors colorScheme, Function1<Object, Object> onAction, ListController listState, float elevation, MutableValue selectedState, MutableValue expandedState, MutableValue hoverState) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.itemStyle = itemStyle;
@@ -89,7 +91,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                         onClick = new ItemClickAction(2, labelItem, onItemSelected);
                         composer.updateRememberedValue(onClick);
                     }
-                    MailComponents.labelRow(modifier, label, unreadCount, totalCount, expanded, (ClickCallback) onClick, composer, 0);
+                    MailComponents.labelRow(modifier, label, unreadCount, totalCount, expanded, (Function0<Object>) onClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     boolean isMessage = item instanceof MessageItem;
@@ -99,7 +101,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                     // The value read from selectedState is used as AppSettings for each row.
                     ObservedState selectedState = this.selectedState;
                     ListController listState = this.listState;
-                    ComposeFunction1 onAction = this.onAction;
+                    Function1<Object, Object> onAction = this.onAction;
                     if (isMessage) {
                         composer.startGroup(-463981257);
                         UiModifier modifier = ListItemScope.itemModifier(itemScope);
@@ -113,7 +115,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                             expandSetter = new StateSetter(expandedState, 0);
                             composer.updateRememberedValue(expandSetter);
                         }
-                        ComposeFunction1 onExpand = (ComposeFunction1) expandSetter;
+                        Function1<Object, Object> onExpand = (Function1<Object, Object>) expandSetter;
                         // Click and select actions are rebuilt when their callback, list
                         // controller or item changes, in this fixed slot order.
                         boolean actionChanged = composer.changed(onAction) | composer.changed(item);
@@ -122,7 +124,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                             onClick = new ItemClickAction(3, onAction, messageItem);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClickCallback clickCallback = (ClickCallback) onClick;
+                        Function0<Object> clickCallback = (Function0<Object>) onClick;
                         boolean listChanged = composer.changedInstance(listState);
                         boolean selectChanged = composer.changed(item) | listChanged;
                         Object onSelect = composer.rememberedValue();
@@ -130,7 +132,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                             onSelect = new ItemSelectAction(listState, messageItem, hoverState, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ClickCallback selectCallback = (ClickCallback) onSelect;
+                        Function0<Object> selectCallback = (Function0<Object>) onSelect;
                         // The false argument marks a top-level message; nested rows pass true.
                         MailComponents.messageRow(modifier, message, itemStyle, settings, this.colorScheme, onExpand, clickCallback, selectCallback, this.elevation, false, composer, 805502976);
                         composer.endGroup(false);
@@ -153,14 +155,14 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                             expandSetter = new StateSetter(expandedState, 1);
                             composer.updateRememberedValue(expandSetter);
                         }
-                        ComposeFunction1 onExpand = (ComposeFunction1) expandSetter;
+                        Function1<Object, Object> onExpand = (Function1<Object, Object>) expandSetter;
                         boolean actionChanged = composer.changed(onAction) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
                             onClick = new ItemClickAction(4, onAction, nestedItem);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClickCallback clickCallback2 = (ClickCallback) onClick;
+                        Function0<Object> clickCallback2 = (Function0<Object>) onClick;
                         boolean listChanged = composer.changedInstance(listState);
                         boolean selectChanged = composer.changed(item) | listChanged;
                         Object onSelect = composer.rememberedValue();
@@ -168,7 +170,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                             onSelect = new ItemSelectAction(listState, nestedItem, hoverState, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ClickCallback selectCallback = (ClickCallback) onSelect;
+                        Function0<Object> selectCallback = (Function0<Object>) onSelect;
                         MailComponents.messageRow(modifier, message, itemStyle, settings, this.colorScheme, onExpand, clickCallback2, selectCallback, this.elevation, true, composer, 805502976);
                         composer.endGroup(false);
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The open thread's list: the subject, then each message, expanded (its details) or folded (a row that unfolds it).
  */
-public final class ThreadMessageList implements f81 {
+public final class ThreadMessageList implements Function1<Object, Object> {
     private final List messages;
     private final String subject;
     private final bp3 expanded;
@@ -14,11 +16,11 @@ public final class ThreadMessageList implements f81 {
     private final String textHex;
     private final String linkHex;
     private final u81 onOpen;
-    private final d81 onClick;
-    private final d81 onToggle;
+    private final Function0<Object> onClick;
+    private final Function0<Object> onToggle;
 
     public ThreadMessageList(List messages, String subject, bp3 expanded, boolean expandLastOnly, String backgroundHex,
-            String textHex, String linkHex, u81 onOpen, d81 onClick, d81 onToggle) {
+            String textHex, String linkHex, u81 onOpen, Function0<Object> onClick, Function0<Object> onToggle) {
         this.messages = messages;
         this.subject = subject;
         this.expanded = expanded;
@@ -65,7 +67,7 @@ public final class ThreadMessageList implements f81 {
                 MailViewKt.messageDetails(message, backgroundHex, textHex, linkHex, onOpen, true, messages.size(),
                         composer, 0, 0);
             } else {
-                d81 unfold = () -> {
+                Function0<Object> unfold = () -> {
                     expanded.put(message.id, Boolean.TRUE);
                     onToggle.invoke();
                     return UnitValue.INSTANCE;

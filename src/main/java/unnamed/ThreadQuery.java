@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of six fixed reads against the threads table for a single account and maps each row to
  * a MailThread. Which read runs is chosen once by queryType, and since all fields are final, one
  * instance always repeats the same query.
  */
-public final class ThreadQuery implements Task {
+public final class ThreadQuery implements Function1<Object, Object> {
 
     public final int queryType;
     public final Converter converter;

@@ -8,13 +8,14 @@ import com.shrivatsav.monomail.MonoMailApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The thread screen: the message top bar, the thread through MailViewKt, then reply and forward. */
 public final class ThreadScreen {
     private ThreadScreen() {
     }
 
-    public static void content(ThreadViewModel viewModel, ClickCallback onBack, boolean compactView, NavigationCallback openThread,
+    public static void content(ThreadViewModel viewModel, Function0<Object> onBack, boolean compactView, NavigationCallback openThread,
             ComposeFunction4 onReply, Modifier modifier, Composer composer, int changed) {
         ObservedState state = ScreenKit.collectAsState(viewModel.getState(), viewModel.getState().getValue(), null, composer, 0, 2);
         Object shown = state.getValue();
@@ -34,7 +35,7 @@ public final class ThreadScreen {
                 // The top bar: back, then the star and the menu (mark unread, archive, delete; the last two leave).
                 MessageViewModel actions = (MessageViewModel) Effects.remember(composer,
                         () -> new MessageViewModel(app.container().emailActions, viewModel.getThreadId(), ((ThreadUiState.Loaded) shown).starred), shown);
-                d81 leave = onBack::invoke;
+                Function0<Object> leave = onBack::invoke;
                 new ComposeSlotLambda(leave, actions, (Object) qm2.n(actions.getStarred(), c), 3).invoke(c, 0);
                 AttachmentOpener opener = (AttachmentOpener) Effects.remember(composer,
                         () -> new AttachmentOpener(app, app.container().emailActions, viewModel.getViewModelScope()));
@@ -45,7 +46,7 @@ public final class ThreadScreen {
                     }
                     return made;
                 }, messages);
-                d81 none = () -> UnitValue.INSTANCE;
+                Function0<Object> none = () -> UnitValue.INSTANCE;
                 // Conversation View folds all but the last message; off, every message is expanded.
                 MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
                 // The own address is the thread's account's, which in the Unified tab need not be the current one.
@@ -69,7 +70,7 @@ public final class ThreadScreen {
     }
 
     /** A reply button: its content is ActionComposable's kind (5 Reply, 6 Forward). */
-    private static void button(d81 onClick, int kind, n91 composer) {
+    private static void button(Function0<Object> onClick, int kind, n91 composer) {
         NodeEmitter.emit(composer, "OutlinedButton", wa2.d.plus(new ClickElement(true, onClick)),
                 () -> new ActionComposable(kind).invoke(null, composer, 0));
     }

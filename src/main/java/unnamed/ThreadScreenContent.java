@@ -10,6 +10,8 @@ import com.shrivatsav.monomail.MonoMailApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single four-argument composable lambda shared by several screens. caseIndex picks the body,
@@ -46,7 +48,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                 {
                     List list = (List) captured0;
                     AccountInfo accountInfo = (AccountInfo) captured1;
-                    ComposeFunction1 composeFunction1 = (ComposeFunction1) captured2;
+                    Function1<Object, Object> composeFunction1 = (Function1<Object, Object>) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     String target = (String) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -234,7 +236,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                     float hoveredElevation = UiDefaults.HOVERED_ELEVATION;
                     float focusedElevation = UiDefaults.FOCUSED_ELEVATION;
                     float pressedElevation = UiDefaults.PRESSED_ELEVATION;
-                    ClickCallback onClick = (ClickCallback) captured0;
+                    Function0<Object> onClick = (Function0<Object>) captured0;
                     MutableValue settingsState = (MutableValue) captured1;
                     MutableValue toggleState = (MutableValue) captured2;
                     TransitionScope scope = (TransitionScope) p0;
@@ -261,7 +263,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                             toggle = new StateToggle(toggleState, 10);
                             composer.updateRememberedValue(toggle);
                         }
-                        UiElements.floatingButton((ClickCallback) toggle, modifier, circle, containerColor, contentColor, elevation, ComposableLambdas.create(-851674121, new ScaledContent(settingsState, 3), composer), composer, 12582918);
+                        UiElements.floatingButton((Function0<Object>) toggle, modifier, circle, containerColor, contentColor, elevation, ComposableLambdas.create(-851674121, new ScaledContent(settingsState, 3), composer), composer, 12582918);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(25230845);
@@ -311,14 +313,14 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                             navigate = new NavAction(actions, 4);
                             composer.updateRememberedValue(navigate);
                         }
-                        ClickCallback clickCallback = (ClickCallback) navigate;
+                        Function0<Object> clickCallback = (Function0<Object>) navigate;
                         boolean changed2 = composer.changedInstance(actions);
                         Object navigateWith = composer.rememberedValue();
                         if (changed2 || navigateWith == empty) {
                             navigateWith = new NavArgAction(actions, 1);
                             composer.updateRememberedValue(navigateWith);
                         }
-                        ScreenKit.accountsScreen(viewModel, clickCallback, (ComposeFunction1) navigateWith, ((List) accounts.getValue()).size(), composer, 0);
+                        ScreenKit.accountsScreen(viewModel, clickCallback, (Function1<Object, Object>) navigateWith, ((List) accounts.getValue()).size(), composer, 0);
                         result = unit;
                     } else {
                         Logger2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -362,7 +364,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                                 navigate = new NavAction(actions, 6);
                                 composer.updateRememberedValue(navigate);
                             }
-                            ClickCallback clickCallback = (ClickCallback) navigate;
+                            Function0<Object> clickCallback = (Function0<Object>) navigate;
                             boolean compactView = ((AppSettings) settings.getValue()).compactView;
                             boolean changed2 = composer.changedInstance(actions);
                             Object openThread = composer.rememberedValue();

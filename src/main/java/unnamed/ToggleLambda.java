@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 2: the font size slider's onValueChange, the slider position rounded to a FontSize ordinal. */
-public final class ToggleLambda implements Task {
-    public final Task onChange;
+public final class ToggleLambda implements Function1<Object, Object> {
+    public final Function1<Object, Object> onChange;
     public final int kind;
 
-    public ToggleLambda(Task onChange, int kind) {
+    public ToggleLambda(Function1<Object, Object> onChange, int kind) {
         this.onChange = onChange;
         this.kind = kind;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleNode extends ModifierNodeElement {
     public final boolean checked;
-    public final ClickCallback interactionSource;
+    public final Function0<Object> interactionSource;
     public final boolean enabledFlag;
     public final ShapeState shapeState;
     public final float progress;
 
-    public ToggleNode(boolean checked, ClickCallback interactionSource, boolean enabledFlag, ShapeState shapeState, float progress) {
+    public ToggleNode(boolean checked, Function0<Object> interactionSource, boolean enabledFlag, ShapeState shapeState, float progress) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabledFlag = enabledFlag;
@@ -17,7 +19,7 @@ public final class ToggleNode extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        ClickCallback clickCallback = this.interactionSource;
+        Function0<Object> clickCallback = this.interactionSource;
         return new ToggleNodeImpl(this.checked, clickCallback, this.enabledFlag, this.shapeState, this.progress);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Kind 1: a top bar's back button. */
-public final class TopBarBackButton implements TwoArgFunction {
-    private final int kind;
-    private final d81 onBack;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public TopBarBackButton(int kind, d81 onBack) {
+/** Kind 1: a top bar's back button. */
+public final class TopBarBackButton implements Function2<Object, Object, Object> {
+    private final int kind;
+    private final Function0<Object> onBack;
+
+    public TopBarBackButton(int kind, Function0<Object> onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 1: the trash dialog's confirm: asks for the clearing and closes the dialog. */
-public final class TrashConfirmAction implements d81 {
+public final class TrashConfirmAction implements Function0<Object> {
     private final ee2 pending;
     private final ee2 visible;
     private final int kind;

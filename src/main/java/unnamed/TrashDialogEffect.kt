@@ -14,7 +14,7 @@ class TrashDialogEffect(
     private val pending: ee2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
-) : t81 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = {
             if (visible.value == true) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 10: the trash dialog's warning box. */
-public final class TrashWarningBox implements TwoArgFunction {
+public final class TrashWarningBox implements Function2<Object, Object, Object> {
     private final int kind;
     private final gs2 focus;
 

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers {
     public static ImageVector cachedImageVector;
@@ -141,7 +143,7 @@ public abstract class UiHelpers {
         Checks.fail();
     }
 
-    public static final ScopeLambda createScope(ClickCallback block) {
+    public static final ScopeLambda createScope(Function0<Object> block) {
         ScopeContinuation continuation = new ScopeContinuation(block, null);
         return new ScopeLambda(2, continuation);
     }
@@ -531,7 +533,7 @@ public abstract class UiHelpers {
      * A clickable settings row showing icon, title, current value and a chevron. While expanded is
      * true, a modal bottom sheet lists the options, with content built by SettingsItemContent.
      */
-    public static final void SettingsItem(ImageVector icon, String title, String value, List options, Task onSelect,
+    public static final void SettingsItem(ImageVector icon, String title, String value, List options, Function1<Object, Object> onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(1296811166);
         // Each parameter has a 3-bit slot in dirty. 4 marks the icon changed and 2 marks it
@@ -558,7 +560,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(
-                    Modifiers.clickable(fillWidth, false, null, (ClickCallback) rememberedClick, 15), 16.0F, 14.0F);
+                    Modifiers.clickable(fillWidth, false, null, (Function0<Object>) rememberedClick, 15), 16.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -612,7 +614,7 @@ public abstract class UiHelpers {
                 } else {
                     sheetState = expanded;
                 }
-                BottomSheetKt.ModalBottomSheet((ClickCallback) rememberedDismiss, null, null, 0.0F, false, topRounded,
+                BottomSheetKt.ModalBottomSheet((Function0<Object>) rememberedDismiss, null, null, 0.0F, false, topRounded,
                         sheetColor, 0L, 0L, null, null, null,
                         ComposeLambdas.composableLambda(-1454641705,
                                 new SettingsItemContent(title, options, value, onSelect, sheetState), composer),
@@ -652,7 +654,7 @@ public abstract class UiHelpers {
      * Font size setting: a header with the current size label, an animated preview card and a
      * five-position slider.
      */
-    public static final void FontSizeOption(FontSize fontSize, Task onChange, Composer composer, int changed) {
+    public static final void FontSizeOption(FontSize fontSize, Function1<Object, Object> onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1732180001);
         int dirty = changed | (composer.changedInt(fontSize.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onChange) ? 32 : 16);
@@ -834,7 +836,7 @@ public abstract class UiHelpers {
                 rememberedChange = new ToggleLambda(onChange, 2);
                 composer.updateRememberedValue(rememberedChange);
             }
-            SliderKt.Slider(sliderValue, (Task) rememberedChange, sliderModifier, false, range, 3, sliderColors, null,
+            SliderKt.Slider(sliderValue, (Function1<Object, Object>) rememberedChange, sliderModifier, false, range, 3, sliderColors, null,
                     composer, 196608);
             TextStyle largeStyle = ThemeDefaults.typography(composer).titleLarge;
             TextKt.Text("A", null, ThemeDefaults.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -854,7 +856,7 @@ public abstract class UiHelpers {
      * A row with icon, title and optional subtitle. It is clickable and shows a chevron only when
      * onClick is given.
      */
-    public static final void IconLabelItem(ImageVector icon, String title, String subtitle, ClickCallback onClick,
+    public static final void IconLabelItem(ImageVector icon, String title, String subtitle, Function0<Object> onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(544575171);
         int dirty = changed | (composer.changed(icon) ? 4 : 2);
@@ -865,7 +867,7 @@ public abstract class UiHelpers {
         // click becomes null, so the row is not clickable and shows no chevron.
         int clickDefault = defaults & 8;
         int dirtyAll;
-        ClickCallback click;
+        Function0<Object> click;
         if (clickDefault != 0) {
             dirtyAll = dirty | 0xc00;
             click = onClick;
@@ -944,7 +946,7 @@ public abstract class UiHelpers {
      * Navigation scale setting: a header with the percentage, a preview box and a slider from 0.6
      * to 1.4.
      */
-    public static final void NavigationSizeOption(float scale, Task onChange, Composer composer, int changed) {
+    public static final void NavigationSizeOption(float scale, Function1<Object, Object> onChange, Composer composer, int changed) {
         composer.startRestartGroup(424696968);
         int dirty = changed | (composer.changedFloat(scale) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1197,7 +1199,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ListSection(SectionItems section, ClickCallback onTitleClick, Task onItemClick, int selected,
+    public static final void ListSection(SectionItems section, Function0<Object> onTitleClick, Function1<Object, Object> onItemClick, int selected,
             Composer composer, int changed) {
         // These getClass calls make null arguments fail with NullPointerException before anything
         // is composed.
@@ -1234,7 +1236,7 @@ public abstract class UiHelpers {
      * bit 0x40 means enabled was omitted (true).
      */
     public static final void SwitchRow(ImageVector icon, String title, String subtitle, boolean checked,
-            Task onCheckedChange, boolean indented, boolean enabled, Composer composer, int changed, int defaults) {
+            Function1<Object, Object> onCheckedChange, boolean indented, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(952665743);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1284,7 +1286,7 @@ public abstract class UiHelpers {
                     rememberedToggle = new CheckedToggle(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                clickModifier = Modifiers.clickable(modifier, false, null, (ClickCallback) rememberedToggle, 15);
+                clickModifier = Modifiers.clickable(modifier, false, null, (Function0<Object>) rememberedToggle, 15);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(683758551);
@@ -1352,7 +1354,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
-            Task onToggle = enabled ? onCheckedChange : null;
+            Function1<Object, Object> onToggle = enabled ? onCheckedChange : null;
             long checkedTrackColor = ThemeDefaults.colors(composer).primary;
             long checkedThumbColor = ThemeDefaults.colors(composer).onPrimary;
             long transparent = Color.Transparent;
@@ -1413,7 +1415,7 @@ public abstract class UiHelpers {
     /**
      * A segmented selector with one option per ThemeMode entry, in declaration order.
      */
-    public static final void ThemeOption(ThemeMode selected, Task onSelect, Composer composer, int changed) {
+    public static final void ThemeOption(ThemeMode selected, Function1<Object, Object> onSelect, Composer composer, int changed) {
         Shape rectangle = ComposeLambdas.RectangleShape;
         composer.startRestartGroup(952444212);
         int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2)
@@ -1568,7 +1570,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier paddedOption = LayoutModifiers.paddingWithDefaults(
-                        Modifiers.clickable(optionModifier, false, null, (ClickCallback) rememberedClick, 15), 0.0F, 10.0F,
+                        Modifiers.clickable(optionModifier, false, null, (Function0<Object>) rememberedClick, 15), 0.0F, 10.0F,
                         1);
                 MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.Center, false);
                 int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1647,7 +1649,7 @@ public abstract class UiHelpers {
      * elements are appended directly; StringBuilder writes a null CharSequence as "null". A
      * Character is appended as a single char rather than through toString.
      */
-    public static void appendElement(StringBuilder builder, Object element, Task transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1<Object, Object> transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -1739,12 +1741,12 @@ public abstract class UiHelpers {
         return vector;
     }
 
-    public static final DerivedSnapshotState derivedStateOf(ClickCallback calculation) {
+    public static final DerivedSnapshotState derivedStateOf(Function0<Object> calculation) {
         SnapshotThreadLocal nestedLevel = SnapshotStateHolders.calculationBlockNestedLevel;
         return new DerivedSnapshotState(calculation, null);
     }
 
-    public static final DerivedSnapshotState derivedStateOfWithPolicy(ClickCallback calculation, SnapshotPolicy policy) {
+    public static final DerivedSnapshotState derivedStateOfWithPolicy(Function0<Object> calculation, SnapshotPolicy policy) {
         SnapshotThreadLocal nestedLevel = SnapshotStateHolders.calculationBlockNestedLevel;
         return new DerivedSnapshotState(calculation, policy);
     }

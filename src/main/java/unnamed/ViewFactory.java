@@ -9,12 +9,13 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant picks the behaviour, and each variant casts obj to its own type. The wrong argument type
  * throws ClassCastException.
  */
-public final class ViewFactory implements OneArgFunction {
+public final class ViewFactory implements Function1<Object, Object> {
 
     public final int variant;
 
@@ -130,7 +131,7 @@ public final class ViewFactory implements OneArgFunction {
                     List listeners = ObserverRegistry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((OneArgFunction) listeners.get(i)).invoke(obj);
+                        ((Function1<Object, Object>) listeners.get(i)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mail list's one-argument calls into its view model: 0 selects a tab, 1 clears the local mail of
  * the account handed (the current one), 2 switches to the account handed.
  */
-public final class ViewModelAction implements Task {
+public final class ViewModelAction implements Function1<Object, Object> {
     private final RecentsViewModel viewModel;
     private final int kind;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mail list's buttons that call its view model: 6 and 9 refresh (pull, "Sync now"), 7 mark all
  * read, 8 select all, 10 close the search, 11 load the next page, 12 archive, 13 delete, 14 mark
  * read the selected threads, 15 clear the selection.
  */
-public final class ViewModelCallback implements ClickCallback {
+public final class ViewModelCallback implements Function0<Object> {
     private final RecentsViewModel viewModel;
     private final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A bound reference to one of the compose view model's field setters, as the screen hands it to a text field. */
-public final class ViewModelFunctionReference extends rs1 implements f81 {
+public final class ViewModelFunctionReference extends rs1 implements Function1<Object, Object> {
     private final int kind;
 
     public ViewModelFunctionReference(int arity, ComposeViewModel receiver, Class<ComposeViewModel> owner, String name,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A sheet button that calls the view model, then closes the sheet: 2 signs out, 3 syncs now. */
-public final class ViewModelSessionCallback implements ClickCallback {
+public final class ViewModelSessionCallback implements Function0<Object> {
     private final RecentsViewModel viewModel;
     private final State sheet;
     private final int kind;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
 /** Compose UI pieces of the first commit that run without Android, called the way Compose UI calls them. */
 public class ComposeUiPiecesTest {
@@ -70,7 +71,7 @@ public class ComposeUiPiecesTest {
     @Test
     public void toggleAndClickableElementsAreTappable() {
         boolean[] on = {false};
-        ClickCallback flip = () -> {
+        Function0<Object> flip = () -> {
             on[0] = !on[0];
             return UnitValue.INSTANCE;
         };
@@ -88,7 +89,7 @@ public class ComposeUiPiecesTest {
         assertEquals(1.0F, node.position, 0.0F);
 
         int[] clicks = {0};
-        ClickCallback open = () -> clicks[0]++;
+        Function0<Object> open = () -> clicks[0]++;
         root.modifier = ModifierChain.EMPTY.then(new TextElement("Inbox"))
                 .then(new SurfaceNode(null, null, true, false, null, null, open));
         // A disabled clickable takes no taps.

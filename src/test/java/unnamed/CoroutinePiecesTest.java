@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
 
 public class CoroutinePiecesTest {
     /** A launched coroutine as kotlinx.coroutines builds one on SuspendableJob. */
@@ -42,7 +43,7 @@ public class CoroutinePiecesTest {
         Launched parent = new Launched(new DefaultScope().contextView());
         Launched child = new Launched(parent.getContext());
         List<Continuation<Object>> saved = new ArrayList<>();
-        child.runWithMode(StartMode.UNDISPATCHED, child, (TwoArgFunction) (scope, continuation) -> {
+        child.runWithMode(StartMode.UNDISPATCHED, child, (Function2<Object, Object, Object>) (scope, continuation) -> {
             saved.add((Continuation<Object>) continuation);
             return SuspendMarker.COROUTINE_SUSPENDED;
         });
@@ -60,7 +61,7 @@ public class CoroutinePiecesTest {
         Launched parent = new Launched(new DefaultScope().contextView());
         Launched child = new Launched(parent.getContext());
         IOException boom = new IOException("boom");
-        child.runWithMode(StartMode.UNDISPATCHED, child, (TwoArgFunction) (scope, continuation) -> {
+        child.runWithMode(StartMode.UNDISPATCHED, child, (Function2<Object, Object, Object>) (scope, continuation) -> {
             throw new RuntimeException(boom);
         });
         assertSame(boom, child.failure.getCause());

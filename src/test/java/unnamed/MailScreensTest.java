@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.GmailServer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The compose, provider, message and trash screens, composed as the app composes them and used through the tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +65,7 @@ public class MailScreensTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private LayoutNode show(TwoArgFunction content) {
+    private LayoutNode show(Function2<Object, Object, Object> content) {
         composition = new Composition(Composition.hostLocals(app));
         composition.setContent(content);
         return composition.root;
@@ -146,7 +148,7 @@ public class MailScreensTest {
                 false, false, "m1", List.of("Bob"));
         MessageThread thread = new MessageThread(header, List.of());
         boolean[] opened = {false};
-        d81 open = () -> {
+        Function0<Object> open = () -> {
             opened[0] = true;
             return UnitValue.INSTANCE;
         };

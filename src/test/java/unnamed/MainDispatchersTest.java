@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainDispatchersTest {
@@ -17,7 +18,7 @@ public class MainDispatchersTest {
     public void mainDispatcherRunsACoroutineOnTheMainLooper() {
         CoroutinePiecesTest.Launched job = new CoroutinePiecesTest.Launched(ContextValue.of(MainDispatchers.mainDispatcher));
         AtomicReference<Thread> ranOn = new AtomicReference<>();
-        job.runWithMode(StartMode.DEFAULT, job, (TwoArgFunction) (scope, continuation) -> {
+        job.runWithMode(StartMode.DEFAULT, job, (Function2<Object, Object, Object>) (scope, continuation) -> {
             ranOn.set(Thread.currentThread());
             return "on main";
         });

@@ -8,9 +8,12 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class SmallComposablesTest {
-    private static Composition compose(TwoArgFunction content) {
+    private static Composition compose(Function2<Object, Object, Object> content) {
         Composition composition = new Composition(TypedPersistentMap.EMPTY, Dispatchers.getUnconfined(), null);
         composition.setContent(content);
         return composition;
@@ -65,13 +68,13 @@ public class SmallComposablesTest {
     @Test
     public void iconRowButtonReplayAndFloatingButtonPassTheirClicksOn() {
         int[] clicks = {0};
-        ClickCallback count = () -> {
+        Function0<Object> count = () -> {
             clicks[0]++;
             return UnitValue.INSTANCE;
         };
         SnapshotMutableState settings = new SnapshotMutableState(new AppSettings());
         SnapshotMutableState expanded = new SnapshotMutableState(false);
-        ThreeArgFunction label = (scope, c, changed) -> {
+        Function3<Object, Object, Object, Object> label = (scope, c, changed) -> {
             UiText.text("Send", ModifierChain.EMPTY, (Composer) c);
             return UnitValue.INSTANCE;
         };

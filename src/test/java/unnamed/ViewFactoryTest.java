@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** ViewFactory's lambdas, called as Compose and the screens call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,7 @@ public class ViewFactoryTest {
     @Test
     public void applyObserversAreToldOfTheChange() {
         List<Object> seen = new ArrayList<>();
-        OneArgFunction observer = changed -> seen.add(changed);
+        Function1<Object, Object> observer = changed -> seen.add(changed);
         synchronized (ObserverRegistry.lock) {
             ObserverRegistry.listeners.add(observer);
         }

@@ -195,6 +195,8 @@ class ScreensNavigationTest {
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         val swipe = { tab: String, left: Boolean, done: (unnamed.MailThread) -> Boolean ->
             waitFor(activity) { ScreenTree.tap(activity.screenRoot(), tab) }
+            // The tab's fetch lands in the store before the swipe, else the server's older copy could overwrite it.
+            repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
             waitFor(activity) { ScreenTree.swipe(activity.screenRoot(), "Lunch", left) }
             waitFor(activity) { done(container.database.threadDao().find("t1")!!) }
         }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's three-argument function type under another slice name (see ThreeArgFunction).
-package unnamed;
-
-public interface ComposableLambda extends ThreeArgFunction {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's two-argument function type under another slice name (see TwoArgFunction).
-package unnamed;
-
-public interface t81 extends TwoArgFunction {
-}
