@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's border draw lambda that draws the cached border bitmap.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CachedBorderDraw implements Function1<Object, Object> {
@@ -22,6 +23,6 @@ public final class CachedBorderDraw implements Function1<Object, Object> {
         ContentDrawScope scope = (ContentDrawScope) arg;
         scope.release();
         scope.drawImage((BitmapImage) image.value, imageSize, SizeUtils.pack(bounds.left, bounds.top), colorFilter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' cancelAndJoin under a slice name; its frame is a SuspendInvokeContinuation.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Common {
     private Common() {
     }
@@ -25,10 +27,10 @@ public final class Common {
                 if (joined == SuspendMarker.COROUTINE_SUSPENDED) {
                     return joined;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtil.throwOnFailure(frame.result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

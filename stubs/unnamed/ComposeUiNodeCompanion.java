@@ -1,27 +1,29 @@
 // Stand-in for ComposeUiNode.Companion: the node constructor and the setters composables apply to a node.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposeUiNodeCompanion {
     public static final n80 Constructor = LayoutNode::new;
 
     public static final bg SetMeasurePolicy = (node, value) -> {
         ((LayoutNode) node).measurePolicy = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final bg SetResolvedCompositionLocals = (node, value) -> {
         ((LayoutNode) node).locals = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final bg SetCompositeKeyHash = (node, value) -> {
         ((LayoutNode) node).compositeKeyHash = (Integer) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static final bg SetModifier = (node, value) -> {
         ((LayoutNode) node).modifier = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     // Compose checks here that a reused node is live; every node of this tree is, so it only
@@ -30,6 +32,6 @@ public class ComposeUiNodeCompanion {
         if (!(node instanceof LayoutNode)) {
             throw new IllegalStateException("Not a layout node: " + node);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -154,7 +155,7 @@ public class Composition implements StateListener {
         applier.reset();
         observeReads(() -> {
             composer.composeRoot(rootGroup, content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -167,7 +168,7 @@ public class Composition implements StateListener {
                         composer.recomposeScope(scope);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         } catch (RuntimeException scopeFailed) {
             composeOnce();

@@ -1,6 +1,7 @@
 // Stand-in for Material3's Snackbar(snackbarData): a row with the message and, when there is one, the action to tap.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentKt {
@@ -16,7 +17,7 @@ public final class ContentKt {
             if (action != null) {
                 Function0<Object> perform = () -> {
                     data.performAction();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 Layouts.node(composer, new BoxMeasurePolicy(Alignments.TOP_START, false),
                         Modifiers.add(Modifiers.add(ModifierChain.EMPTY, new ClickElement(true, perform)), new TextElement(action)), null);

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' flow operators under a slice name: emitAll from a channel (to the collector), first.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class FlowOps {
@@ -48,7 +49,7 @@ public final class FlowOps {
                 }
             }
             if (!(Boolean) hasNext) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             hasNext = null;
             // holder keeps the element between receiving and emitting it, as the compiled loop does.

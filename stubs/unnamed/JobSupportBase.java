@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -212,11 +213,11 @@ public abstract class JobSupportBase implements Job {
     @Override
     public final Object join(Continuation<Object> continuation) {
         if (isCompleted()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         invokeOnCompletion(cause -> {
-            continuation.resumeWith(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            continuation.resumeWith(Unit.INSTANCE);
+            return Unit.INSTANCE;
         });
         return SuspendMarker.COROUTINE_SUSPENDED;
     }

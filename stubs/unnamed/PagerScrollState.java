@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's PagerState as far as its scroll: pending scroll, layout and remeasure.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class PagerScrollState {
@@ -11,7 +12,7 @@ public class PagerScrollState {
     public final MutableState layoutInfoState;
     public LayoutInfo approachLayoutInfo;
     /** Written to make placement run again after a shift without measure. */
-    public final MutableState measurementTrigger = new SnapshotMutableState(UnitValue.INSTANCE, SnapshotPolicy.NEVER_EQUAL);
+    public final MutableState measurementTrigger = new SnapshotMutableState(Unit.INSTANCE, SnapshotPolicy.NEVER_EQUAL);
     public Remeasurer remeasurement;
     /** (consumed px, LayoutInfo) -> Unit, told after each scroll (the prefetcher's hook); may be null. */
     public Function2<Object, Object, Object> scrollListener;

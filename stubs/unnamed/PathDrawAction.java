@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's border draw lambdas that fill a path (the solid and path-built borders).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PathDrawAction implements Function1<Object, Object> {
@@ -24,6 +25,6 @@ public final class PathDrawAction implements Function1<Object, Object> {
         ContentDrawScope scope = (ContentDrawScope) arg;
         scope.release();
         scope.drawPath(path, brush);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the placement lambda of a padding layout: places the child pad pixels in (axis 0: x, 1: y).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1<Object, Object> {
@@ -21,6 +22,6 @@ public final class PlacementBlock implements Function1<Object, Object> {
         } else {
             placeable.placeAt(0, pad);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

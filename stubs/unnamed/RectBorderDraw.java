@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's rectangle border draw lambda.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RectBorderDraw implements Function1<Object, Object> {
@@ -21,6 +22,6 @@ public final class RectBorderDraw implements Function1<Object, Object> {
         ContentDrawScope scope = (ContentDrawScope) arg;
         scope.release();
         scope.drawRect(brush, topLeft, size, style);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

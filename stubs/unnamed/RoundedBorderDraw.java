@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's border draw lambda for a rounded rectangle with equal corners.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RoundedBorderDraw implements Function1<Object, Object> {
@@ -42,6 +43,6 @@ public final class RoundedBorderDraw implements Function1<Object, Object> {
         } else {
             scope.drawRoundRect(brush, topLeft, borderSize, UiUtils.shrinkRadius(halfStroke, cornerRadius), stroke);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

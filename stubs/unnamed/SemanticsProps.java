@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 public final class SemanticsProps {
     /** Role values: Button = 0, Checkbox = 1, Switch = 2, RadioButton = 3, Tab = 4, Image = 5. */
@@ -23,6 +24,6 @@ public final class SemanticsProps {
 
     /** A property that carries no value: present or absent. */
     public static void applyMarker(SemanticsReceiver receiver) {
-        receiver.set(MARKER, UnitValue.INSTANCE);
+        receiver.set(MARKER, Unit.INSTANCE);
     }
 }

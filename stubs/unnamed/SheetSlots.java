@@ -1,6 +1,7 @@
 // Stand-in for Material3's PullToRefreshDefaults.Indicator under a slice name: shows the refresh state, a tap pulls.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class SheetSlots {
@@ -11,7 +12,7 @@ public final class SheetSlots {
             modifier = modifier.then(new ClickElement(true, scope.onRefresh));
         }
         Layouts.node((Composer) c, new LayoutPolicy("PullToRefreshIndicator"), modifier, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     });
 
     private SheetSlots() {

@@ -1,6 +1,7 @@
 // Stand-in for Material3's Slider: one leaf node that takes a typed number, snapped to its steps, as a drag would give.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderKt {
@@ -11,7 +12,7 @@ public final class SliderKt {
             int steps, SliderColors colors, Object interactionSource, Composer composer, int changed) {
         Function1<Object, Object> onTyped = typed -> {
             onValueChange.invoke(snap(Float.parseFloat(String.valueOf(typed).trim()), range, steps));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Layouts.node(composer, new BoxMeasurePolicy(Alignments.CENTER, false),
                 Modifiers.add(modifier, new InputElement(String.valueOf(value), "slider", onTyped)), null);

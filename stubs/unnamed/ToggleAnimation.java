@@ -1,6 +1,7 @@
 // Stand-in for the suspend lambda that moves a toggle's thumb to its checked state (no frames here: it lands at once).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,6 @@ public final class ToggleAnimation implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object scope, Object continuation) {
         node.position = node.checked ? 1.0F : 0.0F;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

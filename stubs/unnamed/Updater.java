@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public class Updater {
     /** Where the slice keeps the built Outlined.SpaceDashboard icon. */
@@ -20,7 +21,7 @@ public class Updater {
     /** Runs block on a node only when the node was just created. */
     public static void init(Composer composer, NodeBlock block) {
         if (composer.inserting) {
-            composer.apply(UnitValue.INSTANCE, block);
+            composer.apply(Unit.INSTANCE, block);
         }
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's AnimatedVisibility: content shows while visible (no frames are animated here).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Visibility {
     private Visibility() {
     }
@@ -11,7 +13,7 @@ public final class Visibility {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             Layouts.node(composer, new LayoutPolicy("AnimatedVisibility"), modifier,
-                    () -> content.invoke(UnitValue.INSTANCE, composer, 0));
+                    () -> content.invoke(Unit.INSTANCE, composer, 0));
         }
         composer.end(false);
     }

@@ -1,11 +1,13 @@
 // Stand-in for Compose UI's materializeModifier and the back-arrow icon content under a slice name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class k13 {
     /** The back arrow an icon button shows. */
     public static final b60 b = (c, changed) -> {
         NodeEmitter.icon((n91) c, null, "Back");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private k13() {

@@ -1,13 +1,14 @@
 // Stand-in for a slice class of Compose helpers: verticalScroll, Color.toArgb, launch, and the message bar's contents.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class k94 {
     /** The overflow-menu icon. */
     public static final b60 k = (c, changed) -> {
         NodeEmitter.icon((n91) c, null, "More");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     /** The message menu's labels, in menu order. */
     public static final b60 l = label("Mark unread");
@@ -20,7 +21,7 @@ public final class k94 {
     private static b60 label(String text) {
         return (c, changed) -> {
             NodeEmitter.text((n91) c, null, text);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -35,7 +36,7 @@ public final class k94 {
     }
 
     /** The message top bar's title: the bar shows no text. */
-    public static final b60 i = (c, changed) -> UnitValue.INSTANCE;
+    public static final b60 i = (c, changed) -> Unit.INSTANCE;
 
     /** launch$default on a remembered scope. */
     public static kotlinx.coroutines.Job F(yd0 scope, Object context, Object start, Function2<Object, Object, Object> block, int mask) {

@@ -1,6 +1,7 @@
 // Stand-in for a slice class of Material3 pieces: the plain text field, the divider, the snackbar and the bottom sheet.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class yp1 {
         // As BasicTextField does, the decoration (the label as placeholder while the field is empty) wraps the inner field.
         Function2<Object, Object, Object> innerTextField = (c, changedInner) -> {
             NodeEmitter.emit(composer, "TextField", wa2.d.plus(new InputElement(value, label, on ? onValueChange : null)), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new EmailAccountContent(value, label, style, 1).b(innerTextField, composer, 0);
     }

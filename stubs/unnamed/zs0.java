@@ -1,6 +1,7 @@
 // Stand-in for the slice's small list pieces: the search bar (a) and the empty-list message (b).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class zs0 {
         Function1<Object, Object> onValueChange = text -> {
             query.setText((String) text);
             onQueryChange.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         NodeEmitter.emit(composer, "SearchBar", modifier.plus(new InputElement(query.getText(), "Search", onValueChange)),
                 null);

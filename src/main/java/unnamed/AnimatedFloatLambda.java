@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,6 +29,6 @@ public final class AnimatedFloatLambda implements Function3<Object, Object, Obje
         } else {
             throw new IllegalStateException("No preview of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

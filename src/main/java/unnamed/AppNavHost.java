@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.shrivatsav.monomail.AppContainer;
 import com.shrivatsav.monomail.MonoMailApp;
+import kotlin.Unit;
 
 /** The app's navigation host: its routes, and the screen of the top back stack entry. */
 public final class AppNavHost {
@@ -56,7 +57,7 @@ public final class AppNavHost {
             if (!PROVIDERS.equals(route) && Boolean.FALSE.equals(ready) && container.accountRepository.currentAccount() == null) {
                 nav.navigateClearing(PROVIDERS);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ready, route);
         // Each entry keeps its own slots, so going back shows the screen as it was left.
         composer.startMovableGroup(route.hashCode(), entry);
@@ -65,7 +66,7 @@ public final class AppNavHost {
         // The destination's content is a composable lambda: what it reads recomposes it alone.
         ComposableLambdaImpl.remember(route.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             destination(app, nav, entry, scope, (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer).invoke(composer, 0);
         composer.endProviders();
         composer.end(false);

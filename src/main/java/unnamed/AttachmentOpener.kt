@@ -28,7 +28,7 @@ class AttachmentOpener @JvmOverloads constructor(
         scope.launch {
             fetch(messageId, attachmentId, name)?.let(show)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** The attachment as a cached file, or null when the server has no such attachment or no account is active. */

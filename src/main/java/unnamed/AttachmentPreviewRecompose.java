@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs attachmentPreview (kind 1) with the arguments of its last pass. */
@@ -19,6 +20,6 @@ public final class AttachmentPreviewRecompose implements Function2<Object, Objec
     @Override
     public Object invoke(Object composer, Object ignored) {
         MailViewKt.attachmentPreview(attachment, onOpen, (n91) composer, mk2.v(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs attachmentsSection (kind 3) or attachmentItem (kind 4) with the arguments of its last pass. */
@@ -30,6 +31,6 @@ public final class AttachmentRecompose implements Function2<Object, Object, Obje
         } else {
             MailViewKt.attachmentItem((MailViewKt.Attachment) first, (u81) second, (za2) third, (n91) composer, mk2.v(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

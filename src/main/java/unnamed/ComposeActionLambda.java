@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,6 +49,6 @@ public final class ComposeActionLambda implements Function2<Object, Object, Obje
         // incoming argument.
         int $changed = ComposeFlags.updateChanged(100860289);
         ActionComposables.render(this.enabled, this.shape, this.colors, this.textStyle, this.alignment, this.content, this.softWrap, this.elevation, this.padding, $composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

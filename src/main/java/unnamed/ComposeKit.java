@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposeKit {
             if (value instanceof ProviderSignedIn) {
                 onSignedIn.invoke(((ProviderSignedIn) value).user);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, value);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -28,10 +29,10 @@ public final class ComposeSectionContent implements Function3<Object, Object, Ob
                     NodeEmitter.text(composer, null, String.valueOf(attachment));
                     gm4.c(() -> {
                         viewModel.removeAttachment(attachment);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, true, null, null, (cc, ch) -> {
                         NodeEmitter.icon((n91) cc, null, "Remove " + attachment);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
                 });
             }
@@ -40,12 +41,12 @@ public final class ComposeSectionContent implements Function3<Object, Object, Ob
                 String text = String.valueOf(address);
                 Function0<Object> pick = () -> {
                     viewModel.updateTo(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 NodeEmitter.emit(composer, "Suggestion", wa2.d.plus(new ClickElement(true, pick)),
                         () -> NodeEmitter.text(composer, null, text));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
         om columnArrangement = sm.c;
         wa2 emptyModifier = wa2.d;
         q30 empty = a80.a;
-        s64 unit = s64.a;
+        Unit unit = Unit.INSTANCE;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
         Object capture0 = this.capture0;

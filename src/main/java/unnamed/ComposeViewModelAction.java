@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A click on the compose screen; kind 1 sends the mail (asking first when the setting says so). */
@@ -17,6 +18,6 @@ public final class ComposeViewModelAction implements Function0<Object> {
         if (kind == 1) {
             viewModel.requestSend();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

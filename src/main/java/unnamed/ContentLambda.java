@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +22,6 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         }
         IconKt.Icon(NamedIcons.get("AutoMirrored.Outlined.ArrowBack"), "Back",
                 Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), Color.Black, c, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
         return () -> {
             action.run();
             ((MutableState) opened).setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -39,7 +40,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
         Composer composer = (Composer) c;
         RecentEntry entry = (RecentEntry) shown.getValue();
         if (entry == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         EmailThread thread = entry.thread;
         MailboxTab tab = viewModel.currentTab();
@@ -72,6 +73,6 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                 ActionComposables.button(then(() -> { }), new ActionComposable(9), composer);
             });
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** 0: the sheet's "Add account", which closes the sheet and opens the provider chooser; 1: the header's account chip. */
@@ -28,6 +29,6 @@ public final class DispatchCallback implements Function0<Object> {
             listener.onEvent("add_account");
         }
         dispatcher.addAccount((List<?>) accounts.getValue(), kind == 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

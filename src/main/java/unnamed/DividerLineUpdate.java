@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of UiHelpers.DividerLine. */
@@ -13,6 +14,6 @@ public final class DividerLineUpdate implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.DividerLine(ComposeFlags.updateChanged(changed) | 1, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class EmailAccountContent implements u81 {
       om top = sm.c;
       wa2 modifier = wa2.d;
       q30 empty = a80.a;
-      s64 unit = s64.a;
+      Unit unit = Unit.INSTANCE;
       // Variants 0 to 4 have explicit cases; any other value falls through to the
       // provider-selection layout.
       switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -30,6 +31,6 @@ public final class EmptyStateLambda implements Function3<Object, Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.EmptyState(content, (Composer) composer, ComposeFlags.updateChanged(changed) | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +38,7 @@ public final class FilterUpdater implements Function2<Object, Object, Object> {
             throw new IllegalStateException("No filter updater of kind " + kind);
         }
         ((MutableState) grouped).setValue(group(searchResults, filterMode, items, (InboxSettings) settings.getValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static GroupedRecents group(boolean searchResults, FilterMode filterMode, List<?> items, InboxSettings settings) {

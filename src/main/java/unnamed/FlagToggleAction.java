@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens (kind 3) or closes (kind 4) a menu held in a flag state. */
@@ -15,6 +16,6 @@ public final class FlagToggleAction implements Function0<Object> {
     @Override
     public Object invoke() {
         flag.setValue(kind == 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 4: puts a message's HTML page into its WebView. */
@@ -16,6 +17,6 @@ public final class HtmlPageLoader implements Function1<Object, Object> {
     @Override
     public Object invoke(Object view) {
         ((WebView) view).loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class IconLabelItemUpdate implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.IconLabelItem(icon, title, subtitle, onClick, (Composer) composer, ComposeFlags.updateChanged(changed) | 1,
                 defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class IconRowContent implements Function2<Object, Object, Object> {
         UiComposer composer = (UiComposer) obj;
         int changed = ChangedFlags.update(1);
         IconRows.iconRow(icon, title, key, onClick, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 26: the semantics of the mail list's loading indicator (its description "Loading"). */
@@ -16,6 +17,6 @@ public final class IndexedAction implements Function1<Object, Object> {
             throw new IllegalStateException("No semantics action of kind " + kind);
         }
         SemanticsProps.setContentDescription((SemanticsReceiver) receiver, "Loading");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

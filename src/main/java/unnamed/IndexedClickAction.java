@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A click handed a target: kind 7 goes back on the navigator, kind 12 stars or unstars the open thread. */
@@ -29,6 +30,6 @@ public final class IndexedClickAction implements Function0<Object> {
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

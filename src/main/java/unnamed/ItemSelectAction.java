@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A message row's select action: the thread joins or leaves the selection and becomes the row last touched. */
@@ -29,6 +30,6 @@ public final class ItemSelectAction implements Function0<Object> {
     public Object invoke() {
         controller.toggleSelected(message.threadId);
         lastTouched.setValue(message.threadId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

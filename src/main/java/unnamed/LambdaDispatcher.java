@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -61,7 +62,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     LocalAwareNode node = (LocalAwareNode) this.payload;
                     NodeScope nodeScope = (NodeScope) arg;
                     node.onLocalValue.invoke(nodeScope, UiUtils.currentValueOf(node, AndroidCompositionLocals_androidKt.b));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     OffsetProvider provider = (OffsetProvider) this.payload;
@@ -69,7 +70,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     SemanticsKey key = SelectionSemantics.HANDLE_INFO;
                     long position = provider.provide();
                     receiver.set(key, new HandleInfo(HandleKind.Cursor, position, HandleAnchor.Middle, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: return new DisposeAction(5, (EffectOwner) this.payload);
                 case 5: return new DisposeAction(6, (EffectHandle) this.payload);
@@ -330,7 +331,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     if (!ColorValue.equalsColor(a2, ColorValue.UNSPECIFIED)) {
                         DrawingScope.drawRectDefault(0.0f, 126, a2, 0L, drawing);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     DiskCache cache = (DiskCache) this.payload;
@@ -338,11 +339,11 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     // Any journal I/O failure only sets this flag; the exception itself is not
                     // rethrown.
                     cache.hasJournalErrors = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     ((Callback) this.payload).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11: {
                     DragHandler handler = (DragHandler) this.payload;
                     PointerChange fin = (PointerChange) arg;
@@ -352,7 +353,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     float lineHeight = Float.intBitsToFloat((int) (PointerUtils.positionChange(fin, false) >> 32));
                     handler.invoke(fin, lineHeight);
                     fin.consume();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     NodePredicate predicate = (NodePredicate) this.payload;
@@ -474,7 +475,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
                 case 17:
                     ((FloatRef) this.payload).value = 0.0f;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18: return new DisposeAction(9, (ObserverHost) this.payload);
                 case 19: return new DisposeAction(11, (ListenerHost) this.payload);
                 case 20: return this.payload;
@@ -516,7 +517,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             }
                             if (shifted != null) {
                                 uy.applyMeasureResult(shifted, uy.hasLookahead, true);
-                                uy.measurementTrigger.setValue(UnitValue.INSTANCE);
+                                uy.measurementTrigger.setValue(Unit.INSTANCE);
                                 uy.onScrolled(q - uy.pendingScroll, shifted);
                             } else {
                                 Remeasurer remeasurer = uy.remeasurement;
@@ -620,7 +621,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
                 case 26:
                     ((CancellableJob) this.payload).cancel(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27: {
                     Context ctx = (Context) this.payload;
                     Bundle savedState = (Bundle) arg;
@@ -732,7 +733,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
                 default:
                     ((ValueSink) this.payload).accept(arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             // Throws the original Throwable, checked ones such as IOException included, without

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,6 +38,6 @@ public final class ListItemLambda implements Function3<Object, Object, Object, O
                     0L, 0, false, 0, 0, ThemeDefaults.typography(c).bodyMedium, c, 0, 0, 0);
             c.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,6 @@ public final class ListSectionUpdate implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.ListSection(section, onTitleClick, onItemClick, selected, (Composer) composer,
                 ComposeFlags.updateChanged(changed) | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

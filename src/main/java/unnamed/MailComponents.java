@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class MailComponents {
      */
     private static Object swiped(ItemStyle style, EmailMessage message, SwipeAction action) {
         style.swipeTarget.swipe(message.threadId, action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void messageRow(Modifier modifier, EmailMessage message, ItemStyle style, AppSettings settings, ItemColors colors,

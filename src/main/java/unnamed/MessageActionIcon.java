@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The star button's icon; state holds whether the thread is starred. */
@@ -16,6 +17,6 @@ public final class MessageActionIcon implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object changed) {
         boolean starred = Boolean.TRUE.equals(state.getValue());
         NodeEmitter.icon((n91) composer, null, starred ? "Unstar" : "Star");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

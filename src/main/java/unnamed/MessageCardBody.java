@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
@@ -31,6 +32,6 @@ public final class MessageCardBody implements Function3<Object, Object, Object, 
         } else {
             NodeEmitter.text(composer, null, thread.thread().preview);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class MessageCardHeader implements Function2<Object, Object, Object
                     NodeEmitter.text(composer, null, shown.senderName.isEmpty() ? shown.senderEmail : shown.senderName);
                     NodeEmitter.text(composer, null, shown.subject.isEmpty() ? "(no subject)" : shown.subject);
                 });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -36,6 +37,6 @@ public final class MessageCardRecompose implements Function2<Object, Object, Obj
             MailViewKt.threadHeader((List) args[0], (za2) args[1], (Boolean) args[2], (Function0<Object>) args[3], (Function0<Object>) args[4],
                     (u81) args[5], (n91) composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs messageDetails with the arguments of its last pass (its recompose block). */
@@ -31,6 +32,6 @@ public final class MessageDetailsRecompose implements Function2<Object, Object, 
     public Object invoke(Object composer, Object ignored) {
         MailViewKt.messageDetails(message, backgroundHex, textHex, linkHex, onOpen, showHeader, messageCount,
                 (n91) composer, mk2.v(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

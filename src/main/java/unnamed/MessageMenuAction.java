@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** One item of the message menu: closes the menu, runs its action (0 mark unread, 1 archive, 2 delete), then onAction. */
@@ -33,6 +34,6 @@ public final class MessageMenuAction implements Function0<Object> {
                 throw new IllegalArgumentException("No menu item " + index);
         }
         onAction.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

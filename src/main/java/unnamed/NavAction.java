@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A screen's back action: pops the navigation back stack (kinds 4 and 6 are the accounts and thread screens). */
@@ -15,6 +16,6 @@ public final class NavAction implements Function0<Object> {
     @Override
     public Object invoke() {
         navController.popBackStack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

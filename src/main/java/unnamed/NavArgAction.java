@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Navigates to the route it is given (kind 1: from the accounts screen). */
@@ -20,6 +21,6 @@ public final class NavArgAction implements Function1<Object, Object> {
         } else {
             navController.navigate((String) route);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reply or forward from a thread: (to, subject, body, the replied message or the forwarded thread's id) are kept as the draft and the compose screen opens. */
 public final class NavResultAction implements ComposeFunction4 {
     /** The draft the compose screen starts from: to, subject, body, the replied EmailMessage or a forward's thread id. */
@@ -17,6 +19,6 @@ public final class NavResultAction implements ComposeFunction4 {
     public Object invoke(Object to, Object subject, Object body, Object repliedMessage) {
         pendingDraft = new Object[] {to, subject, body, repliedMessage};
         navController.navigate("compose");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

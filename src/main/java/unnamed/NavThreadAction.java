@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens the thread with the given id. */
 public final class NavThreadAction implements NavigationCallback {
     private final NavController navController;
@@ -11,6 +13,6 @@ public final class NavThreadAction implements NavigationCallback {
     @Override
     public Object invoke(Object threadId) {
         navController.navigate("thread/" + android.net.Uri.encode((String) threadId));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

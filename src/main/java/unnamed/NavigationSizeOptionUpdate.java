@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class NavigationSizeOptionUpdate implements Function2<Object, Objec
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.NavigationSizeOption(scale, onChange, (Composer) composer, ComposeFlags.updateChanged(changed) | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The default attachment opener (kind 3): does nothing, for cards that show no attachments. */
 public final class NoAttachmentOpener implements u81 {
     private final int kind;
@@ -10,6 +12,6 @@ public final class NoAttachmentOpener implements u81 {
 
     @Override
     public Object b(Object messageId, Object attachmentId, Object name) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens the support page (kind 0) through the screen's link opener. */
@@ -18,6 +19,6 @@ public final class OpenUrlLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         opener.openUri(SUPPORT_URL);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 12: an account picked in the sheet becomes the current one, and the sheet closes. */
@@ -21,6 +22,6 @@ public final class PairAction implements Function1<Object, Object> {
         }
         viewModel.switchAccount((AccountInfo) account);
         ((MutableState) sheet).setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

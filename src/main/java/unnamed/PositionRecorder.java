@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Keeps what a positioned callback reports (kind 0: the node's coordinates) in a state. */
@@ -15,6 +16,6 @@ public final class PositionRecorder implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

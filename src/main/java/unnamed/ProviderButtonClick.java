@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A tap on the add-account screen's provider buttons: Gmail (kind 2) or Outlook. */
@@ -28,6 +29,6 @@ public final class ProviderButtonClick implements Function0<Object> {
         } else {
             viewModel.signInWithOutlook(context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A provider button's content: its label (1 Gmail, 2 Outlook), or a spinner while signing in. */
@@ -20,6 +21,6 @@ public final class ProviderButtonContent implements Function3<Object, Object, Ob
         } else {
             NodeEmitter.text(composer, null, kind == 1 ? "Continue with Gmail" : "Continue with Outlook");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

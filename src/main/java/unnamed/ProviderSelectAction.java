@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A tap on a provider button: 0 signs in with Google, 1 with Microsoft. */
@@ -22,6 +23,6 @@ public final class ProviderSelectAction implements Function0<Object> {
         } else {
             viewModel.signInWithOutlook(context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

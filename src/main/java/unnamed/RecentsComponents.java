@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public final class RecentsComponents {
             js2 pending = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
             MailComponents.button("Clear trash", () -> {
                 visible.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             // Once the clearing is asked for, the last undo could only ask for threads that are gone.
             Object clearing = pending.getValue();
@@ -50,13 +51,13 @@ public final class RecentsComponents {
                 if (Boolean.TRUE.equals(clearing)) {
                     viewModel.dismissUndo();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, clearing);
             // The dialog stays composed while the clearing it asked for runs; back closes it as Cancel does.
             if (Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(pending.getValue())) {
                 AppDialog.window(composer, () -> {
                     visible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 new ComposeSlotLambda(trash, pending, visible, 8).invoke((n91) composer, 0);
             }
@@ -68,10 +69,10 @@ public final class RecentsComponents {
         if (done != null) {
             yp1.b(new SnackbarContent(Boolean.TRUE.equals(done.getSecond()) ? "Archived" : "Moved to trash"), () -> {
                 viewModel.undo();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, () -> {
                 viewModel.dismissUndo();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (n91) composer, 0);
         }
         composer.end(false);
@@ -80,14 +81,14 @@ public final class RecentsComponents {
         if (request != null) {
             Function0<Object> cancel = () -> {
                 viewModel.cancelDelete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             AppDialog.window(composer, cancel);
             Layouts.node(composer, new LayoutPolicy("AlertDialog"), ModifierChain.EMPTY, () -> {
                 UiText.text("Move " + request.size() + " conversation(s) to the trash?", ModifierChain.EMPTY, composer);
                 ActionComposables.button(() -> {
                     viewModel.confirmDelete(request);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, new ActionComposable(11), composer);
                 ActionComposables.button(cancel, new ActionComposable(12), composer);
             });
@@ -107,7 +108,7 @@ public final class RecentsComponents {
         // The preview belongs to the tab it was opened on.
         Effects.launchedEffect(composer, (scope, continuation) -> {
             ((MutableState) opened).setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, selectedTab.getValue());
         State sheet = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(null));
         State searchText = (State) Effects.remember(composer, () -> ComposeStates.mutableOf(""));
@@ -124,7 +125,7 @@ public final class RecentsComponents {
         RecentsScreen screen = new RecentsScreen(viewModel, account, openSettings, addAccount, compose, opened, loading, query,
                 syncing, selectionMode, isTablet, filterMode, inbox, null, selectedTab, listener, sheet, uiState, results,
                 listState, openThread, new SheetConfig(settings, 1.0F), 0.0F, 16.0F, searchText, searchOpen,
-                () -> UnitValue.INSTANCE);
+                () -> Unit.INSTANCE);
         MutableValue settingsState = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(settings), settings);
         // The expanded compose button flips composeRequested, and the list then opens compose.
         MutableValue composeRequested = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(false));
@@ -181,7 +182,7 @@ public final class RecentsComponents {
                     Modifier modifier = ModifierChain.EMPTY.then(new ClickElement(true, () -> {
                         selectTabName.invoke(tab.name());
                         selectTab.invoke(tab);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
                     if (tab.name().equals(selectedTab)) {
                         modifier = modifier.then(Modifiers.named("selected"));

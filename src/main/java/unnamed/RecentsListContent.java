@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -90,7 +91,7 @@ public final class RecentsListContent implements Function3<Object, Object, Objec
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, startPadding, 0.0F);
         ColumnLayout.column(composer, columnModifier, () -> {
@@ -114,7 +115,7 @@ public final class RecentsListContent implements Function3<Object, Object, Objec
                 String empty = searchResults ? "No results" : filterMode == FilterMode.ALL ? "No mail" : "No " + filterMode.name().toLowerCase() + " mail";
                 UiHelpers.EmptyState((scope1, c1, changed1) -> {
                     UiText.text(empty, ModifierChain.EMPTY, (Composer) c1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0);
             }
             LazyLists.column(composer, SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), listState, listItems.size(),
@@ -125,6 +126,6 @@ public final class RecentsListContent implements Function3<Object, Object, Objec
                 MailComponents.button("Load more", new ViewModelCallback(viewModel, 11), composer);
             }
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The expanded floating button's content (kind 3): the compose icon and label, at the uiScale setting. */
@@ -20,6 +21,6 @@ public final class ScaledContent implements Function2<Object, Object, Object> {
             MailComponents.icon("Compose", 20.0F * scale, composer);
             UiText.text("Compose", ModifierChain.EMPTY, composer);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class ScreenKit {
                 navigate.invoke("list");
                 return kotlin.Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ColumnLayout.column(composer, SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0F), () -> {
             RowLayout.row(composer, ModifierChain.EMPTY, () -> {
@@ -51,11 +52,11 @@ public final class ScreenKit {
             if (account != null) {
                 MailComponents.button("Delete local mail", () -> {
                     viewModel.purge(() -> kotlin.Unit.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
                 ActionComposables.button(() -> {
                     viewModel.signOut(() -> kotlin.Unit.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, new ActionComposable(13), composer);
             }
         });

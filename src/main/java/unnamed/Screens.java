@@ -8,6 +8,7 @@ import com.shrivatsav.monomail.MainActivity;
 import com.shrivatsav.monomail.MonoMailApp;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,13 +21,13 @@ public final class Screens {
     public static void list(MonoMailApp app, NavController nav, Composer composer) {
         RecentsComponents.mailScreen(app, threadId -> {
             nav.navigate("thread/" + threadId);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             nav.navigate(AppNavHost.SETTINGS);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             nav.navigate(AppNavHost.COMPOSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (accounts, chooser) -> nav.navigate(chooser || accounts.isEmpty() ? AppNavHost.PROVIDERS : AppNavHost.ACCOUNTS),
                 composer);
     }
@@ -51,7 +52,7 @@ public final class Screens {
         js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
         ee2 uiState = qm2.n(viewModel.stateFlowView, c);
         EventState event = ((ComposeUiState) uiState.getValue()).event;
-        ComposeKit.launchedEffect((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : UnitValue.INSTANCE, c, event);
+        ComposeKit.launchedEffect((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : Unit.INSTANCE, c, event);
         Preferences prefs = (Preferences) ScreenKit.collectAsState(app.container().settingsStore.getData(), null, null, composer, 0, 2).getValue();
         viewModel.confirmBeforeSending = prefs != null && Boolean.TRUE.equals(prefs.get(SettingsKeys.confirmBeforeSending));
         c.W(-1);
@@ -59,14 +60,14 @@ public final class Screens {
             // Back closes the box as Cancel does.
             Function0<Object> cancel = () -> {
                 viewModel.confirmSend(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             AppDialog.window(c, cancel);
             NodeEmitter.emit(c, "Dialog", wa2.d, () -> {
                 NodeEmitter.text(c, null, "Send this email?");
                 MailComponents.button("Send", () -> {
                     viewModel.confirmSend(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
                 MailComponents.button("Cancel", cancel, composer);
             });
@@ -94,14 +95,14 @@ public final class Screens {
                 activity.onRecovered = () -> viewModel.recovered(activity);
                 activity.startActivityForResult((Intent) recovery, MainActivity.RECOVERY);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, recovery);
         ComposeKit.addAccountScreen(viewModel, () -> {
             ((android.app.Activity) nav.context).onBackPressed();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             nav.navigateClearing(AppNavHost.LIST);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (n91) composer, 0);
     }
 }

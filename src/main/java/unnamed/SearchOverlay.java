@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class SearchOverlay implements Function3<Object, Object, Object, Ob
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
         if ((Boolean) selectionMode.getValue()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableState textState = (MutableState) text;
         MutableState openState = (MutableState) open;
@@ -44,14 +45,14 @@ public final class SearchOverlay implements Function3<Object, Object, Object, Ob
                 MailComponents.button("Search", () -> {
                     openState.setValue(true);
                     viewModel.setQuery("");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
                 return;
             }
             au0 field = (au0) Effects.remember(composer, au0::new);
             Function1<Object, Object> onChange = text -> {
                 viewModel.setQuery((String) text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             new ComposeSlotLambda((Object) field, (Object) textState, (Object) onChange, 10).invoke(composer, 0);
             // With matches in the store the server is asked for older mail; without, for any.
@@ -59,7 +60,7 @@ public final class SearchOverlay implements Function3<Object, Object, Object, Ob
             int body = results == null || ((java.util.List<?>) results).isEmpty() ? 18 : 19;
             ActionComposables.button(() -> {
                 viewModel.search((String) textState.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, new ActionComposable(body), composer);
             Function0<Object> close = () -> {
                 viewModel.closeSearch();
@@ -69,12 +70,12 @@ public final class SearchOverlay implements Function3<Object, Object, Object, Ob
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
-            Effects.launchedEffect(composer, (effect, continuation) -> viewModel.query.getValue() == null ? close.invoke() : UnitValue.INSTANCE,
+            Effects.launchedEffect(composer, (effect, continuation) -> viewModel.query.getValue() == null ? close.invoke() : Unit.INSTANCE,
                     query);
             MailComponents.button("Close search", close, composer);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

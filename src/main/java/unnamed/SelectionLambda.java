@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,6 @@ public final class SelectionLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         onSelect.invoke(choice);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

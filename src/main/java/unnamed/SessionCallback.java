@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Closes the bottom sheet, then goes on (0: to the settings, 1: to compose). */
@@ -18,6 +19,6 @@ public final class SessionCallback implements Function0<Object> {
     public Object invoke() {
         ((MutableState) sheet).setValue(null);
         then.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

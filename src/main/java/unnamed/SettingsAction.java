@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The inbox settings rows' change callbacks, by row id: 1 unified inbox, 2 conversation view,
  * 3 smart grouping, 4 swipe left, 5 swipe right, 6 confirm before sending, 7 default reply.
@@ -41,6 +43,6 @@ public final class SettingsAction implements ChangeHandler {
             default:
                 throw new IllegalStateException("No settings action of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,13 +37,13 @@ public final class SettingsItemContent implements Function3<Object, Object, Obje
             Function0<Object> pick = () -> {
                 onSelect.invoke(index);
                 expanded.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             Modifier row = Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, pick, 0);
             TextKt.Text(option.equals(value) ? option + " \u2713" : option, row, ThemeDefaults.colors(c).onSurface, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ThemeDefaults.typography(c).bodyMedium, c, 0, 0, 0);
             c.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class SettingsItemUpdate implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.SettingsItem(icon, title, value, options, onSelect, (Composer) composer,
                 ComposeFlags.updateChanged(changed) | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.shrivatsav.monomail.AppContainer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,19 +49,19 @@ public final class SettingsScreen {
         StateHolder inboxState = inbox::getValue;
         Function1<Object, Object> onTheme = mode -> {
             viewModel.setTheme((ThemeMode) mode);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1<Object, Object> onFontSize = size -> {
             viewModel.setFontSize((FontSize) size);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1<Object, Object> onNavigationScale = scale -> {
             viewModel.setNavigationScale(((Number) scale).floatValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1<Object, Object> onSyncInterval = index -> {
             viewModel.setSyncInterval(SyncInterval.values()[(Integer) index]);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         List<String> syncLabels = new ArrayList<>();
         for (Object interval : SyncInterval.entries) {

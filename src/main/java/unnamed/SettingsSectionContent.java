@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,17 +36,17 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
         InboxSettings settings = (InboxSettings) settingsState.getValue();
         Function1<Object, Object> onSort = index -> {
             viewModel.setGroupSort(GroupSort.values()[(Integer) index]);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiHelpers.SettingsItem(NamedIcons.get("Outlined.Sort"), "Sort Groups", sortLabel(settings.sortOption),
                 List.of(sortLabel(GroupSort.RECENT), sortLabel(GroupSort.SIZE)), onSort, c, 0);
         Function1<Object, Object> onRange = index -> {
             viewModel.setGroupRange(GROUP_RANGES[(Integer) index]);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiHelpers.SettingsItem(NamedIcons.get("Outlined.Groups"), "Group After", settings.rangeOption + " threads",
                 List.of(GROUP_RANGES[0] + " threads", GROUP_RANGES[1] + " threads", GROUP_RANGES[2] + " threads"), onRange,
                 c, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Plays the focus-move sound on the host view. Always returns UnitResult, whether or not a sound
+ * Plays the focus-move sound on the host view. Always returns Unit, whether or not a sound
  * played.
  */
 public final class SoundEffectInvoker implements Function2<Object, Object, Object> {
@@ -34,6 +35,6 @@ public final class SoundEffectInvoker implements Function2<Object, Object, Objec
          this.view.playSoundEffect(effect);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

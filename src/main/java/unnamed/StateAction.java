@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: writes what it is handed into the state (the selected tab's name). */
@@ -18,6 +19,6 @@ public final class StateAction implements Function1<Object, Object> {
             throw new IllegalStateException("No state action of kind " + kind);
         }
         ((MutableState) state).setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens or closes the mail list's bottom sheet: 7 closes it, 8 and 11 show the accounts, 9 the menu. */
@@ -29,6 +30,6 @@ public final class StateCallback implements Function0<Object> {
             default:
                 throw new IllegalStateException("No sheet callback of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

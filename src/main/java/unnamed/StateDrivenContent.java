@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The send button's icon (kind 1). */
@@ -15,6 +16,6 @@ public final class StateDrivenContent implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         NodeEmitter.icon((n91) composer, null, "Send");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

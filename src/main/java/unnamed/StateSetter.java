@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class StateSetter implements Function0<Object>, Function1<Object, O
         } else {
             throw new IllegalStateException("No setter of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class StateSetter implements Function0<Object>, Function1<Object, O
             throw new IllegalStateException("No one-argument setter of kind " + kind);
         }
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

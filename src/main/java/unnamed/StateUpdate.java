@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateUpdate implements Function0<Object> {
@@ -43,6 +44,6 @@ public final class StateUpdate implements Function0<Object> {
             owner.refresh();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -56,7 +57,7 @@ public abstract class SuspendableJob extends JobSupportBase implements Resumable
     // Ordinals of the start mode: 0 cancellable dispatch, 1 lazy (nothing to do), 2 atomic dispatch, 3 run in place.
     public final void runWithMode(StartMode mode, SuspendableJob job, Function2<Object, Object, Object> block) {
         int ordinal = mode.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

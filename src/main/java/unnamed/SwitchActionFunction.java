@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +43,7 @@ public final class SwitchActionFunction implements Function1<Object, Object> {
             TextLayoutData layoutData = null;
             Object result = null;
             int position = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object captured3 = this.captured3;
             int captured2 = this.captured2;
             Object captured1 = this.captured1;

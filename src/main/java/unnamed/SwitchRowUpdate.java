@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class SwitchRowUpdate implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.SwitchRow(icon, title, subtitle, checked, onCheckedChange, indented, enabled, (Composer) composer,
                 ComposeFlags.updateChanged(changed) | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

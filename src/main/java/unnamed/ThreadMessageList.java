@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class ThreadMessageList implements Function1<Object, Object> {
         for (int i = 0; i < messages.size(); i++) {
             items.item(new ItemContent(i));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final class ItemContent implements ComposableContent {
@@ -60,7 +61,7 @@ public final class ThreadMessageList implements Function1<Object, Object> {
             n91 composer = (n91) c;
             if (index < 0) {
                 NodeEmitter.text(composer, null, subject);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             MailMessage message = (MailMessage) messages.get(index);
             if (Boolean.TRUE.equals(expanded.get(message.id))) {
@@ -70,12 +71,12 @@ public final class ThreadMessageList implements Function1<Object, Object> {
                 Function0<Object> unfold = () -> {
                     expanded.put(message.id, Boolean.TRUE);
                     onToggle.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 NodeEmitter.emit(composer, "Row", wa2.d.plus(new ClickElement(true, unfold)),
                         () -> NodeEmitter.text(composer, null, MailViewKt.parseSenderName(message.sender)));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -8,6 +8,7 @@ import com.shrivatsav.monomail.MonoMailApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The thread screen: the message top bar, the thread through MailViewKt, then reply and forward. */
@@ -26,7 +27,7 @@ public final class ThreadScreen {
         // Each time the screen shows, on return from compose too, the thread is read again.
         Effects.launchedEffect(composer, (scope, continuation) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         ColumnLayout.column(composer, SizeModifiers.fillMaxSize(modifier == null ? ModifierChain.EMPTY : modifier, 1.0F), () -> {
             if (settings != null && shown instanceof ThreadUiState.Loaded && !((ThreadUiState.Loaded) shown).messages.isEmpty()) {
@@ -46,7 +47,7 @@ public final class ThreadScreen {
                     }
                     return made;
                 }, messages);
-                Function0<Object> none = () -> UnitValue.INSTANCE;
+                Function0<Object> none = () -> Unit.INSTANCE;
                 // Conversation View folds all but the last message; off, every message is expanded.
                 MailViewKt.threadHeader(mail, wa2.d, settings.groupByThread, none, none, opener, c, 0);
                 // The own address is the thread's account's, which in the Unified tab need not be the current one.
@@ -61,7 +62,7 @@ public final class ThreadScreen {
                 UiText.text(((ThreadUiState.Error) shown).message, ModifierChain.EMPTY, composer);
                 ActionComposables.button(() -> {
                     viewModel.load();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, new ActionComposable(7), composer);
             } else {
                 UiText.text(settings != null && shown instanceof ThreadUiState.Loaded ? "No messages" : "Loading", ModifierChain.EMPTY, composer);

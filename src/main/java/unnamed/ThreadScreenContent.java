@@ -10,6 +10,7 @@ import com.shrivatsav.monomail.MonoMailApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,9 +36,9 @@ public final class ThreadScreenContent implements ComposeFunction4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
         BaseModifier base = BaseModifier.INSTANCE;
-        UnitValue result = null;
+        Unit result = null;
         EmptySlot empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         Object captured0 = this.captured0;

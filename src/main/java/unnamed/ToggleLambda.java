@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the font size slider's onValueChange, the slider position rounded to a FontSize ordinal. */
@@ -20,6 +21,6 @@ public final class ToggleLambda implements Function1<Object, Object> {
         FontSize[] sizes = FontSize.values();
         int index = Math.round(((Number) value).floatValue());
         onChange.invoke(sizes[Math.max(0, Math.min(sizes.length - 1, index))]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,6 @@ public final class TopBarBackButton implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object changed) {
         gm4.c(onBack, null, false, null, null, k13.b, (n91) composer, 0, 62);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

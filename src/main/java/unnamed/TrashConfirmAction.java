@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the trash dialog's confirm: asks for the clearing and closes the dialog. */
@@ -18,6 +19,6 @@ public final class TrashConfirmAction implements Function0<Object> {
     public Object invoke() {
         pending.setValue(Boolean.TRUE);
         visible.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 10: the trash dialog's warning box. */
@@ -19,6 +20,6 @@ public final class TrashWarningBox implements Function2<Object, Object, Object> 
             NodeEmitter.icon(composer, null, "Warning");
             NodeEmitter.text(composer, null, "Every message in the trash is deleted from the server and this device.");
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

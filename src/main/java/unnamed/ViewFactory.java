@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class ViewFactory implements Function1<Object, Object> {
             case 0: {
                 SemanticsReceiver drawWithContent = (SemanticsReceiver) obj;
                 ColorPalette colorScheme = ThemeDefaults.colorScheme;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context unwrapActivity = (Context) obj;
@@ -59,11 +60,11 @@ public final class ViewFactory implements Function1<Object, Object> {
             case 8: {
                 SurfaceHandle ptr = (SurfaceHandle) obj;
                 int mode = RenderFlags.mode;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((Releasable) obj).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 CompositionLocalReader platformConfiguration = (CompositionLocalReader) obj;
                 // The leanback feature selects TvPlatform; any other device gets DefaultPlatform.
@@ -75,10 +76,10 @@ public final class ViewFactory implements Function1<Object, Object> {
             }
             case 11:
                 SemanticsProps.setRole((SemanticsReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 SemanticsReceiver drawWithContent = (SemanticsReceiver) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TraversalNode node = (TraversalNode) obj;
@@ -96,7 +97,7 @@ public final class ViewFactory implements Function1<Object, Object> {
             }
             case 15:
                 SemanticsProps.applyMarker((SemanticsReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 FilterTarget target = (FilterTarget) obj;
                 return Boolean.TRUE;
@@ -120,7 +121,7 @@ public final class ViewFactory implements Function1<Object, Object> {
             }
             case 18:
                 SemanticsProps.setRole((SemanticsReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // The same value for any input.
                 return 200L;
@@ -134,20 +135,20 @@ public final class ViewFactory implements Function1<Object, Object> {
                         ((Function1<Object, Object>) listeners.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21: {
                 SemanticsReceiver drawWithContent = (SemanticsReceiver) obj;
                 SemanticsProps.setContentDescription(drawWithContent, "Sender avatar");
                 SemanticsProps.setRole(drawWithContent, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EventPayload payload = (EventPayload) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((Boolean) obj).booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 TransitionScope theme = (TransitionScope) obj;
                 // Enter is a 220 ms fade plus a scale from 0.9. Exit is a 150 ms fade plus a scale
@@ -169,7 +170,7 @@ public final class ViewFactory implements Function1<Object, Object> {
             case 26: {
                 SemanticsReceiver drawWithContent = (SemanticsReceiver) obj;
                 SemanticsProps.setContentDescription(drawWithContent, "Loading emails");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TransitionScope theme = (TransitionScope) obj;

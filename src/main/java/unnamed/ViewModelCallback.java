@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,6 +51,6 @@ public final class ViewModelCallback implements Function0<Object> {
             default:
                 throw new IllegalStateException("No view model callback of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to one of the compose view model's field setters, as the screen hands it to a text field. */
@@ -29,6 +30,6 @@ public final class ViewModelFunctionReference extends rs1 implements Function1<O
             default:
                 throw new IllegalArgumentException("No field reference of kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

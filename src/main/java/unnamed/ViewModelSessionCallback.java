@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A sheet button that calls the view model, then closes the sheet: 2 signs out, 3 syncs now. */
@@ -27,6 +28,6 @@ public final class ViewModelSessionCallback implements Function0<Object> {
                 throw new IllegalStateException("No sheet action of kind " + kind);
         }
         ((MutableState) sheet).setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

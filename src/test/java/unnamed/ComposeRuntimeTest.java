@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.Unit;
 
 /** The runtime pieces of the first commit, driven the way the Compose stand-in drives them. */
 public class ComposeRuntimeTest {
@@ -61,7 +62,7 @@ public class ComposeRuntimeTest {
             read.add(c.currentCompositionLocalMap().size());
             c.endProviders();
             read.add(c.consume(theme));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("dark", 1.0f, "light", 1, "dark"), read);
     }
@@ -79,7 +80,7 @@ public class ComposeRuntimeTest {
             SaveableState.rememberSaveable(new Object[0], () -> "kept", c);
             c.endRestartGroup();
             c.endProviders();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(Collections.singletonList(Collections.singletonList("kept")),
                 new ArrayList<>(first.performSave().values()));
@@ -103,7 +104,7 @@ public class ComposeRuntimeTest {
                 node(c, item);
                 c.end(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         LayoutNode root = composition.root;
         assertEquals(Arrays.asList("a", "b", "c"), modifiers(root));
@@ -137,7 +138,7 @@ public class ComposeRuntimeTest {
             remembered.add(counter);
             node(c, "title=" + name.getValue());
             ScopeUpdateScope scope = c.r();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         LayoutNode title = composition.root.children.get(0);
         assertEquals("title=Inbox", title.modifier);
@@ -157,7 +158,7 @@ public class ComposeRuntimeTest {
         node(c, "title=" + name.getValue());
         c.r().d = (nc, changed) -> {
             title((n91) nc, name);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -171,7 +172,7 @@ public class ComposeRuntimeTest {
             node((Composer) c, "before");
             title((n91) c, name);
             node((Composer) c, "after");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         LayoutNode title = composition.root.children.get(1);
         name.setValue("Sent");

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Compose UI pieces of the first commit that run without Android, called the way Compose UI calls them. */
@@ -73,7 +74,7 @@ public class ComposeUiPiecesTest {
         boolean[] on = {false};
         Function0<Object> flip = () -> {
             on[0] = !on[0];
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         LayoutNode root = new LayoutNode();
         root.modifier = ModifierChain.EMPTY.then(new TextElement("Dark mode"))

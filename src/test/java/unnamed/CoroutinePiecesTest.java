@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -129,12 +130,12 @@ public class CoroutinePiecesTest {
         };
         FlowState collector = (value, continuation) -> {
             emitted.add(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         assertSame(SuspendMarker.COROUTINE_SUSPENDED, FlowOps.runSuspended(collector, cursor, job));
         waiting.get(0).resumeWith(items.hasNext());
         assertEquals(List.of("a", "b"), emitted);
-        assertSame(UnitValue.INSTANCE, job.value);
+        assertSame(Unit.INSTANCE, job.value);
     }
 
     @Test
@@ -146,7 +147,7 @@ public class CoroutinePiecesTest {
         assertFalse(waiter.isCompleted());
         target.resumeWith("finished late");
         assertTrue(waiter.isCompleted());
-        assertSame(UnitValue.INSTANCE, waiter.value);
+        assertSame(Unit.INSTANCE, waiter.value);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.junit.Test;
@@ -76,7 +77,7 @@ public class LambdaDispatcherKindsTest {
         LocalAwareNode node = new LocalAwareNode((scope, value) -> {
             seen[0] = scope;
             seen[1] = value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         node.locals = Collections.singletonMap(AndroidCompositionLocals_androidKt.b, new PersistentValue(context));
         NodeScope scope = new NodeScope() { };
@@ -138,7 +139,7 @@ public class LambdaDispatcherKindsTest {
         boolean[] contentDrawn = {false};
         result.draw(new ContentDrawScope(density, new ImageCanvas(new Canvas(target)), size, () -> {
             contentDrawn[0] = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
         assertTrue(contentDrawn[0]);
         assertEquals(RED, target.getPixel(1, 20));
@@ -235,7 +236,7 @@ public class LambdaDispatcherKindsTest {
     @Test
     public void smallKinds() {
         List<Object> calls = new ArrayList<>();
-        assertSame(UnitValue.INSTANCE, new LambdaDispatcher(10, (Callback) () -> calls.add("callback")).invoke(null));
+        assertSame(Unit.INSTANCE, new LambdaDispatcher(10, (Callback) () -> calls.add("callback")).invoke(null));
         assertEquals("wide", new LambdaDispatcher(16, new OrientationPair("tall", "wide")).invoke(Axis.Horizontal));
         FloatRef ref = new FloatRef();
         ref.value = 3f;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.Unit;
 
 /** Small library pieces of the first commit: visitors, dispatchables, composition-local defaults. */
 public class LibraryPiecesTest {
@@ -52,7 +53,7 @@ public class LibraryPiecesTest {
             } catch (IllegalStateException expected) {
                 read.add("not present");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(List.of("given", "not present"), read);
     }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.GmailServer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +89,7 @@ public class MailScreensTest {
             ee2 uiState = qm2.n(viewModel.stateFlowView, composer);
             new EmailAccountContent(navigator, viewModel, uiState).b(ja3.instance, composer, 0);
             new EmailAccountContent(viewModel, uiState, recipients, 0).b(br2.ZERO, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertTrue(ScreenTree.type(root, "To", "bob@example.com"));
         assertTrue(ScreenTree.type(root, "Subject", "Lunch"));
@@ -111,7 +112,7 @@ public class MailScreensTest {
             n91 composer = (n91) c;
             ee2 state = qm2.n(viewModel.getState(), composer);
             new EmailAccountContent(viewModel, state, app, 5).b(i40.a, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertTrue(ScreenTree.tap(root, "Continue with Gmail"));
         settle(() -> viewModel.getState().getValue() instanceof ProviderSignedIn);
@@ -150,11 +151,11 @@ public class MailScreensTest {
         boolean[] opened = {false};
         Function0<Object> open = () -> {
             opened[0] = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         LayoutNode root = show((c, changed) -> {
             MailViewKt.messageCard(thread, open, false, null, null, null, (n91) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(1, ScreenTree.find(root, "Bob").size());
         assertEquals(1, ScreenTree.find(root, "See you at noon").size());

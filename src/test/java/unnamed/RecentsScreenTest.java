@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.GmailServer;
+import kotlin.Unit;
 
 /** The mail list composed in a Composition over a signed-in Gmail account with mail on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class RecentsScreenTest {
                 RecentsComponents.mailList(viewModel, account, new AppSettings(), FilterMode.ALL, false, opened::add,
                         () -> null, () -> null, (accounts, chooser) -> { }, null, (Composer) c);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         waitFor(() -> shows("Lunch"));
     }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -34,7 +35,7 @@ public class SettingsScreenTest {
         composition = new Composition(Composition.hostLocals(app), Dispatchers.getUnconfined(), null);
         composition.setContent((composer, changed) -> {
             SettingsScreen.route(container, (Composer) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public class SmallComposablesTest {
         Composition composition = compose((c, changed) -> {
             new ActionComposable(14).invoke(null, c, 0);
             new ActionComposable(3).invoke(snackbar, c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         String tree = composition.printTree();
         assertTrue(tree, tree.contains("text=\"Add account\"") && tree.contains("label=\"Outlined.PersonAdd\""));
@@ -70,19 +71,19 @@ public class SmallComposablesTest {
         int[] clicks = {0};
         Function0<Object> count = () -> {
             clicks[0]++;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         SnapshotMutableState settings = new SnapshotMutableState(new AppSettings());
         SnapshotMutableState expanded = new SnapshotMutableState(false);
         Function3<Object, Object, Object, Object> label = (scope, c, changed) -> {
             UiText.text("Send", ModifierChain.EMPTY, (Composer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Composition composition = compose((c, changed) -> {
             new IconRowContent(new IconVector("Outlined.Settings"), "Settings", 0L, count, 0).invoke(c, 0);
             new ComposeActionLambda(true, count, null, null, null, label, false, 0.0F, null, 0).invoke(c, 0);
             new ThreadScreenContent(count, settings, expanded, 1).invoke(new ScreenKit.Target(false), expanded.getValue(), c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertTrue(ScreenTree.tap(composition.root, "Settings"));
         assertTrue(ScreenTree.tap(composition.root, "Send"));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import kotlin.Unit;
 
 public class UiHelpersPiecesTest {
     private static SemanticsNode node(float size) {
@@ -44,7 +45,7 @@ public class UiHelpersPiecesTest {
         List<ScrollableNode> found = new ArrayList<>();
         UiHelpers.traverseScrollables(root, 0, candidate -> {
             found.add((ScrollableNode) candidate);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         // Siblings are taken last to first; a scrollable's own subtree is searched right after it.
         assertEquals(List.of(nested, outer, inner), found.stream().map(c -> c.node).toList());

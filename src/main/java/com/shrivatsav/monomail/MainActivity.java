@@ -13,6 +13,7 @@ import com.shrivatsav.monomail.worker.EmailSyncWorker;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 import unnamed.AppDialog;
@@ -22,7 +23,6 @@ import unnamed.Composition;
 import unnamed.LayoutNode;
 import unnamed.NavController;
 import unnamed.SyncInterval;
-import unnamed.UnitValue;
 
 /** The launcher activity: takes the container from the application and shows the screens. */
 public class MainActivity extends Activity {
@@ -57,7 +57,7 @@ public class MainActivity extends Activity {
         composition = new Composition(Composition.hostLocals(this));
         composition.setContent((composer, changed) -> {
             AppNavHost.theme(app, (unnamed.Composer) composer, () -> AppNavHost.host(app, navController, (unnamed.Composer) composer));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
