@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job as far as cancelling it (the same cancel as JobHandle's).
+// Stand-in for kotlinx.coroutines' Job as far as cancelling it (the same cancel as Job's).
 package unnamed;
 
 public interface CancellableJob {

@@ -11,7 +11,7 @@ public final class CancellableResume {
 
     /** Resumes continuation with value, or with a cancellation failure if its job is no longer active. */
     public static void resumeCancellable(Continuation<Object> continuation, Object value) {
-        JobHandle job = continuation.getContext().get(JobKey.instance);
+        Job job = continuation.getContext().get(JobKey.instance);
         if (job != null && !job.isActive()) {
             continuation.resumeWith(new Result.Failure(new CancellationException("Job was cancelled")));
             return;

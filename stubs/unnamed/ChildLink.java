@@ -3,9 +3,9 @@ package unnamed;
 
 final class ChildLink implements ChildJob {
     private final JobSupportBase parent;
-    private final JobHandle child;
+    private final Job child;
 
-    ChildLink(JobSupportBase parent, JobHandle child) {
+    ChildLink(JobSupportBase parent, Job child) {
         this.parent = parent;
         this.child = child;
     }
@@ -16,7 +16,7 @@ final class ChildLink implements ChildJob {
     }
 
     @Override
-    public JobHandle getParent() {
+    public Job getParent() {
         return parent;
     }
 

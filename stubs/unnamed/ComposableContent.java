@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public interface ComposableContent extends b60, Function3<Object, Object, Object, Object>, ComposeFunction4 {
+public interface ComposableContent extends b60, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
 }

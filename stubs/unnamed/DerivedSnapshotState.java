@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public class DerivedSnapshotState implements yq3, DerivedValue {
+public class DerivedSnapshotState implements State, DerivedValue {
     // How many derived calculations are running on this thread, the outermost being 1.
     private static final ThreadLocal<NestingCounter> CALCULATION_LEVEL = ThreadLocal.withInitial(NestingCounter::new);
 

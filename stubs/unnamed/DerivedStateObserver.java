@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DerivedStateObserver {
-    void start(DerivedState derivedState);
+    void start(State derivedState);
 
-    void done(DerivedState derivedState);
+    void done(State derivedState);
 }

@@ -23,7 +23,7 @@ public final class FlowCollectBlock implements SuspendBlock, Function2<Object, O
             return kotlin.Unit.INSTANCE;
         };
         kotlin.coroutines.Continuation<Object> cont = (kotlin.coroutines.Continuation<Object>) continuation;
-        if (context == null || context == EmptyContext.INSTANCE || context == EmptyCoroutineContext.INSTANCE) {
+        if (context == null || context == EmptyCoroutineContext.INSTANCE) {
             return flow.collect(into, cont);
         }
         return BuildersKt.withContext(context, (scope, c) -> flow.collect(into, (kotlin.coroutines.Continuation) c), cont);

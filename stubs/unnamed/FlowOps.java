@@ -63,7 +63,7 @@ public final class FlowOps {
     }
 
     /** Flow.first(): the first value the flow gives, suspending until there is one. */
-    public static Object awaitValue(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+    public static Object awaitValue(kotlinx.coroutines.flow.Flow flow, Continuation<Object> continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 }

@@ -20,7 +20,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher {
             return;
         }
         // The looper has quit: the coroutine's job is cancelled and the block finishes elsewhere.
-        JobHandle job = context.get(JobKey.instance);
+        Job job = context.get(JobKey.instance);
         if (job != null) {
             job.cancel(new CancellationException("The task was rejected, the handler underlying the dispatcher '" + this + "' was closed"));
         }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's ImmutableBool: a State<Boolean> that never changes.
 package unnamed;
 
-public final class ImmutableFlag implements ObservableState {
+public final class ImmutableFlag implements State {
     public final boolean value;
 
     public ImmutableFlag(boolean value) {

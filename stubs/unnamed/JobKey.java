@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class JobKey implements CoroutineContext.Key<JobHandle> {
+public final class JobKey implements CoroutineContext.Key<Job> {
     public static final JobKey instance = new JobKey();
 
     private JobKey() {

@@ -23,7 +23,7 @@ public abstract class JobSupportBase implements Job {
     private Object finalState;
     // Set by whichever path (own code, last child, early cancel) takes the job to its final state.
     private boolean finishing;
-    private final List<JobHandle> children = new ArrayList<>();
+    private final List<Job> children = new ArrayList<>();
     private final List<Function1<Object, Object>> handlers = new ArrayList<>();
     private ChildJob parentHandle;
 
@@ -32,7 +32,7 @@ public abstract class JobSupportBase implements Job {
     }
 
     /** Links this job to parent; a completed parent cancels it at once. */
-    public final void initParentJob(JobHandle parent) {
+    public final void initParentJob(Job parent) {
         if (parent == null) {
             return;
         }
@@ -117,7 +117,7 @@ public abstract class JobSupportBase implements Job {
 
     @Override
     public final boolean cancel(Throwable cause) {
-        List<JobHandle> kids;
+        List<Job> kids;
         boolean finishNow;
         synchronized (this) {
             if (phase == COMPLETE) {
@@ -135,7 +135,7 @@ public abstract class JobSupportBase implements Job {
                 finishing = true;
             }
         }
-        for (JobHandle kid : kids) {
+        for (Job kid : kids) {
             kid.parentCancelled(this);
         }
         if (finishNow) {
@@ -150,7 +150,7 @@ public abstract class JobSupportBase implements Job {
     }
 
     @Override
-    public final void parentCancelled(JobHandle parent) {
+    public final void parentCancelled(Job parent) {
         cancel(new CancellationException("Parent job is cancelled"));
     }
 
@@ -164,7 +164,7 @@ public abstract class JobSupportBase implements Job {
     }
 
     @Override
-    public final ChildJob attachChild(JobHandle child) {
+    public final ChildJob attachChild(Job child) {
         boolean cancelChild;
         synchronized (this) {
             cancelChild = phase == COMPLETE || rootCause != null;
@@ -179,7 +179,7 @@ public abstract class JobSupportBase implements Job {
     }
 
     /** The child is done (or no longer linked); a job waiting for its children may now complete. */
-    final void removeChild(JobHandle child) {
+    final void removeChild(Job child) {
         Object update;
         synchronized (this) {
             if (!children.remove(child) || phase != COMPLETING || !children.isEmpty() || finishing) {
@@ -227,7 +227,7 @@ public abstract class JobSupportBase implements Job {
      * state, or WAITING_FOR_CHILDREN while children run; a second call fails.
      */
     public final Object makeCompletingOnce(Object proposed) {
-        List<JobHandle> kids = null;
+        List<Job> kids = null;
         synchronized (this) {
             if (phase == COMPLETING || phase == COMPLETE) {
                 throw new IllegalStateException("Job " + this + " is already complete or completing, but is being completed with " + proposed);
@@ -241,7 +241,7 @@ public abstract class JobSupportBase implements Job {
         }
         // A failing job cancels its children before waiting for them.
         if (kids != null) {
-            for (JobHandle kid : kids) {
+            for (Job kid : kids) {
                 kid.parentCancelled(this);
             }
         }

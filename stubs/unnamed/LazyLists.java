@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     private LazyLists() {
@@ -9,7 +10,7 @@ public final class LazyLists {
 
     /** itemContent: (ListItemScope, index, composer, changed) -> Unit, each item in a group keyed by key(index). */
     public static void column(Composer composer, Modifier modifier, ListScrollState state, int count, Function1<Object, Object> key,
-            ComposeFunction4 itemContent) {
+            Function4<Object, Object, Object, Object, Object> itemContent) {
         Layouts.node(composer, new LayoutPolicy("LazyColumn"), modifier, () -> {
             for (int i = 0; i < count; i++) {
                 composer.startMovableGroup(-1, key == null ? i : key.invoke(i));

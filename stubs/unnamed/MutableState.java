@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableState; MutableValue and ee2 are the same thing under slice names.
+// Stand-in for Compose's MutableState: a State that can be written.
 package unnamed;
 
-public interface MutableState extends yq3 {
+public interface MutableState extends State {
     void setValue(Object value);
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ProvidedState {
-    public final ObservableState state;
+    public final State state;
 
-    public ProvidedState(ObservableState state) {
+    public ProvidedState(State state) {
         this.state = state;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotMutableState implements ee2, TrackedState {
+public class SnapshotMutableState implements MutableState, TrackedState {
     private volatile Object value;
     private final SnapshotPolicy policy;
     // Bumped on every accepted write; derived states compare it to know when to recompute.

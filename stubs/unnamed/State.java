@@ -1,5 +1,6 @@
-// Stand-in for Compose's State under its own name (see ObservableState).
+// Stand-in for Compose's State: a value that a composition reads.
 package unnamed;
 
-public interface State extends DerivedState {
+public interface State {
+    Object getValue();
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public class TypefaceResolver {
     /** The result is a State, as fonts that load later would update it; platform fonts are there at once. */
-    public ObservableState resolve(TypefaceKey key) {
+    public State resolve(TypefaceKey key) {
         Typeface base = key.fontFamily == null ? Typeface.DEFAULT : Typeface.create(key.fontFamily, Typeface.NORMAL);
         int weight = key.weight != null ? key.weight.weight : 400;
         Typeface typeface = Typeface.create(base, weight, key.style == 1);

@@ -13,13 +13,13 @@ public final class qm2 {
     }
 
     /** collectAsState: a state kept equal to the flow's latest value by an effect keyed on the flow. */
-    public static ee2 n(Flow<?> flow, n91 composer) {
+    public static MutableState n(Flow<?> flow, n91 composer) {
         Object state = composer.K();
         if (state == a80.a) {
             state = A(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
             composer.g0(state);
         }
         Effects.launchedEffect(composer, new FlowInto(flow, (MutableState) state), flow);
-        return (ee2) state;
+        return (MutableState) state;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ChildJob extends DisposableRef {
     boolean childCancelled(Throwable cause);
-    JobHandle getParent();
+    Job getParent();
 }

@@ -37,7 +37,7 @@ public final class ComposeKit {
     }
 
     /** Calls onSignedIn once each time the provider state turns to signed in. */
-    private static void whenSignedIn(ee2 state, n91 composer, Function1<Object, Object> onSignedIn) {
+    private static void whenSignedIn(MutableState state, n91 composer, Function1<Object, Object> onSignedIn) {
         Object value = state.getValue();
         Effects.launchedEffect(composer, (scope, continuation) -> {
             if (value instanceof ProviderSignedIn) {
@@ -51,7 +51,7 @@ public final class ComposeKit {
     public static void addAccountScreen(ProviderViewModel viewModel, Function0<Object> onBack, Function0<Object> onAdded, n91 composer, int changed) {
         composer.Y(-1349541440);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        ee2 state = qm2.n(viewModel.getState(), composer);
+        MutableState state = qm2.n(viewModel.getState(), composer);
         NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d, () -> {
             gm4.c(onBack, null, false, null, null, k13.b, composer, 0, 62);
             new ComposeSlotLambda(viewModel, context, state, 16).invoke(composer, 0);
@@ -68,7 +68,7 @@ public final class ComposeKit {
     public static void providerChooser(ProviderViewModel viewModel, Function0<Object> onBack, Function1<Object, Object> onResult, n91 composer, int changed) {
         composer.Y(1870391904);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        ee2 state = qm2.n(viewModel.getState(), composer);
+        MutableState state = qm2.n(viewModel.getState(), composer);
         NodeEmitter.emit(composer, f40.a(sm.c, gx.u, composer, 0), wa2.d,
                 () -> new EmailAccountContent(viewModel, state, context, 5).b(i40.a, composer, 0));
         whenSignedIn(state, composer, onResult);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeSectionContent implements Function3<Object, Object, Object, Object> {
     private final int kind;
-    private final yq3 state;
+    private final State state;
     private final ComposeViewModel viewModel;
 
-    public ComposeSectionContent(int kind, yq3 state, ComposeViewModel viewModel) {
+    public ComposeSectionContent(int kind, State state, ComposeViewModel viewModel) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;

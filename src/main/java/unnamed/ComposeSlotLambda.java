@@ -44,7 +44,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
      * The second argument lands in capture2 and the third in capture1, the reverse of the other
      * general constructors. Callers must pass values in this order.
      */
-    public ComposeSlotLambda(Object capture0, Object capture2, ee2 capture1, int lambdaId) {
+    public ComposeSlotLambda(Object capture0, Object capture2, MutableState capture1, int lambdaId) {
         this.lambdaId = lambdaId;
         this.capture0 = capture0;
         this.capture2 = capture2;
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
         switch (lambdaId) {
             case 0: {
                 za2 modifier = (za2) capture0;
-                ee2 state = (ee2) capture1;
+                MutableState state = (MutableState) capture1;
                 b60 content = (b60) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
@@ -153,7 +153,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
             case 3: {
                 Function0<Object> onBack = (Function0<Object>) capture0;
                 MessageViewModel viewModel = (MessageViewModel) capture1;
-                yq3 uiState = (yq3) capture2;
+                State uiState = (State) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -232,8 +232,8 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
             }
             case 8: {
                 TrashViewModel viewModel = (TrashViewModel) capture0;
-                yq3 visible = (ee2) capture1;
-                ee2 pending = (ee2) capture2;
+                State visible = (MutableState) capture1;
+                MutableState pending = (MutableState) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -261,9 +261,9 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     lr3 themeLocal = g72.b;
                     long containerColor = ((d72) composer.j(themeLocal)).a.n;
                     long contentColor = ((d72) composer.j(themeLocal)).a.o;
-                    // visible is typed yq3, so this call resolves to the all-Object constructor
+                    // visible is typed State, so this call resolves to the all-Object constructor
                     // and keeps pending in capture1 and visible in capture2, as case 9 expects.
-                    // Typed as ee2, it would pick the swapping constructor instead.
+                    // Typed as MutableState, it would pick the swapping constructor instead.
                     du3.a(vl3.b(emptyModifier, 0.88F), shape, containerColor, contentColor, 0.0F, 32.0F,
                             mo1.z(-2009055839, new ComposeSlotLambda(dismissTracker, pending, visible, 9), composer),
                             composer, 12779526, 80);
@@ -274,8 +274,8 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
             }
             case 9: {
                 gs2 dismissTracker = (gs2) capture0;
-                ee2 pending = (ee2) capture1;
-                ee2 visible = (ee2) capture2;
+                MutableState pending = (MutableState) capture1;
+                MutableState visible = (MutableState) capture2;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -352,7 +352,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
             case 10: {
                 au0 query = (au0) capture0;
                 Function1<Object, Object> onChange = (Function1<Object, Object>) capture2;
-                ee2 state = (ee2) capture1;
+                MutableState state = (MutableState) capture1;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -455,7 +455,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
             case 16: {
                 ProviderViewModel viewModel = (ProviderViewModel) capture0;
                 Context context = (Context) capture2;
-                ee2 state = (ee2) capture1;
+                MutableState state = (MutableState) capture1;
                 n91 composer = (n91) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -23,7 +23,7 @@ public final class EmailAccountContent implements u81 {
     * Always builds variant 2, which reads navigator from third, viewModel from first and uiState
     * from second.
     */
-   public EmailAccountContent(final b62 navigator, final ComposeViewModel viewModel, final ee2 uiState) {
+   public EmailAccountContent(final b62 navigator, final ComposeViewModel viewModel, final MutableState uiState) {
       this.variant = 2;
       this.third = navigator;
       this.first = viewModel;
@@ -60,10 +60,10 @@ public final class EmailAccountContent implements u81 {
          case 0:
             {
                ComposeViewModel viewModel = (ComposeViewModel) this.first;
-               // The field must hold an ee2 even though the local is typed yq3. The third field
-               // must hold a yq3 whose value is a List.
-               yq3 uiState = (ee2) this.second;
-               yq3 recipients = (yq3) this.third;
+               // The field must hold a MutableState even though the local is typed State. The third field
+               // must hold a State whose value is a List.
+               State uiState = (MutableState) this.second;
+               State recipients = (State) this.third;
                br2 scope = (br2) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;
@@ -235,7 +235,7 @@ public final class EmailAccountContent implements u81 {
             {
                b62 navigator = (b62) this.third;
                ComposeViewModel viewModel = (ComposeViewModel) this.first;
-               ee2 uiState = (ee2) this.second;
+               MutableState uiState = (MutableState) this.second;
                ja3 rowScope = (ja3) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;
@@ -282,7 +282,7 @@ public final class EmailAccountContent implements u81 {
          case 3:
             {
                MessageViewModel messageViewModel = (MessageViewModel) this.first;
-               yq3 state = (yq3) this.third;
+               State state = (State) this.third;
                Function0<Object> onAction = (Function0<Object>) this.second;
                ja3 rowScope = (ja3) receiver;
                n91 composer = (n91) composerObject;
@@ -305,7 +305,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(expandedHolder);
                   }
 
-                  ee2 expanded = (ee2) expandedHolder;
+                  MutableState expanded = (MutableState) expandedHolder;
                   o72 boxPolicy = lv.d(gx.h, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zt2 localMap = composer.l();
@@ -356,7 +356,7 @@ public final class EmailAccountContent implements u81 {
             {
                MessageViewModel messageViewModel = (MessageViewModel) this.first;
                Function0<Object> onAction = (Function0<Object>) this.third;
-               ee2 expanded = (ee2) this.second;
+               MutableState expanded = (MutableState) this.second;
                i40 columnScope = (i40) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;
@@ -403,7 +403,7 @@ public final class EmailAccountContent implements u81 {
             {
                ProviderViewModel providerViewModel = (ProviderViewModel) this.first;
                Context context = (Context) this.third;
-               ee2 providerState = (ee2) this.second;
+               MutableState providerState = (MutableState) this.second;
                i40 columnScope = (i40) receiver;
                n91 composer = (n91) composerObject;
                int changed = (Integer) changedObject;

@@ -15,7 +15,7 @@ public final class ItemClickAction implements Function0<Object> {
     private final Object target;
     private final Object item;
 
-    public ItemClickAction(int kind, LabelItem item, MutableValue expandedKeys) {
+    public ItemClickAction(int kind, LabelItem item, MutableState expandedKeys) {
         this(kind, (Object) expandedKeys, item);
     }
 
@@ -37,7 +37,7 @@ public final class ItemClickAction implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 2: {
-                MutableValue expandedKeys = (MutableValue) target;
+                MutableState expandedKeys = (MutableState) target;
                 String key = ((LabelItem) item).label;
                 List<Object> keys = new ArrayList<>((List<?>) expandedKeys.getValue());
                 if (!keys.remove(key)) {

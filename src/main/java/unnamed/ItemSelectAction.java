@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 public final class ItemSelectAction implements Function0<Object> {
     private final ListController controller;
     private final EmailMessage message;
-    private final MutableValue lastTouched;
+    private final MutableState lastTouched;
     /** 0: a top-level row, 1: a nested row (both select the same way). */
     private final int kind;
 
-    public ItemSelectAction(ListController controller, MessageItem item, MutableValue lastTouched, int kind) {
+    public ItemSelectAction(ListController controller, MessageItem item, MutableState lastTouched, int kind) {
         this(controller, item.message, lastTouched, kind);
     }
 
-    public ItemSelectAction(ListController controller, NestedMessageItem item, MutableValue lastTouched, int kind) {
+    public ItemSelectAction(ListController controller, NestedMessageItem item, MutableState lastTouched, int kind) {
         this(controller, item.message, lastTouched, kind);
     }
 
-    private ItemSelectAction(ListController controller, EmailMessage message, MutableValue lastTouched, int kind) {
+    private ItemSelectAction(ListController controller, EmailMessage message, MutableState lastTouched, int kind) {
         this.controller = controller;
         this.message = message;
         this.lastTouched = lastTouched;

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -324,7 +325,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
                 case 7: return ((QueryCallable) this.payload).call();
                 case 8: {
-                    ObservableState state = (ObservableState) this.payload;
+                    State state = (State) this.payload;
                     DrawingScope drawing = (DrawingScope) arg;
                     long a2 = ((ColorValue) state.getValue()).value;
                     // An unspecified colour draws nothing.
@@ -342,7 +343,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    ((Callback) this.payload).invoke();
+                    ((Function0<Object>) this.payload).invoke();
                     return Unit.INSTANCE;
                 case 11: {
                     DragHandler handler = (DragHandler) this.payload;

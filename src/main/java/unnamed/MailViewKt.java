@@ -145,8 +145,8 @@ public abstract class MailViewKt {
                 onOpenValue = (u81) cached;
             }
             composer.q();
-            ee2 contentState = qm2.n(thread.contentFlow, composer);
-            ee2 topBarState = qm2.n(thread.topBarFlow, composer);
+            MutableState contentState = qm2.n(thread.contentFlow, composer);
+            MutableState topBarState = qm2.n(thread.topBarFlow, composer);
             long containerColor = ((d72) composer.j(g72.b)).a.n;
             WeakHashMap insetsCache = ve4.w;
             m01 border = g33.i(5, g33.o(zu3.g(composer).f, composer).d());
@@ -184,7 +184,7 @@ public abstract class MailViewKt {
                 cachedFlag = qm2.A(Boolean.FALSE);
                 composer.g0(cachedFlag);
             }
-            ee2 flagState = (ee2) cachedFlag;
+            MutableState flagState = (MutableState) cachedFlag;
             Object cachedScope = composer.K();
             if (cachedScope == empty) {
                 cachedScope = ComposeKit.rememberCoroutineScope(composer);
@@ -218,7 +218,7 @@ public abstract class MailViewKt {
                 cachedBitmap = qm2.A(null);
                 composer.g0(cachedBitmap);
             }
-            ee2 bitmapState = (ee2) cachedBitmap;
+            MutableState bitmapState = (MutableState) cachedBitmap;
             NodeEmitter.emit(composer, "Image", wa2.d.plus(new ClickElement(true, () -> attachment.open(onOpen))),
                     () -> NodeEmitter.text(composer, null, attachment.name));
         } else {

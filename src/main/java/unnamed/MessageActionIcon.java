@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The star button's icon; state holds whether the thread is starred. */
 public final class MessageActionIcon implements Function2<Object, Object, Object> {
-    private final yq3 state;
+    private final State state;
     private final int kind;
 
-    public MessageActionIcon(yq3 state, int kind) {
+    public MessageActionIcon(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -12,9 +12,9 @@ public final class MessageCardBody implements Function3<Object, Object, Object, 
     private final Function5<Object, Object, Object, Object, Object, Object> onLongClick;
     private final Function4<Object, Object, Object, Object, Object> longClickCallback;
     private final MessageThread thread;
-    private final ee2 messages;
+    private final MutableState messages;
 
-    public MessageCardBody(boolean showAll, Function5<Object, Object, Object, Object, Object, Object> onLongClick, Function4<Object, Object, Object, Object, Object> longClickCallback, MessageThread thread, ee2 messages) {
+    public MessageCardBody(boolean showAll, Function5<Object, Object, Object, Object, Object, Object> onLongClick, Function4<Object, Object, Object, Object, Object> longClickCallback, MessageThread thread, MutableState messages) {
         this.showAll = showAll;
         this.onLongClick = onLongClick;
         this.longClickCallback = longClickCallback;

@@ -21,7 +21,7 @@ public final class MessageCardHeader implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object c, Object changed) {
         n91 composer = (n91) c;
-        EmailThread shown = (EmailThread) ((yq3) header).getValue();
+        EmailThread shown = (EmailThread) ((State) header).getValue();
         NodeEmitter.emit(composer, f40.a(sm.c, gx.t, composer, 0), wa2.d.plus(new ClickElement(true, (Function0<Object>) onClick)),
                 () -> {
                     NodeEmitter.text(composer, null, shown.senderName.isEmpty() ? shown.senderEmail : shown.senderName);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /** One item of the message menu: closes the menu, runs its action (0 mark unread, 1 archive, 2 delete), then onAction. */
 public final class MessageMenuAction implements Function0<Object> {
     private final MessageViewModel viewModel;
-    private final ee2 expanded;
+    private final MutableState expanded;
     private final Function0<Object> onAction;
     private final int index;
 
-    public MessageMenuAction(MessageViewModel viewModel, ee2 expanded, Function0<Object> onAction, int index) {
+    public MessageMenuAction(MessageViewModel viewModel, MutableState expanded, Function0<Object> onAction, int index) {
         this.viewModel = viewModel;
         this.expanded = expanded;
         this.onAction = onAction;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 /** Kind 3: the message top bar's actions, the star button and the menu (EmailAccountContent's variant 3). */
 public final class MessageTopBarActions implements Function3<Object, Object, Object, Object> {
     private final MessageViewModel viewModel;
-    private final yq3 state;
+    private final State state;
     private final Function0<Object> onBack;
     private final int kind;
 
-    public MessageTopBarActions(MessageViewModel viewModel, yq3 state, Function0<Object> onBack, int kind) {
+    public MessageTopBarActions(MessageViewModel viewModel, State state, Function0<Object> onBack, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.onBack = onBack;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** Reply or forward from a thread: (to, subject, body, the replied message or the forwarded thread's id) are kept as the draft and the compose screen opens. */
-public final class NavResultAction implements ComposeFunction4 {
+public final class NavResultAction implements Function4<Object, Object, Object, Object, Object> {
     /** The draft the compose screen starts from: to, subject, body, the replied EmailMessage or a forward's thread id. */
     public static volatile Object[] pendingDraft;
 

@@ -464,7 +464,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         return fragment.requireActivity().getActivityResultRegistry();
     }
 
-    public ObservableState createReadyFuture() {
+    public State createReadyFuture() {
         final EmojiSupport emojiCompat = EmojiSupport.get();
         if (emojiCompat.getLoadState() == 1) {
             return new ImmutableFlag(true);

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Keeps what a positioned callback reports (kind 0: the node's coordinates) in a state. */
 public final class PositionRecorder implements Function1<Object, Object> {
-    private final ee2 state;
+    private final MutableState state;
     private final int kind;
 
-    public PositionRecorder(ee2 state, int kind) {
+    public PositionRecorder(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

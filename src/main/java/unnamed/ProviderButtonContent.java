@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** A provider button's content: its label (1 Gmail, 2 Outlook), or a spinner while signing in. */
 public final class ProviderButtonContent implements Function3<Object, Object, Object, Object> {
-    private final ee2 state;
+    private final MutableState state;
     private final int kind;
 
-    public ProviderButtonContent(ee2 state, int kind) {
+    public ProviderButtonContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

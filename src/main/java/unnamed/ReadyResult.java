@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ReadyResult extends ObservableState {
+public interface ReadyResult extends State {
     boolean isReady();
 }

@@ -126,9 +126,9 @@ public final class RecentsComponents {
                 syncing, selectionMode, isTablet, filterMode, inbox, null, selectedTab, listener, sheet, uiState, results,
                 listState, openThread, new SheetConfig(settings, 1.0F), 0.0F, 16.0F, searchText, searchOpen,
                 () -> Unit.INSTANCE);
-        MutableValue settingsState = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(settings), settings);
+        MutableState settingsState = (MutableState) Effects.remember(composer, () -> ComposeStates.mutableOf(settings), settings);
         // The expanded compose button flips composeRequested, and the list then opens compose.
-        MutableValue composeRequested = (MutableValue) Effects.remember(composer, () -> ComposeStates.mutableOf(false));
+        MutableState composeRequested = (MutableState) Effects.remember(composer, () -> ComposeStates.mutableOf(false));
         if (Boolean.TRUE.equals(composeRequested.getValue())) {
             composeRequested.setValue(false);
             Effects.sideEffect(composer, compose);

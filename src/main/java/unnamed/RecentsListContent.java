@@ -120,7 +120,7 @@ public final class RecentsListContent implements Function3<Object, Object, Objec
             }
             LazyLists.column(composer, SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), listState, listItems.size(),
                     index -> listItems.get((Integer) index).key(),
-                    new ThreadItemsContent(listItems, (MutableValue) expandedKeys, new ItemStyle(selected, viewModel), ItemColors.from(colors),
+                    new ThreadItemsContent(listItems, (MutableState) expandedKeys, new ItemStyle(selected, viewModel), ItemColors.from(colors),
                             onAction, viewModel, sheetConfig.elevation, settingsState, expandedMessage, lastTouched));
             if (!searchResults && loaded.nextPageToken != null) {
                 MailComponents.button("Load more", new ViewModelCallback(viewModel, 11), composer);

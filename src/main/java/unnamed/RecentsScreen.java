@@ -25,7 +25,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
     public final State user;
     public final State loading;
     public final State query;
-    public final DerivedState syncing;
+    public final State syncing;
     public final State selectionMode;
     public final boolean isTablet;
     public final FilterMode filterMode;
@@ -35,17 +35,17 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
     public final Listener listener;
     public final State selectedItem;
     public final State uiState;
-    public final DerivedState pendingItems;
+    public final State pendingItems;
     public final ListScrollState listState;
     public final Function1<Object, Object> task;
     public final SheetConfig sheetConfig;
     public final float startPadding;
     public final float endPadding;
-    public final DerivedState searchState;
-    public final DerivedState panelState;
+    public final State searchState;
+    public final State panelState;
     public final Function0<Object> onDismiss;
 
-    public RecentsScreen(RecentsViewModel viewModel, AccountInfo accountInfo, Function0<Object> navigator, Dispatcher dispatcher, Function0<Object> onClick, State user, State loading, State query, State syncing, State selectionMode, boolean isTablet, FilterMode filterMode, State recents, Shape shape, State selectedId, Listener listener, State selectedItem, State uiState, DerivedState pendingItems, ListScrollState listState, Function1<Object, Object> task, SheetConfig sheetConfig, float startPadding, float endPadding, State searchState, State panelState, Function0<Object> onDismiss) {
+    public RecentsScreen(RecentsViewModel viewModel, AccountInfo accountInfo, Function0<Object> navigator, Dispatcher dispatcher, Function0<Object> onClick, State user, State loading, State query, State syncing, State selectionMode, boolean isTablet, FilterMode filterMode, State recents, Shape shape, State selectedId, Listener listener, State selectedItem, State uiState, State pendingItems, ListScrollState listState, Function1<Object, Object> task, SheetConfig sheetConfig, float startPadding, float endPadding, State searchState, State panelState, Function0<Object> onDismiss) {
         this.viewModel = viewModel;
         this.accountInfo = accountInfo;
         this.navigator = navigator;
@@ -176,7 +176,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             RecentsViewModel viewModel = this.viewModel;
             StateStream viewFilterStream = viewModel.viewFilter;
             StateStream sessionsStream = viewModel.sessions;
-            DerivedState viewFilterState = ComposeStates.collectAsState(viewFilterStream, composer);
+            State viewFilterState = ComposeStates.collectAsState(viewFilterStream, composer);
             State sessionsState = ComposeStates.collectAsState(sessionsStream, composer);
             List sessions = (List) sessionsState.getValue();
             State selectedId = this.selectedId;
@@ -303,7 +303,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
                     return null;
                 }
                 composer.startReplaceGroup(995607998);
-                DerivedState pendingItems = this.pendingItems;
+                State pendingItems = this.pendingItems;
                 // Pending items, when present, replace the loaded items. hasPending records
                 // exactly that the pending list is non-null.
                 List items = (List) pendingItems.getValue();
@@ -480,8 +480,8 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             ExitAnimation exit = Transitions.fadeOut(2, Animations.tween(120, 6, null)).plus(Transitions.scaleOut(Animations.tween(120, 6, null), 0.9F));
             Modifier overlayModifier = BoxAlign.align(emptyModifier, Alignments.bottomCenter);
             float endPadding = this.endPadding;
-            DerivedState searchState = this.searchState;
-            DerivedState panelState = this.panelState;
+            State searchState = this.searchState;
+            State panelState = this.panelState;
             Function0<Object> onDismiss = this.onDismiss;
             Visibility.animated(overlayVisible, overlayModifier, enter, exit, null, ComposeUtils.composableLambda(763082509, new SearchOverlay(endPadding, searchState, viewModel, panelState, recents, onDismiss, selectionMode), composer), composer, 200064, 16);
             Object remembered16 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for MailRepository.fetch. lastResult holds the value it is resumed with, and
  * suspendState holds its resume point.

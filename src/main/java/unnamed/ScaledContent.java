@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The expanded floating button's content (kind 3): the compose icon and label, at the uiScale setting. */
 public final class ScaledContent implements Function2<Object, Object, Object> {
-    private final MutableValue settingsState;
+    private final MutableState settingsState;
     public final int kind;
 
-    public ScaledContent(MutableValue settingsState, int kind) {
+    public ScaledContent(MutableState settingsState, int kind) {
         this.settingsState = settingsState;
         this.kind = kind;
     }

@@ -13,7 +13,7 @@ public final class ScreenKit {
     }
 
     /** Flow.collectAsState: the same as ComposeStates.collectAsState, under the name the screens call. */
-    public static ObservedState collectAsState(Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+    public static State collectAsState(Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         return ComposeStates.collectAsState(flow, initial, composer);
     }
 
@@ -23,8 +23,8 @@ public final class ScreenKit {
      */
     public static void accountsScreen(AccountsViewModel viewModel, Function0<Object> onBack, Function1<Object, Object> navigate, int accountCount,
             Composer composer, int changed) {
-        ObservedState current = collectAsState(viewModel.getCurrent(), viewModel.getCurrent().getValue(), null, composer, 0, 2);
-        ObservedState all = collectAsState(viewModel.getAll(), viewModel.getAll().getValue(), null, composer, 0, 2);
+        State current = collectAsState(viewModel.getCurrent(), viewModel.getCurrent().getValue(), null, composer, 0, 2);
+        State all = collectAsState(viewModel.getAll(), viewModel.getAll().getValue(), null, composer, 0, 2);
         AccountInfo account = (AccountInfo) current.getValue();
         List<?> accounts = (List<?>) all.getValue();
         Function1<Object, Object> switchTo = picked -> {

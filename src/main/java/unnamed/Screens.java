@@ -50,7 +50,7 @@ public final class Screens {
                             replied == null ? null : replied.id, (String) draft[1]);
         });
         js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
-        ee2 uiState = qm2.n(viewModel.stateFlowView, c);
+        MutableState uiState = qm2.n(viewModel.stateFlowView, c);
         EventState event = ((ComposeUiState) uiState.getValue()).event;
         ComposeKit.launchedEffect((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : Unit.INSTANCE, c, event);
         Preferences prefs = (Preferences) ScreenKit.collectAsState(app.container().settingsStore.getData(), null, null, composer, 0, 2).getValue();

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SearchOverlay implements Function3<Object, Object, Object, Object> {
     private final float endPadding;
-    private final DerivedState text;
+    private final State text;
     private final RecentsViewModel viewModel;
-    private final DerivedState open;
+    private final State open;
     private final State settings;
     private final Function0<Object> onDismiss;
     private final State selectionMode;
 
-    public SearchOverlay(float endPadding, DerivedState text, RecentsViewModel viewModel, DerivedState open, State settings,
+    public SearchOverlay(float endPadding, State text, RecentsViewModel viewModel, State open, State settings,
             Function0<Object> onDismiss, State selectionMode) {
         this.endPadding = endPadding;
         this.text = text;

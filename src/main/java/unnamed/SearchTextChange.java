@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class SearchTextChange implements Function0<Object> {
     private final Function1<Object, Object> onChange;
     private final au0 query;
-    private final ee2 state;
+    private final MutableState state;
     private final int kind;
 
-    public SearchTextChange(Function1<Object, Object> onChange, au0 query, ee2 state, int kind) {
+    public SearchTextChange(Function1<Object, Object> onChange, au0 query, MutableState state, int kind) {
         this.onChange = onChange;
         this.query = query;
         this.state = state;

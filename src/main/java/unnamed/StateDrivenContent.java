@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The send button's icon (kind 1). */
 public final class StateDrivenContent implements Function2<Object, Object, Object> {
-    private final ee2 uiState;
+    private final MutableState uiState;
     private final int kind;
 
-    public StateDrivenContent(ee2 uiState, int kind) {
+    public StateDrivenContent(MutableState uiState, int kind) {
         this.uiState = uiState;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Flips a boolean state (kind 10: the floating button's expanded state). */
 public final class StateToggle implements Function0<Object> {
-    private final MutableValue state;
+    private final MutableState state;
     public final int kind;
 
-    public StateToggle(MutableValue state, int kind) {
+    public StateToggle(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -14,7 +14,7 @@ public abstract class SuspendableJob extends JobSupportBase implements Resumable
         super(active);
         // Reads the parent's job before this job is added to the context. Building the context
         // first would make getElement return this job.
-        initParentJob((JobHandle) parentContext.getElement(JobKey.instance));
+        initParentJob((Job) parentContext.getElement(JobKey.instance));
         this.context = parentContext.plusElement(this);
     }
 

@@ -4,24 +4,25 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a thread list. It picks a header, label, message or nested message row by the
  * type of the item at the given index.
  */
-public final class ThreadItemsContent implements ComposeFunction4 {
+public final class ThreadItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final MutableValue onItemSelected;
+    public final MutableState onItemSelected;
     public final ItemStyle itemStyle;
     public final ItemColors colorScheme;
     public final Function1<Object, Object> onAction;
     public final ListController listState;
     public final float elevation;
-    public final MutableValue selectedState;
-    public final MutableValue expandedState;
-    public final MutableValue hoverState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
+    public final MutableState hoverState;
 
-    public ThreadItemsContent(List items, MutableValue onItemSelected, ItemStyle itemStyle, ItemColors colorScheme, Function1<Object, Object> onAction, ListController listState, float elevation, MutableValue selectedState, MutableValue expandedState, MutableValue hoverState) {
+    public ThreadItemsContent(List items, MutableState onItemSelected, ItemStyle itemStyle, ItemColors colorScheme, Function1<Object, Object> onAction, ListController listState, float elevation, MutableState selectedState, MutableState expandedState, MutableState hoverState) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.itemStyle = itemStyle;
@@ -82,7 +83,7 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                     int unreadCount = labelItem.unreadCount;
                     int totalCount = labelItem.totalCount;
                     boolean expanded = labelItem.expanded;
-                    MutableValue onItemSelected = this.onItemSelected;
+                    MutableState onItemSelected = this.onItemSelected;
                     boolean selectionChanged = composer.changed(onItemSelected);
                     // The click action is rebuilt when the item or the onItemSelected state object
                     // changes.
@@ -97,10 +98,10 @@ public final class ThreadItemsContent implements ComposeFunction4 {
                 } else {
                     boolean isMessage = item instanceof MessageItem;
                     ItemStyle itemStyle = this.itemStyle;
-                    MutableValue hoverState = this.hoverState;
-                    MutableValue expandedState = this.expandedState;
+                    MutableState hoverState = this.hoverState;
+                    MutableState expandedState = this.expandedState;
                     // The value read from selectedState is used as AppSettings for each row.
-                    ObservedState selectedState = this.selectedState;
+                    State selectedState = this.selectedState;
                     ListController listState = this.listState;
                     Function1<Object, Object> onAction = this.onAction;
                     if (isMessage) {

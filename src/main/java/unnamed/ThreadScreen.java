@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** The thread screen: the message top bar, the thread through MailViewKt, then reply and forward. */
 public final class ThreadScreen {
@@ -17,8 +18,8 @@ public final class ThreadScreen {
     }
 
     public static void content(ThreadViewModel viewModel, Function0<Object> onBack, boolean compactView, NavigationCallback openThread,
-            ComposeFunction4 onReply, Modifier modifier, Composer composer, int changed) {
-        ObservedState state = ScreenKit.collectAsState(viewModel.getState(), viewModel.getState().getValue(), null, composer, 0, 2);
+            Function4<Object, Object, Object, Object, Object> onReply, Modifier modifier, Composer composer, int changed) {
+        State state = ScreenKit.collectAsState(viewModel.getState(), viewModel.getState().getValue(), null, composer, 0, 2);
         Object shown = state.getValue();
         n91 c = (n91) composer;
         MonoMailApp app = (MonoMailApp) ((Context) c.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();

@@ -13,13 +13,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single four-argument composable lambda shared by several screens. caseIndex picks the body,
  * and what captured0 to captured2 hold depends on that case. Every case reads p0 as the transition
  * scope, p2 as the composer and p3 as an Integer.
  */
-public final class ThreadScreenContent implements ComposeFunction4 {
+public final class ThreadScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final int caseIndex;
     public final Object captured0;
     public final Object captured1;
@@ -238,8 +239,8 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                     float focusedElevation = UiDefaults.FOCUSED_ELEVATION;
                     float pressedElevation = UiDefaults.PRESSED_ELEVATION;
                     Function0<Object> onClick = (Function0<Object>) captured0;
-                    MutableValue settingsState = (MutableValue) captured1;
-                    MutableValue toggleState = (MutableValue) captured2;
+                    MutableState settingsState = (MutableState) captured1;
+                    MutableState toggleState = (MutableState) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     boolean expanded = (Boolean) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -305,7 +306,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         AccountsViewModel viewModel = (AccountsViewModel) ViewModels.obtain(ClassRefs.of(AccountsViewModel.class), owner, factory, defaultViewModelCreationExtras, composer);
                         // Accounts start as an empty list until the flow emits, so the count
                         // passed on is 0 at first.
-                        ObservedState accounts = ScreenKit.collectAsState(signInManager.getAccounts(), EmptyList.INSTANCE, null, composer, 48, 2);
+                        State accounts = ScreenKit.collectAsState(signInManager.getAccounts(), EmptyList.INSTANCE, null, composer, 48, 2);
                         boolean changed = composer.changedInstance(actions);
                         // Remembered slots are read in call order, so these two callbacks must
                         // keep their order between compositions.
@@ -347,7 +348,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                         if (threadId != null) {
                             // Settings fall back to a default AppSettings until the first
                             // emission.
-                            ObservedState settings = ScreenKit.collectAsState(monoMailApp.container().settings, new AppSettings(), null, composer, 0, 2);
+                            State settings = ScreenKit.collectAsState(monoMailApp.container().settings, new AppSettings(), null, composer, 0, 2);
                             ThreadViewModelFactory factory = new ThreadViewModelFactory(repository, threadId);
                             ViewModelOwner owner = OwnerLocals.current(composer);
                             if (owner == null) {
@@ -380,7 +381,7 @@ public final class ThreadScreenContent implements ComposeFunction4 {
                                 onResult = new NavResultAction(actions, 1);
                                 composer.updateRememberedValue(onResult);
                             }
-                            ThreadScreen.content(viewModel, clickCallback, compactView, navigationCallback, (ComposeFunction4) onResult, null, composer, 0);
+                            ThreadScreen.content(viewModel, clickCallback, compactView, navigationCallback, (Function4<Object, Object, Object, Object, Object>) onResult, null, composer, 0);
                         }
                     }
                     result = unit;

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TrashDialogEffect(
     private val viewModel: TrashViewModel,
-    private val visible: yq3,
+    private val visible: State,
     private val focus: gs2,
-    private val pending: ee2,
+    private val pending: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {

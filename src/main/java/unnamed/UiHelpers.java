@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1669,7 +1672,7 @@ public abstract class UiHelpers {
             Composer composer, int changed, int defaults) {
         // Bit 2 of defaults means no context was passed, so the empty context is used.
         if ((defaults & 2) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object rememberedBlock = composer.rememberedValue();
@@ -1705,7 +1708,7 @@ public abstract class UiHelpers {
      * Seeds the state with the flow's current value, so the first composition already shows it.
      */
     public static final MutableState rememberValueState(StateFlow flow, Composer composer) {
-        return collectAsState(flow, flow.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
+        return collectAsState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static Type collectionElementType(Type type) {
@@ -1914,7 +1917,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final Object runBlock(BlockRunner runner, SuspendBlock block, Continuation continuation) {
+    public static final Object runBlock(BlockRunner runner, SuspendBlock block, Continuation<Object> continuation) {
         return runner.run(new RunnerBlock(block, null, 1), continuation);
     }
 

@@ -36,9 +36,9 @@ public final class WindowInsetsHandler extends c30 implements Runnable, jm2, Vie
     /**
      * Keeps one state per mask, created with a null value on first request and stored with h.
      */
-    public final ee2 getAnimationState(int typeMask) {
+    public final MutableState getAnimationState(int typeMask) {
         ad2 animationStates = this.animationStates;
-        ee2 state = (ee2) animationStates.b(typeMask);
+        MutableState state = (MutableState) animationStates.b(typeMask);
         if (state == null) {
             state = qm2.A(null);
             animationStates.h(typeMask, state);
@@ -46,9 +46,9 @@ public final class WindowInsetsHandler extends c30 implements Runnable, jm2, Vie
         return state;
     }
 
-    public final ee2 getBoundsState(int typeMask) {
+    public final MutableState getBoundsState(int typeMask) {
         ad2 boundsStates = this.boundsStates;
-        ee2 state = (ee2) boundsStates.b(typeMask);
+        MutableState state = (MutableState) boundsStates.b(typeMask);
         if (state == null) {
             state = qm2.A(null);
             boundsStates.h(typeMask, state);

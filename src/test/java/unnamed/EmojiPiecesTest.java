@@ -60,7 +60,7 @@ public class EmojiPiecesTest {
     public void fontLoadStateTurnsTrueWhenEmojiLoad() {
         EmojiSupport.init();
         ParcelableHolder holder = new ParcelableHolder(6, (Object) null);
-        ObservableState loaded = holder.createReadyFuture();
+        State loaded = holder.createReadyFuture();
         assertEquals(false, loaded.getValue());
         EmojiSupport.get().load();
         assertEquals(true, loaded.getValue());

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,9 +158,9 @@ public class LambdaDispatcherKindsTest {
         scope.drawParams.canvas = new ImageCanvas(new Canvas(target));
         scope.drawParams.size = SizeUtils.pack(4f, 4f);
 
-        new LambdaDispatcher(8, (ObservableState) () -> new ColorValue(ColorValue.UNSPECIFIED)).invoke(scope);
+        new LambdaDispatcher(8, (State) () -> new ColorValue(ColorValue.UNSPECIFIED)).invoke(scope);
         assertEquals(Color.TRANSPARENT, target.getPixel(2, 2));
-        new LambdaDispatcher(8, (ObservableState) () -> new ColorValue(ColorValue.fromArgb(RED))).invoke(scope);
+        new LambdaDispatcher(8, (State) () -> new ColorValue(ColorValue.fromArgb(RED))).invoke(scope);
         assertEquals(RED, target.getPixel(2, 2));
     }
 
@@ -236,7 +237,7 @@ public class LambdaDispatcherKindsTest {
     @Test
     public void smallKinds() {
         List<Object> calls = new ArrayList<>();
-        assertSame(Unit.INSTANCE, new LambdaDispatcher(10, (Callback) () -> calls.add("callback")).invoke(null));
+        assertSame(Unit.INSTANCE, new LambdaDispatcher(10, (Function0<Object>) () -> calls.add("callback")).invoke(null));
         assertEquals("wide", new LambdaDispatcher(16, new OrientationPair("tall", "wide")).invoke(Axis.Horizontal));
         FloatRef ref = new FloatRef();
         ref.value = 3f;

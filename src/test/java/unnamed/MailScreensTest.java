@@ -86,7 +86,7 @@ public class MailScreensTest {
         b62 navigator = () -> true;
         LayoutNode root = show((c, changed) -> {
             n91 composer = (n91) c;
-            ee2 uiState = qm2.n(viewModel.stateFlowView, composer);
+            MutableState uiState = qm2.n(viewModel.stateFlowView, composer);
             new EmailAccountContent(navigator, viewModel, uiState).b(ja3.instance, composer, 0);
             new EmailAccountContent(viewModel, uiState, recipients, 0).b(br2.ZERO, composer, 0);
             return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public class MailScreensTest {
         ProviderViewModel viewModel = new ProviderViewModel(container.signInManager, new OutlookSignIn(container.accountRepository));
         LayoutNode root = show((c, changed) -> {
             n91 composer = (n91) c;
-            ee2 state = qm2.n(viewModel.getState(), composer);
+            MutableState state = qm2.n(viewModel.getState(), composer);
             new EmailAccountContent(viewModel, state, app, 5).b(i40.a, composer, 0);
             return Unit.INSTANCE;
         });

@@ -25,7 +25,7 @@ public final class EmailSyncWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation<? super Result> completion) {
         // performSync's frames resume a ContinuationBase: this one hands its result on unchanged.
-        return performSync(new ContinuationBase((Continuation) completion) {
+        return performSync(new ContinuationBase((Continuation<Object>) completion) {
             @Override
             public Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under the slice's bare name.
-package unnamed;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}
