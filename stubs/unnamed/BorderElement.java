@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BorderElement implements UiModifier {
+public final class BorderElement implements Modifier {
     public final float width;
     public final SolidBrush brush;
     public final UiShape shape;

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class Common {
     private Common() {
     }
 
     /** Suspend function: cancels job, then waits until it is complete. Returns Unit or COROUTINE_SUSPENDED. */
-    public static Object resume(Job job, CoroutineContinuation continuation) {
+    public static Object resume(Job job, Continuation<Object> continuation) {
         SuspendInvokeContinuation frame;
         if (continuation instanceof SuspendInvokeContinuation
                 && (((SuspendInvokeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FillModifier implements UiModifier, ModifierElement {
+public final class FillModifier implements Modifier, ModifierElement {
     public final float weight;
     public final boolean fill;
     /** What the element prints when it is not a weight (fillMaxSize). */

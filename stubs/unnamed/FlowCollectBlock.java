@@ -1,6 +1,7 @@
 // Stand-in for Compose's collectAsState producer lambda: collects the flow into the produced state, in context if one is given.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -30,7 +31,7 @@ public final class FlowCollectBlock implements SuspendBlock, Function2<Object, O
     }
 
     @Override
-    public Object execute(SuspendHandle handle) {
+    public Object execute(Continuation<Object> handle) {
         throw new UnsupportedOperationException("collectAsState's producer runs with its state");
     }
 }

@@ -5,7 +5,7 @@ public final class KeyHashUpdater {
     private KeyHashUpdater() {
     }
 
-    public static void update(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeAction block) {
+    public static void update(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeBlock block) {
         Updater.set(setter, composer, keyHash);
         Updater.init(sameComposer, block);
     }

@@ -8,7 +8,7 @@ public final class ListItemScope {
     }
 
     /** Modifier.animateItem(): item placement is not animated here, so the empty modifier. */
-    public static UiModifier itemModifier(ListItemScope scope) {
+    public static Modifier itemModifier(ListItemScope scope) {
         return ModifierChain.EMPTY;
     }
 }

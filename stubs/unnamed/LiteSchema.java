@@ -16,7 +16,7 @@ public interface LiteSchema {
 
     void writeTo(Object message, ObjectWrapper writer);
 
-    void mergeFromReader(Object message, FieldReader reader, ExtensionLookup extensions);
+    void mergeFromReader(Object message, FieldReader reader, ExtensionRegistry extensions);
 
     int serializedSize(GeneratedLiteMessage message);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierChain implements Modifier, UiModifier, BaseModifier, ModifierCompanion, EmptyModifier, wa2 {
+public final class ModifierChain implements Modifier, BaseModifier, ModifierCompanion, EmptyModifier, wa2 {
     public static final ModifierChain EMPTY = new ModifierChain(List.of());
 
     private final List<ModifierElement> elements;

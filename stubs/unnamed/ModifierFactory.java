@@ -5,7 +5,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static UiModifier height(float dp) {
+    public static Modifier height(float dp) {
         return SizeModifiers.height(ModifierChain.EMPTY, dp);
     }
 }

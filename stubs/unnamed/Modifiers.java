@@ -7,12 +7,12 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static UiModifier add(Modifier modifier, ModifierElement element) {
-        return (UiModifier) (modifier == null ? ModifierChain.EMPTY : modifier).then(element);
+    public static Modifier add(Modifier modifier, ModifierElement element) {
+        return (Modifier) (modifier == null ? ModifierChain.EMPTY : modifier).then(element);
     }
 
-    public static UiModifier of(Modifier modifier) {
-        return modifier == null ? ModifierChain.EMPTY : (UiModifier) ModifierChain.EMPTY.then(modifier);
+    public static Modifier of(Modifier modifier) {
+        return modifier == null ? ModifierChain.EMPTY : (Modifier) ModifierChain.EMPTY.then(modifier);
     }
 
     /** A modifier element that only prints what it was given. */

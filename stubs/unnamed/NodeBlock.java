@@ -1,4 +1,4 @@
-// Stand-in for Compose's node init block (node, Unit) -> Unit; NodeAction, KeyHashApplier and ea are slice names of it.
+// Stand-in for Compose's node init block (node, Unit) -> Unit.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

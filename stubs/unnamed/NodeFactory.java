@@ -1,4 +1,4 @@
-// Stand-in for Compose's node factory (() -> node); NodeConstructor and n80 are slice names of it.
+// Stand-in for Compose's node factory (() -> node).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

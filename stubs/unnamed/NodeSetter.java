@@ -1,4 +1,4 @@
-// Stand-in for Compose's node updater block (node, value) -> Unit; bg is a slice name of it.
+// Stand-in for Compose's node updater block (node, value) -> Unit.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

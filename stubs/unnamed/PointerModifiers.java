@@ -7,7 +7,7 @@ public final class PointerModifiers {
     private PointerModifiers() {
     }
 
-    public static UiModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return Modifiers.add(modifier, new PointerInputElement(key, handler));
     }
 }

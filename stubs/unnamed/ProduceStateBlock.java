@@ -1,6 +1,7 @@
 // Stand-in for Compose's produceState effect lambda: runs the producer against the state while the effect lives.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ProduceStateBlock implements SuspendBlock, Function2<Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class ProduceStateBlock implements SuspendBlock, Function2<Object, 
     }
 
     @Override
-    public Object execute(SuspendHandle handle) {
+    public Object execute(Continuation<Object> handle) {
         return invoke(null, handle);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the GeneratedMessageInfoFactory of the second protobuf-lite copy under a slice name; DefaultMessageInfoFactory does the work.
 package unnamed;
 
-public final class ProtoGeneratedInfoSource implements ProtoInfoSource {
+public final class ProtoGeneratedInfoSource implements MessageInfoSource {
     /** Kind 0 reads the info from generated messages; kind 1 supports no type. */
     public static final ProtoGeneratedInfoSource DEFAULT = new ProtoGeneratedInfoSource(0);
     private final DefaultMessageInfoFactory factory;

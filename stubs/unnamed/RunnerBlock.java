@@ -1,6 +1,8 @@
 // Stand-in for the suspend lambda a runner is handed: runs the wrapped block.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RunnerBlock implements SuspendBlock {
     public final SuspendBlock block;
 
@@ -9,7 +11,7 @@ public final class RunnerBlock implements SuspendBlock {
     }
 
     @Override
-    public Object execute(SuspendHandle handle) {
+    public Object execute(Continuation<Object> handle) {
         return block.execute(handle);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a suspend lambda that runs a plain block and returns its result.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeContinuation implements SuspendBlock {
@@ -11,7 +12,7 @@ public final class ScopeContinuation implements SuspendBlock {
     }
 
     @Override
-    public Object execute(SuspendHandle handle) {
+    public Object execute(Continuation<Object> handle) {
         return block.invoke();
     }
 }

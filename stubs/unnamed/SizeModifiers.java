@@ -7,23 +7,23 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return Modifiers.add(modifier, Modifiers.named("fillMaxWidth"));
     }
 
-    public static UiModifier fillMaxSize(Modifier modifier, float fraction) {
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return Modifiers.add(modifier, Modifiers.named("fillMaxSize"));
     }
 
-    public static UiModifier size(Modifier modifier, float dp) {
+    public static Modifier size(Modifier modifier, float dp) {
         return Modifiers.add(modifier, Modifiers.named("size(" + Dp.show(dp) + ")"));
     }
 
-    public static UiModifier height(Modifier modifier, float dp) {
+    public static Modifier height(Modifier modifier, float dp) {
         return Modifiers.add(modifier, Modifiers.named("height(" + Dp.show(dp) + ")"));
     }
 
-    public static UiModifier width(Modifier modifier, float dp) {
+    public static Modifier width(Modifier modifier, float dp) {
         return Modifiers.add(modifier, Modifiers.named("width(" + Dp.show(dp) + ")"));
     }
 }

@@ -10,7 +10,7 @@ public final class UiDefaults {
     }
 
     /** Clipping only changes painting, so the modifier is kept as it is. */
-    public static UiModifier clip(Modifier modifier, UiShape shape) {
+    public static Modifier clip(Modifier modifier, UiShape shape) {
         return Modifiers.of(modifier);
     }
 }

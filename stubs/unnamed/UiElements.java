@@ -9,12 +9,12 @@ public final class UiElements {
     }
 
     /** Colours are not painted here; the modifier is kept as it is. */
-    public static UiModifier background(Modifier modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return Modifiers.of(modifier);
     }
 
     /** Opacity only changes painting, so the modifier is kept as it is. */
-    public static UiModifier alpha(Modifier modifier, float alpha) {
+    public static Modifier alpha(Modifier modifier, float alpha) {
         return Modifiers.of(modifier);
     }
 

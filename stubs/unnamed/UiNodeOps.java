@@ -2,10 +2,10 @@
 package unnamed;
 
 public class UiNodeOps extends ComposeUiNodeCompanion {
-    public static final NodeConstructor CONSTRUCTOR = Constructor;
+    public static final NodeFactory CONSTRUCTOR = Constructor;
     public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final NodeSetter SET_LOCALS = SetResolvedCompositionLocals;
     public static final NodeSetter SET_KEY_HASH = SetCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = SetModifier;
-    public static final KeyHashApplier APPLY_KEY_HASH = ApplyCompositeKeyHash;
+    public static final NodeBlock APPLY_KEY_HASH = ApplyCompositeKeyHash;
 }

@@ -5,11 +5,11 @@ public class dh2 extends Updater {
     protected dh2() {
     }
 
-    public static void v(bg setter, n91 composer, Object value) {
+    public static void v(NodeSetter setter, n91 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void u(n91 composer, ea block) {
+    public static void u(n91 composer, NodeBlock block) {
         init(composer, block);
     }
 }

@@ -10,7 +10,7 @@ public final class dp2 {
     }
 
     /** Sets a node's composite key hash, then runs the key-hash check, as the layout code does inline. */
-    public static void r(int keyHash, n91 composer, bg setter, n91 sameComposer, ea block) {
+    public static void r(int keyHash, n91 composer, NodeSetter setter, n91 sameComposer, NodeBlock block) {
         dh2.v(setter, composer, Integer.valueOf(keyHash));
         dh2.u(sameComposer, block);
     }

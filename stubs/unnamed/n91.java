@@ -51,7 +51,7 @@ public class n91 extends ComposerHandle {
         startReusableNode();
     }
 
-    public void k(n80 factory) {
+    public void k(NodeFactory factory) {
         createNode(factory);
     }
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class o70 extends ComposeUiNodeCompanion {
-    public static final n80 b = Constructor;
-    public static final bg c = SetModifier;
-    public static final bg d = SetResolvedCompositionLocals;
-    public static final bg e = SetMeasurePolicy;
-    public static final bg f = SetCompositeKeyHash;
-    public static final ea g = ApplyCompositeKeyHash;
+    public static final NodeFactory b = Constructor;
+    public static final NodeSetter c = SetModifier;
+    public static final NodeSetter d = SetResolvedCompositionLocals;
+    public static final NodeSetter e = SetMeasurePolicy;
+    public static final NodeSetter f = SetCompositeKeyHash;
+    public static final NodeBlock g = ApplyCompositeKeyHash;
 }

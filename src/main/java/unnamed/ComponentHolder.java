@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.ServiceConnection;
 
 import java.util.ArrayDeque;
 
@@ -14,7 +15,7 @@ public final class ComponentHolder {
 
     public boolean bound = false;
 
-    public ServiceBinding connection;
+    public ServiceConnection connection;
 
     public final ArrayDeque pendingQueue = new ArrayDeque<>();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
      * The int before lambdaId is dropped. Arguments map straight to capture0, capture1 and
      * capture2.
      */
-    public ComposeSlotLambda(Object capture0, Object capture1, p81 capture2, int ignored, int lambdaId) {
+    public ComposeSlotLambda(Object capture0, Object capture1, Function<Object> capture2, int ignored, int lambdaId) {
         this.lambdaId = lambdaId;
         this.capture0 = capture0;
         this.capture1 = capture1;
@@ -107,7 +108,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
                     p70.f_2.getClass();
-                    n80 factory = o70.b;
+                    NodeFactory factory = o70.b;
                     // The steps from a0 onward are shared with cases 5, 9, 11 and 16. k(factory)
                     // runs when S is set and j0 otherwise, then come measure policy, locals, key,
                     // g and modifier. Keep that order the same in every copy.
@@ -190,7 +191,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, emptyModifier);
                     p70.f_2.getClass();
-                    n80 factory = o70.b;
+                    NodeFactory factory = o70.b;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
@@ -285,23 +286,23 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
                     p70.f_2.getClass();
-                    n80 factory = o70.b;
+                    NodeFactory factory = o70.b;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    bg setMeasurePolicy = o70.e;
+                    NodeSetter setMeasurePolicy = o70.e;
                     dh2.v(setMeasurePolicy, composer, columnPolicy);
-                    bg setLocals = o70.d;
+                    NodeSetter setLocals = o70.d;
                     dh2.v(setLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    bg setKey = o70.f;
+                    NodeSetter setKey = o70.f;
                     dh2.v(setKey, composer, keyValue);
-                    ea applyKey = o70.g;
+                    NodeBlock applyKey = o70.g;
                     dh2.u(composer, applyKey);
-                    bg setModifier = o70.c;
+                    NodeSetter setModifier = o70.c;
                     dh2.v(setModifier, composer, materialized);
                     lr3 themeLocal = g72.b;
                     j04 titleStyle = ((d72) composer.j(themeLocal)).b.f;
@@ -389,7 +390,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
                     p70.f_2.getClass();
-                    n80 factory = o70.b;
+                    NodeFactory factory = o70.b;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
@@ -465,7 +466,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
                     p70.f_2.getClass();
-                    n80 factory = o70.b;
+                    NodeFactory factory = o70.b;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);

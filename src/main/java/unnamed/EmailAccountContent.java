@@ -86,7 +86,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
                   p70.f_2.getClass();
-                  n80 factory = o70.b;
+                  NodeFactory factory = o70.b;
                   // This block is closed by composer.p(true) at the end of the case; every child
                   // below is emitted between the two.
                   composer.a0();
@@ -311,7 +311,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, modifier);
                   p70.f_2.getClass();
-                  n80 factory = o70.b;
+                  NodeFactory factory = o70.b;
                   composer.a0();
                   if (composer.S) {
                      composer.k(factory);
@@ -415,7 +415,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
                   p70.f_2.getClass();
-                  n80 factory = o70.b;
+                  NodeFactory factory = o70.b;
                   composer.a0();
                   if (composer.S) {
                      composer.k(factory);

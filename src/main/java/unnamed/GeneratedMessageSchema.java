@@ -73,7 +73,7 @@ public final class GeneratedMessageSchema implements LiteSchema {
    }
 
    @Override
-   public final void mergeFromReader(Object message, FieldReader reader, ExtensionLookup extensions) {
+   public final void mergeFromReader(Object message, FieldReader reader, ExtensionRegistry extensions) {
       this.unknownFieldSchema.getClass();
       UnknownFieldsSchema.unknownFieldsOf(message);
       this.extensionSchema.getClass();

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -323,7 +324,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     }
                     return result;
                 }
-                case 7: return ((QueryCallable) this.payload).call();
+                case 7: return ((Callable<Object>) this.payload).call();
                 case 8: {
                     State state = (State) this.payload;
                     DrawingScope drawing = (DrawingScope) arg;

@@ -43,7 +43,7 @@ public abstract class MailViewKt {
             zt2 columnLocals = composer.l();
             za2 columnModifier = k13.F(composer, modifier);
             p70.f_2.getClass();
-            n80 factory = o70.b;
+            NodeFactory factory = o70.b;
             composer.a0();
             if (composer.S) composer.k(factory);
             else composer.j0();
@@ -85,7 +85,7 @@ public abstract class MailViewKt {
                     zt2 rowLocals = composer.l();
                     za2 rowMaterialized = k13.F(composer, rowModifier);
                     p70.f_2.getClass();
-                    n80 rowFactory = o70.b;
+                    NodeFactory rowFactory = o70.b;
                     composer.a0();
                     if (composer.S) composer.k(rowFactory);
                     else composer.j0();
@@ -266,20 +266,20 @@ public abstract class MailViewKt {
             wa2 companion = wa2.d;
             za2 columnModifier = k13.F(composer, companion);
             p70.f_2.getClass();
-            n80 factory = o70.b;
+            NodeFactory factory = o70.b;
             composer.a0();
             if (composer.S) composer.k(factory);
             else composer.j0();
-            bg setMeasurePolicy = o70.e;
+            NodeSetter setMeasurePolicy = o70.e;
             dh2.v(setMeasurePolicy, composer, columnPolicy);
-            bg setLocals = o70.d;
+            NodeSetter setLocals = o70.d;
             dh2.v(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            bg setCompositeKeyHash = o70.f;
+            NodeSetter setCompositeKeyHash = o70.f;
             dh2.v(setCompositeKeyHash, composer, columnHashValue);
-            ea applyCompositeKeyHash = o70.g;
+            NodeBlock applyCompositeKeyHash = o70.g;
             dh2.u(composer, applyCompositeKeyHash);
-            bg setModifier = o70.c;
+            NodeSetter setModifier = o70.c;
             dh2.v(setModifier, composer, columnModifier);
             if (showHeader) {
                 composer.W(-27620360);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 // The kind selects which delegate the value holds and which methods apply to it
 public final class ObjectWrapper implements MenuCallback, ConnectionReportCallbacks, HttpCallback, BitmapCache, ContentBuilder, DrawableTarget, ValueLookup, ResultCallback, RemoteCall {
@@ -50,18 +51,18 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
       this.kind = kind;
       switch (kind) {
          case 2: {
-            ProtoInfoSource descriptorSource;
+            MessageInfoSource descriptorSource;
             try {
                // Loaded by reflection, so the class need not be present at runtime. Any failure,
                // including a missing class, falls back to FALLBACK.
-               descriptorSource = (ProtoInfoSource)Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke((Object)null);
+               descriptorSource = (MessageInfoSource)Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke((Object)null);
             } catch (Exception e) {
                descriptorSource = FALLBACK;
             }
 
             // Generated-message info is listed ahead of the descriptor source.
-            CompositeInfoSource composite = new CompositeInfoSource(new ProtoInfoSource[]{ProtoGeneratedInfoSource.DEFAULT, descriptorSource});
-            Charset charset = ShadedInternals.UTF_8;
+            CompositeInfoSource composite = new CompositeInfoSource(new MessageInfoSource[]{ProtoGeneratedInfoSource.DEFAULT, descriptorSource});
+            Charset charset = ProtoInternals.UTF_8;
             this.value = composite;
             return;
          }
@@ -280,7 +281,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
             ((DeferredValue)this.value).completeExceptionally(error);
             break;
          default:
-            ((ResumeTarget)this.value).resumeWith(new FailureResult(error));
+            ((Continuation<Object>)this.value).resumeWith(new FailureResult(error));
       }
 
    }
@@ -308,7 +309,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
             ((DeferredValue)this.value).complete(response);
             break;
          default:
-            ((ResumeTarget)this.value).resumeWith(response);
+            ((Continuation<Object>)this.value).resumeWith(response);
       }
 
    }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.gson.TypeAdapter;
@@ -27,7 +28,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
 
 public class ParcelableHolder implements ClientCall, MenuBuilderCallback, ConstructorFactory, RegistrySupplier, ContentInfoView, MenuItemHoverListener, ResponseCallback, ChangeObserver, ProviderPolicy, IntListener, SuspendBlock, ResultCallback, BodyConverter, PositionListener {
     public static final EmptyValue EMPTY_VALUE = new EmptyValue(0);
@@ -92,7 +95,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         }
     }
 
-    public ParcelableHolder(AccountService service, AccountCache cache, TaskScheduler scheduler) {
+    public ParcelableHolder(AccountService service, AccountCache cache, Executor scheduler) {
         this.kind = 1;
         service.getClass();
         cache.getClass();
@@ -322,7 +325,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
     }
 
     @Override
-    public Object execute(final SuspendHandle handle) {
+    public Object execute(final Continuation<Object> handle) {
         return FlowOps.awaitValue(new StateFlowWrapper(((FlowOwner)this.target).sharedState, 0), handle);
     }
 
@@ -410,7 +413,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     @Override
     public void onChanged(final Object o) {
-        final LifecycleOwnerRef owner = (LifecycleOwnerRef)o;
+        final LifecycleOwner owner = (LifecycleOwner)o;
         final AppDialogFragment fragment = (AppDialogFragment)this.target;
         if (owner != null && fragment.showsDialog) {
             final View requireView = fragment.requireView();

@@ -98,7 +98,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             // The outer box fills the screen inside contentPadding and aligns children top-start.
             // The final end(true) closes it.
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
+            NodeBlock applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.init(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends ContinuationBase {
     public SuspendOwner owner;
     public Job proxy;
@@ -15,7 +17,7 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
         return Common.resume(null, this);
     }
 
-    public SuspendInvokeContinuation(CoroutineContinuation continuation) {
+    public SuspendInvokeContinuation(Continuation<Object> continuation) {
         super(continuation);
     }
 }

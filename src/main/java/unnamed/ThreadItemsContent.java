@@ -77,7 +77,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                 EmptySlot empty = ComposerDefaults.EMPTY;
                 if (isLabel) {
                     composer.startGroup(-465576517);
-                    UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                    Modifier modifier = ListItemScope.itemModifier(itemScope);
                     LabelItem labelItem = (LabelItem) item;
                     String label = labelItem.label;
                     int unreadCount = labelItem.unreadCount;
@@ -106,7 +106,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                     Function1<Object, Object> onAction = this.onAction;
                     if (isMessage) {
                         composer.startGroup(-463981257);
-                        UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                        Modifier modifier = ListItemScope.itemModifier(itemScope);
                         MessageItem messageItem = (MessageItem) item;
                         EmailMessage message = messageItem.message;
                         AppSettings settings = (AppSettings) selectedState.getValue();
@@ -148,7 +148,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                             return null;
                         }
                         composer.startGroup(-462443688);
-                        UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                        Modifier modifier = ListItemScope.itemModifier(itemScope);
                         NestedMessageItem nestedItem = (NestedMessageItem) item;
                         EmailMessage message = nestedItem.message;
                         AppSettings settings = (AppSettings) selectedState.getValue();

@@ -59,13 +59,13 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     scope.getClass();
                     target.getClass();
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                     // Every layout node follows the same sequence. It is started, then created on
                     // the first composition or reused otherwise. Measure policy, locals and key
                     // hash are set, the hash is applied, and the modifier is set last.
@@ -82,7 +82,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    KeyHashApplier applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+                    NodeBlock applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
                     Updater.apply(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
@@ -98,11 +98,11 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     }
                     // The list is also the pointer-input key, so a new list restarts gesture
                     // handling.
-                    UiModifier pointerModifier = PointerModifiers.pointerInput(base, list, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = PointerModifiers.pointerInput(base, list, (PointerInputEventHandler) handler);
                     LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, pointerModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, pointerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -121,12 +121,12 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         composer.startGroup(1762996509);
                         // Other accounts' avatars overlap each other behind the current one
                         SpacedArrangement overlap = new SpacedArrangement(-16.0F, new SpacedAlignment(8));
-                        UiModifier rowModifier = ModifierFactory.height(28.0F);
+                        Modifier rowModifier = ModifierFactory.height(28.0F);
                         // With -16 dp spacing, two 44 dp avatars span 72 dp instead of 88.
                         RowPolicy rowPolicy = RowLayout.rowPolicy(overlap, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -152,20 +152,20 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         // At most two other accounts are shown. With five accounts, the four
                         // others are cut to the first two in list order.
                         for (AccountInfo accountInfo2 : (List<AccountInfo>) CollectionUtils.take(2, others)) {
-                            UiModifier avatarSize = SizeModifiers.size(base, 44.0F);
+                            Modifier avatarSize = SizeModifiers.size(base, 44.0F);
                             LocalKey themeKey = ThemeLocals.THEME;
                             long ringColor = ((ThemeValues) composer.consume(themeKey)).colors.background;
                             UiShape circle = Shapes.CIRCLE;
                             SolidBrush ringBrush = new SolidBrush(ringColor);
                             // Each background avatar is 44 dp and clipped to a circle. It has a 2
                             // dp ring in the background color and is drawn at 45% opacity.
-                            UiModifier avatarModifier = UiElements.alpha(UiDefaults.clip(avatarSize.then(new BorderElement(2.0F, ringBrush, circle)), circle), 0.45F);
+                            Modifier avatarModifier = UiElements.alpha(UiDefaults.clip(avatarSize.then(new BorderElement(2.0F, ringBrush, circle)), circle), 0.45F);
                             LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(center, false);
                             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues avatarLocals = composer.currentLocals();
-                            UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+                            Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                             UiNode.companion.getClass();
-                            NodeConstructor avatarConstructor = UiNodeOps.CONSTRUCTOR;
+                            NodeFactory avatarConstructor = UiNodeOps.CONSTRUCTOR;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(avatarConstructor);
@@ -198,9 +198,9 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(center, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues avatarLocals = composer.currentLocals();
-                    UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, border);
+                    Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, border);
                     UiNode.companion.getClass();
-                    NodeConstructor avatarConstructor = UiNodeOps.CONSTRUCTOR;
+                    NodeFactory avatarConstructor = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(avatarConstructor);
@@ -257,7 +257,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         FabElevation elevation = new FabElevation(4.0F, pressedElevation, focusedElevation, hoveredElevation);
                         // Button sizes scale with the uiScale setting. At 1.5 the expanded height
                         // is 63 dp and the collapsed button is 78 dp square.
-                        UiModifier modifier = SizeModifiers.height(base, 42.0F * ((AppSettings) settingsState.getValue()).uiScale);
+                        Modifier modifier = SizeModifiers.height(base, 42.0F * ((AppSettings) settingsState.getValue()).uiScale);
                         Object toggle = composer.rememberedValue();
                         // The toggle is created once and never rebuilt, so it stays bound to the
                         // toggleState captured on first composition.

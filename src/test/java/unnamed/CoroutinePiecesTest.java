@@ -152,7 +152,7 @@ public class CoroutinePiecesTest {
 
     @Test
     public void suspendBlockGivesTheSharedStatesCurrentValue() {
-        SuspendHandle handle = new SuspendHandle() {
+        Continuation<Object> handle = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /** LambdaDispatcher's kinds, each called as its library calls it (kinds 14 and 25 are tested elsewhere). */
 @RunWith(RobolectricTestRunner.class)
@@ -166,10 +167,10 @@ public class LambdaDispatcherKindsTest {
 
     @Test
     public void queryCallableResultAndCheckedFailureComeThroughUnchanged() {
-        assertEquals(Arrays.asList("row"), new LambdaDispatcher(7, (QueryCallable) () -> Arrays.asList("row")).invoke(null));
+        assertEquals(Arrays.asList("row"), new LambdaDispatcher(7, (Callable<Object>) () -> Arrays.asList("row")).invoke(null));
         IOException failure = new IOException("disk");
         try {
-            new LambdaDispatcher(7, (QueryCallable) () -> {
+            new LambdaDispatcher(7, (Callable<Object>) () -> {
                 throw failure;
             }).invoke(null);
             fail();

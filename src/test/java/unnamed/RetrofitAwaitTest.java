@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.Protocol;
@@ -37,7 +38,7 @@ public class RetrofitAwaitTest {
     @Test
     public void continuationKindResumesWithAFailureResult() {
         Object[] resumed = new Object[1];
-        ResumeTarget target = new ResumeTarget() {
+        Continuation<Object> target = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
