@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final q30 EMPTY = new q30();
-    public static final q30 Empty = EMPTY;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private ComposerDefaults() {
     }

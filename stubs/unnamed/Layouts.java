@@ -11,15 +11,15 @@ public final class Layouts {
         TypedPersistentMap locals = composer.locals();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(UiNodeOps.CONSTRUCTOR);
+            composer.createNode(ComposeUiNodeCompanion.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-        Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
-        Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHash);
-        Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-        Updater.set(UiNodeOps.SET_MODIFIER, composer, modifier == null ? ModifierChain.EMPTY : modifier);
+        Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, policy);
+        Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
+        Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+        Updater.apply(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+        Updater.set(ComposeUiNodeCompanion.SetModifier, composer, modifier == null ? ModifierChain.EMPTY : modifier);
         if (content != null) {
             content.run();
         }

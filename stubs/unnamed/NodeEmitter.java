@@ -11,15 +11,15 @@ public final class NodeEmitter {
         Object locals = composer.l();
         composer.a0();
         if (composer.S) {
-            composer.k(o70.b);
+            composer.k(ComposeUiNodeCompanion.Constructor);
         } else {
             composer.j0();
         }
-        dh2.v(o70.e, composer, policy);
-        dh2.v(o70.d, composer, locals);
-        dh2.v(o70.f, composer, Integer.valueOf(hash));
-        dh2.u(composer, o70.g);
-        dh2.v(o70.c, composer, modifier == null ? wa2.d : modifier);
+        Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, policy);
+        Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
+        Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(hash));
+        Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+        Updater.set(ComposeUiNodeCompanion.SetModifier, composer, modifier == null ? wa2.d : modifier);
         if (content != null) {
             content.run();
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface UiNode extends ComposeUiNode {
-    UiNodeOps companion = new UiNodeOps();
+    ComposeUiNodeCompanion companion = new ComposeUiNodeCompanion();
 }

@@ -11,7 +11,7 @@ public final class dp2 {
 
     /** Sets a node's composite key hash, then runs the key-hash check, as the layout code does inline. */
     public static void r(int keyHash, n91 composer, NodeSetter setter, n91 sameComposer, NodeBlock block) {
-        dh2.v(setter, composer, Integer.valueOf(keyHash));
-        dh2.u(sameComposer, block);
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+        Updater.init(sameComposer, block);
     }
 }

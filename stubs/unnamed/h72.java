@@ -25,7 +25,7 @@ public final class h72 {
     /** AndroidView: makes the view once, runs update on each pass, and records a node labelled by the view type. */
     public static void b(Function1<Object, Object> factory, za2 modifier, Function1<Object, Object> update, n91 composer, int changed, int defaults) {
         Object view = composer.K();
-        if (view == a80.a) {
+        if (view == ComposerDefaults.EMPTY) {
             view = factory.invoke((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             composer.g0(view);
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface p70 extends ComposeUiNode {
-    o70 f_2 = new o70();
+    ComposeUiNodeCompanion f_2 = new ComposeUiNodeCompanion();
 }

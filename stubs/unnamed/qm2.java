@@ -15,7 +15,7 @@ public final class qm2 {
     /** collectAsState: a state kept equal to the flow's latest value by an effect keyed on the flow. */
     public static MutableState n(Flow<?> flow, n91 composer) {
         Object state = composer.K();
-        if (state == a80.a) {
+        if (state == ComposerDefaults.EMPTY) {
             state = A(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
             composer.g0(state);
         }

@@ -179,7 +179,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Emit a box layout node holding the progress indicator
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -187,11 +187,11 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(NodeUpdaters.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeSupport.set(NodeUpdaters.SET_LOCALS, composer, localMap);
-                    ComposeSupport.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeSupport.applyUpdate(composer, NodeUpdaters.UPDATE);
-                    ComposeSupport.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeSupport.applyUpdate(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     // The progress indicator is emitted between node setup and end(true), so it
                     // becomes the box's child.
                     CircularProgressKt.CircularProgressIndicator(SizeKt.size(companion, 24.0f), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurface, 2.0f, 0L, 0, 0.0f, composer, 390);
@@ -371,7 +371,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Emit a box layout node holding the clickable image link
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -379,11 +379,11 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(NodeUpdaters.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeSupport.set(NodeUpdaters.SET_LOCALS, composer, localMap);
-                    ComposeSupport.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeSupport.applyUpdate(composer, NodeUpdaters.UPDATE);
-                    ComposeSupport.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeSupport.applyUpdate(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     LinkOpener linkOpener = (LinkOpener) composer.consume(CompositionLocals.LOCAL_LINK_OPENER);
                     Modifier sizeAndPadding = ComposeUtils.sizeAndPadding(SizeKt.width(companion, 46.0f), RoundedCornerShapes.of(8.0f));
                     // The click lambda is remembered so the clickable modifier keeps the same
@@ -391,7 +391,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     // instance changes or nothing has been remembered yet (EMPTY).
                     boolean changed = composer.changedInstance(linkOpener);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new OpenUrlLambda(linkOpener, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }

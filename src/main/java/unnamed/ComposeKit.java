@@ -24,7 +24,7 @@ public final class ComposeKit {
     /** rememberCoroutineScope: a scope living as long as the composition. */
     public static yd0 rememberCoroutineScope(n91 composer) {
         Object scope = composer.K();
-        if (scope == a80.a) {
+        if (scope == ComposerDefaults.EMPTY) {
             scope = new yd0(composer.applyContext.context);
             composer.g0(scope);
         }

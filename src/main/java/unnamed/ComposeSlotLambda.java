@@ -75,7 +75,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
         int lambdaId = this.lambdaId;
         om columnArrangement = sm.c;
         wa2 emptyModifier = wa2.d;
-        q30 empty = a80.a;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
                     p70.f_2.getClass();
-                    NodeFactory factory = o70.b;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // The steps from a0 onward are shared with cases 5, 9, 11 and 16. k(factory)
                     // runs when S is set and j0 otherwise, then come measure policy, locals, key,
                     // g and modifier. Keep that order the same in every copy.
@@ -118,12 +118,12 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     } else {
                         composer.j0();
                     }
-                    dh2.v(o70.e, composer, measurePolicy);
-                    dh2.v(o70.d, composer, locals);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    dh2.v(o70.f, composer, keyValue);
-                    dh2.u(composer, o70.g);
-                    dh2.v(o70.c, composer, materialized);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyValue);
+                    Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     content.invoke(composer, 0);
                     // This closes the a0 above. Each a0 in this class is matched by exactly one
                     // p(true).
@@ -191,19 +191,19 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, emptyModifier);
                     p70.f_2.getClass();
-                    NodeFactory factory = o70.b;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    dh2.v(o70.e, composer, rowPolicy);
-                    dh2.v(o70.d, composer, locals);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    dh2.v(o70.f, composer, keyValue);
-                    dh2.u(composer, o70.g);
-                    dh2.v(o70.c, composer, materialized);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyValue);
+                    Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     gm4.c(onClick, vl3.f(emptyModifier, 40.0F), false, null, null, bg4.o, composer, 1572912, 60);
                     gh2.a(composer, vl3.i(emptyModifier, 4.0F));
                     fi4.b(account, null, onSelect, composer, 0);
@@ -286,24 +286,24 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
                     p70.f_2.getClass();
-                    NodeFactory factory = o70.b;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    NodeSetter setMeasurePolicy = o70.e;
-                    dh2.v(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = o70.d;
-                    dh2.v(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    NodeSetter setKey = o70.f;
-                    dh2.v(setKey, composer, keyValue);
-                    NodeBlock applyKey = o70.g;
-                    dh2.u(composer, applyKey);
-                    NodeSetter setModifier = o70.c;
-                    dh2.v(setModifier, composer, materialized);
+                    NodeSetter setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(setKey, composer, keyValue);
+                    NodeBlock applyKey = ComposeUiNodeCompanion.ApplyCompositeKeyHash;
+                    Updater.init(composer, applyKey);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Updater.set(setModifier, composer, materialized);
                     lr3 themeLocal = g72.b;
                     j04 titleStyle = ((d72) composer.j(themeLocal)).b.f;
                     d51 weight = d51.m;
@@ -329,10 +329,10 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     } else {
                         composer.j0();
                     }
-                    dh2.v(setMeasurePolicy, composer, rowPolicy);
-                    dh2.v(setLocals, composer, rowLocals);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     dp2.r(rowKey, composer, setKey, composer, applyKey);
-                    dh2.v(setModifier, composer, rowModifier);
+                    Updater.set(setModifier, composer, rowModifier);
                     // Rebuilt only when K returns empty, with no h check, so TrashConfirmAction keeps the first
                     // pending and visible it was given.
                     Object cached = composer.K();
@@ -390,19 +390,19 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
                     p70.f_2.getClass();
-                    NodeFactory factory = o70.b;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    dh2.v(o70.e, composer, columnPolicy);
-                    dh2.v(o70.d, composer, locals);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    dh2.v(o70.f, composer, keyValue);
-                    dh2.u(composer, o70.g);
-                    dh2.v(o70.c, composer, materialized);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyValue);
+                    Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     content.b(i40.a, composer, 6);
                     composer.p(true);
                 } else {
@@ -466,19 +466,19 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
                     p70.f_2.getClass();
-                    NodeFactory factory = o70.b;
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    dh2.v(o70.e, composer, columnPolicy);
-                    dh2.v(o70.d, composer, locals);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    dh2.v(o70.f, composer, keyValue);
-                    dh2.u(composer, o70.g);
-                    dh2.v(o70.c, composer, materialized);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyValue);
+                    Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     j04 titleStyle = cs0.t(composer).f;
                     sz3.b("Add Account", null, 0L, 0L, d51.m, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                             131006);

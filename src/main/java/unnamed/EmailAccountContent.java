@@ -52,7 +52,7 @@ public final class EmailAccountContent implements u81 {
    public final Object b(Object receiver, Object composerObject, Object changedObject) {
       om top = sm.c;
       wa2 modifier = wa2.d;
-      q30 empty = a80.a;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       Unit unit = Unit.INSTANCE;
       // Variants 0 to 4 have explicit cases; any other value falls through to the
       // provider-selection layout.
@@ -86,7 +86,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
                   p70.f_2.getClass();
-                  NodeFactory factory = o70.b;
+                  NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   // This block is closed by composer.p(true) at the end of the case; every child
                   // below is emitted between the two.
                   composer.a0();
@@ -96,12 +96,12 @@ public final class EmailAccountContent implements u81 {
                      composer.j0();
                   }
 
-                  dh2.v(o70.e, composer, measurePolicy);
-                  dh2.v(o70.d, composer, localMap);
+                  Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+                  Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  dh2.v(o70.f, composer, keyHash);
-                  dh2.u(composer, o70.g);
-                  dh2.v(o70.c, composer, materialized);
+                  Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+                  Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                  Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                   String to = ((ComposeUiState) uiState.getValue()).to;
                   // The updateTo reference is rebuilt only when the view model check returns true
                   // or the stored value is still the empty marker; otherwise the stored instance
@@ -311,7 +311,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, modifier);
                   p70.f_2.getClass();
-                  NodeFactory factory = o70.b;
+                  NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   composer.a0();
                   if (composer.S) {
                      composer.k(factory);
@@ -319,12 +319,12 @@ public final class EmailAccountContent implements u81 {
                      composer.j0();
                   }
 
-                  dh2.v(o70.e, composer, boxPolicy);
-                  dh2.v(o70.d, composer, localMap);
+                  Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+                  Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  dh2.v(o70.f, composer, keyHash);
-                  dh2.u(composer, o70.g);
-                  dh2.v(o70.c, composer, materialized);
+                  Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+                  Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                  Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                   // Both toggle actions depend only on expanded, which is itself stored, so each
                   // is built once and then reused; indexes 3 and 4 tell them apart.
                   Object openMenu = composer.K();
@@ -415,7 +415,7 @@ public final class EmailAccountContent implements u81 {
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
                   p70.f_2.getClass();
-                  NodeFactory factory = o70.b;
+                  NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   composer.a0();
                   if (composer.S) {
                      composer.k(factory);
@@ -423,12 +423,12 @@ public final class EmailAccountContent implements u81 {
                      composer.j0();
                   }
 
-                  dh2.v(o70.e, composer, measurePolicy);
-                  dh2.v(o70.d, composer, localMap);
+                  Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+                  Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  dh2.v(o70.f, composer, keyHash);
-                  dh2.u(composer, o70.g);
-                  dh2.v(o70.c, composer, materialized);
+                  Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+                  Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                  Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                   sz3.b("Choose your provider", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, cs0.t(composer).h, composer,
                         6, 0, 131070);
                   gh2.a(composer, vl3.c(modifier, 24.0F));

@@ -110,7 +110,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             Object unifiedAction = composer.rememberedValue();
             // EMPTY is what a slot holds before anything was stored in it. It is compared by
             // identity, not by equals.
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // A new action is made on first composition, or when viewModel differs from the
             // previous pass. Otherwise the stored one is reused, so the row keeps the same handler
             // object.

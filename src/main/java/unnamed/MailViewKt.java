@@ -43,15 +43,15 @@ public abstract class MailViewKt {
             zt2 columnLocals = composer.l();
             za2 columnModifier = k13.F(composer, modifier);
             p70.f_2.getClass();
-            NodeFactory factory = o70.b;
+            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.a0();
             if (composer.S) composer.k(factory);
             else composer.j0();
-            dh2.v(o70.e, composer, columnPolicy);
-            dh2.v(o70.d, composer, columnLocals);
-            dh2.v(o70.f, composer, Integer.valueOf(columnHash));
-            dh2.u(composer, o70.g);
-            dh2.v(o70.c, composer, columnModifier);
+            Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, columnLocals);
+            Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(columnHash));
+            Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+            Updater.set(ComposeUiNodeCompanion.SetModifier, composer, columnModifier);
             String title = attachments.size() + " Attachment" + (attachments.size() > 1 ? "s" : "");
             lr3 themeLocal = g72.b;
             j04 titleStyle = ((d72) composer.j(themeLocal)).b.n;
@@ -85,15 +85,15 @@ public abstract class MailViewKt {
                     zt2 rowLocals = composer.l();
                     za2 rowMaterialized = k13.F(composer, rowModifier);
                     p70.f_2.getClass();
-                    NodeFactory rowFactory = o70.b;
+                    NodeFactory rowFactory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) composer.k(rowFactory);
                     else composer.j0();
-                    dh2.v(o70.e, composer, rowPolicy);
-                    dh2.v(o70.d, composer, rowLocals);
-                    dh2.v(o70.f, composer, Integer.valueOf(rowHash));
-                    dh2.u(composer, o70.g);
-                    dh2.v(o70.c, composer, rowMaterialized);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, rowLocals);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(rowHash));
+                    Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, rowMaterialized);
                     composer.W(-339700934);
                     Iterator chunkIterator = chunk.iterator();
                     while (chunkIterator.hasNext()) {
@@ -138,7 +138,7 @@ public abstract class MailViewKt {
                 onOpenValue = onOpen;
             } else {
                 Object cached = composer.K();
-                if (cached == a80.a) {
+                if (cached == ComposerDefaults.EMPTY) {
                     cached = new NoAttachmentOpener(3, null, 2);
                     composer.g0(cached);
                 }
@@ -179,7 +179,7 @@ public abstract class MailViewKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object cachedFlag = composer.K();
-            q30 empty = a80.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (cachedFlag == empty) {
                 cachedFlag = qm2.A(Boolean.FALSE);
                 composer.g0(cachedFlag);
@@ -214,7 +214,7 @@ public abstract class MailViewKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object cachedBitmap = composer.K();
-            if (cachedBitmap == a80.a) {
+            if (cachedBitmap == ComposerDefaults.EMPTY) {
                 cachedBitmap = qm2.A(null);
                 composer.g0(cachedBitmap);
             }
@@ -266,21 +266,21 @@ public abstract class MailViewKt {
             wa2 companion = wa2.d;
             za2 columnModifier = k13.F(composer, companion);
             p70.f_2.getClass();
-            NodeFactory factory = o70.b;
+            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.a0();
             if (composer.S) composer.k(factory);
             else composer.j0();
-            NodeSetter setMeasurePolicy = o70.e;
-            dh2.v(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = o70.d;
-            dh2.v(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setCompositeKeyHash = o70.f;
-            dh2.v(setCompositeKeyHash, composer, columnHashValue);
-            NodeBlock applyCompositeKeyHash = o70.g;
-            dh2.u(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = o70.c;
-            dh2.v(setModifier, composer, columnModifier);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(setCompositeKeyHash, composer, columnHashValue);
+            NodeBlock applyCompositeKeyHash = ComposeUiNodeCompanion.ApplyCompositeKeyHash;
+            Updater.init(composer, applyCompositeKeyHash);
+            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            Updater.set(setModifier, composer, columnModifier);
             if (showHeader) {
                 composer.W(-27620360);
                 boolean isRead = message.isRead;
@@ -295,10 +295,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, headerPolicy);
-                dh2.v(setLocals, composer, headerLocals);
+                Updater.set(setMeasurePolicy, composer, headerPolicy);
+                Updater.set(setLocals, composer, headerLocals);
                 dp2.r(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, headerMaterialized);
+                Updater.set(setModifier, composer, headerMaterialized);
                 Character firstChar = wr3.b0(parseSenderName(sender));
                 String initial;
                 if (firstChar != null) {
@@ -314,10 +314,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, avatarBoxPolicy);
-                dh2.v(setLocals, composer, avatarBoxLocals);
+                Updater.set(setMeasurePolicy, composer, avatarBoxPolicy);
+                Updater.set(setLocals, composer, avatarBoxLocals);
                 dp2.r(avatarBoxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, avatarBoxMaterialized);
+                Updater.set(setModifier, composer, avatarBoxMaterialized);
                 za2 avatarSize = vl3.f(companion, 36.0f);
                 z93 circle = aa3.a;
                 za2 avatarClip = zp1.j(avatarSize, circle);
@@ -331,10 +331,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, avatarPolicy);
-                dh2.v(setLocals, composer, avatarLocals);
+                Updater.set(setMeasurePolicy, composer, avatarPolicy);
+                Updater.set(setLocals, composer, avatarLocals);
                 dp2.r(avatarHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, avatarMaterialized);
+                Updater.set(setModifier, composer, avatarMaterialized);
                 j04 initialStyle = cs0.t(composer).n;
                 sz3.b(initial, null, cs0.q(composer).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, initialStyle,
                         composer, 0, 0, 131066);
@@ -358,10 +358,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, detailsPolicy);
-                dh2.v(setLocals, composer, detailsLocals);
+                Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                Updater.set(setLocals, composer, detailsLocals);
                 dp2.r(detailsHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, detailsMaterialized);
+                Updater.set(setModifier, composer, detailsMaterialized);
                 ia3 nameRowPolicy = ha3.a(rowArrangement, centerVertically, composer, 48);
                 int nameRowHash = Long.hashCode(composer.T);
                 zt2 nameRowLocals = composer.l();
@@ -369,10 +369,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, nameRowPolicy);
-                dh2.v(setLocals, composer, nameRowLocals);
+                Updater.set(setMeasurePolicy, composer, nameRowPolicy);
+                Updater.set(setLocals, composer, nameRowLocals);
                 dp2.r(nameRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, nameRowMaterialized);
+                Updater.set(setModifier, composer, nameRowMaterialized);
                 String senderName = parseSenderName(sender);
                 j04 nameStyle = cs0.t(composer).i;
                 d51 nameWeight = !isRead ? d51.n : d51.l;
@@ -400,10 +400,10 @@ public abstract class MailViewKt {
                 composer.a0();
                 if (composer.S) composer.k(factory);
                 else composer.j0();
-                dh2.v(setMeasurePolicy, composer, dateRowPolicy);
-                dh2.v(setLocals, composer, dateRowLocals);
+                Updater.set(setMeasurePolicy, composer, dateRowPolicy);
+                Updater.set(setLocals, composer, dateRowLocals);
                 dp2.r(dateRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                dh2.v(setModifier, composer, dateRowMaterialized);
+                Updater.set(setModifier, composer, dateRowMaterialized);
                 if (!isRead) {
                     composer.W(831823824);
                     j04 dotStyle = cs0.t(composer).l;
@@ -436,7 +436,7 @@ public abstract class MailViewKt {
             boolean htmlInputsChanged = composer.f(message.id) | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256
                     | (dirty2 & 0x1c00) == 2048;
             Object cachedHtml = composer.K();
-            q30 empty = a80.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (htmlInputsChanged || cachedHtml == empty) {
                 // Strip quoted reply content, then wrap the body in a styled HTML page.
                 String body = message.htmlBody;
@@ -519,7 +519,7 @@ public abstract class MailViewKt {
             String linkHex = String.format("#%06X", Arrays.copyOf(linkArgs, 1));
             boolean messagesChanged = composer.f(messages);
             Object cachedStates = composer.K();
-            q30 empty = a80.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (messagesChanged || cachedStates == empty) {
                 // Expansion flag per message id; optionally only the last message starts expanded.
                 bp3 states;

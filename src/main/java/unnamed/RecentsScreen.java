@@ -98,7 +98,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // The outer box fills the screen inside contentPadding and aligns children top-start.
             // The final end(true) closes it.
             composer.startReusableNode();
@@ -107,17 +107,17 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeBlock applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            NodeBlock applyKeyHash = ComposeUiNodeCompanion.ApplyCompositeKeyHash;
+            Updater.init(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            Updater.set(setModifier, composer, materialized);
             State user = this.user;
             RecentEntry entry = (RecentEntry) user.getValue();
             State query = this.query;
@@ -151,10 +151,10 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap1);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            Updater.set(setModifier, composer, materialized1);
             LocalKey localTheme = Themes.localTheme;
             // The column is painted with the theme background. The header comes first, with the
             // list or the loading indicator below it.
@@ -169,10 +169,10 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, materialized2);
+            Updater.set(setModifier, composer, materialized2);
             RecentsViewModel viewModel = this.viewModel;
             StateStream viewFilterStream = viewModel.viewFilter;
             StateStream sessionsStream = viewModel.sessions;
@@ -185,7 +185,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             // Adding, removing or reordering a block shifts every later slot and hands blocks the
             // wrong stored object.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StateAction(selectedId, 2);
                 composer.updateRememberedValue(remembered);
@@ -280,10 +280,10 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap3);
+                Updater.set(setMeasurePolicy, composer, centerPolicy);
+                Updater.set(setLocalMap, composer, localMap3);
                 KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, materialized3);
+                Updater.set(setModifier, composer, materialized3);
                 Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 48.0F);
                 Object remembered9 = composer.rememberedValue();
                 if (remembered9 == empty) {

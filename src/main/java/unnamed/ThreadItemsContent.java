@@ -74,7 +74,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                 composer.endGroup(false);
             } else {
                 boolean isLabel = item instanceof LabelItem;
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (isLabel) {
                     composer.startGroup(-465576517);
                     Modifier modifier = ListItemScope.itemModifier(itemScope);

@@ -38,7 +38,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
         int caseIndex = this.caseIndex;
         BaseModifier base = BaseModifier.INSTANCE;
         Unit result = null;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
@@ -65,7 +65,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     LocalValues locals = composer.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                     // Every layout node follows the same sequence. It is started, then created on
                     // the first composition or reused otherwise. Measure policy, locals and key
                     // hash are set, the hash is applied, and the modifier is set last.
@@ -75,16 +75,16 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    NodeBlock applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+                    NodeBlock applyKeyHash = ComposeUiNodeCompanion.ApplyCompositeKeyHash;
                     Updater.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(setModifier, composer, columnMaterialized);
                     BoxAlignment topStart = Alignments.TOP_START;
                     // The pointer handler is rebuilt only when the account list instance, the
@@ -165,19 +165,19 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             LocalValues avatarLocals = composer.currentLocals();
                             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                             UiNode.companion.getClass();
-                            NodeFactory avatarConstructor = UiNodeOps.CONSTRUCTOR;
+                            NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(avatarConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
-                            Updater.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
+                            Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, avatarPolicy);
+                            Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, avatarLocals);
                             Integer avatarKeyHashValue = avatarKeyHash;
-                            Updater.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
-                            Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-                            Updater.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
+                            Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, avatarKeyHashValue);
+                            Updater.apply(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                            Updater.set(ComposeUiNodeCompanion.SetModifier, composer, avatarMaterialized);
                             MailComponents.avatar(accountInfo2.photoUrl, accountInfo2.displayName, 44.0F, ((ThemeValues) composer.consume(themeKey)).typography.titleSmall, composer, 384);
                             // Closes this avatar's box node.
                             composer.endGroup(true);
@@ -200,19 +200,19 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     LocalValues avatarLocals = composer.currentLocals();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, border);
                     UiNode.companion.getClass();
-                    NodeFactory avatarConstructor = UiNodeOps.CONSTRUCTOR;
+                    NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(avatarConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, avatarPolicy);
-                    Updater.set(UiNodeOps.SET_LOCALS, composer, avatarLocals);
+                    Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, avatarPolicy);
+                    Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, avatarLocals);
                     Integer avatarKeyHashValue = avatarKeyHash;
-                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, avatarKeyHashValue);
-                    Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
-                    Updater.set(UiNodeOps.SET_MODIFIER, composer, avatarMaterialized);
+                    Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, avatarKeyHashValue);
+                    Updater.apply(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
+                    Updater.set(ComposeUiNodeCompanion.SetModifier, composer, avatarMaterialized);
                     MailComponents.avatar(accountInfo.photoUrl, accountInfo.displayName, 72.0F, ThemeAccess.typography(composer).headlineSmall, composer, 384);
                     // Closes the current avatar node, then the pointer-input box.
                     composer.endGroup(true);

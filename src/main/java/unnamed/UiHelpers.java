@@ -53,7 +53,7 @@ public abstract class UiHelpers {
      */
     public static final MutableState rememberStateOf(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.Empty) {
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = stateOf(value);
             composer.updateRememberedValue(remembered);
         }
@@ -547,7 +547,7 @@ public abstract class UiHelpers {
         // The body is skipped only when every slot reads "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // expanded starts false and survives recomposition. The row click and the sheet's
             // dismiss get StateSetter callbacks built on it once and then reused.
             if (remembered == empty) {
@@ -835,7 +835,7 @@ public abstract class UiHelpers {
             // change (32). Otherwise the remembered instance is reused.
             int onChangeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedChange = composer.rememberedValue();
-            if (onChangeChanged != 0 || rememberedChange == ComposerDefaults.Empty) {
+            if (onChangeChanged != 0 || rememberedChange == ComposerDefaults.EMPTY) {
                 rememberedChange = new ToggleLambda(onChange, 2);
                 composer.updateRememberedValue(rememberedChange);
             }
@@ -1285,7 +1285,7 @@ public abstract class UiHelpers {
                 // onCheckedChange (16384) reports a change.
                 int inputsChanged = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
                 Object rememberedToggle = composer.rememberedValue();
-                if (inputsChanged != 0 || rememberedToggle == ComposerDefaults.Empty) {
+                if (inputsChanged != 0 || rememberedToggle == ComposerDefaults.EMPTY) {
                     rememberedToggle = new CheckedToggle(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
@@ -1568,7 +1568,7 @@ public abstract class UiHelpers {
                 // mode's ordinal reports a change.
                 boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(mode.ordinal());
                 Object rememberedClick = composer.rememberedValue();
-                if (inputsChanged || rememberedClick == ComposerDefaults.Empty) {
+                if (inputsChanged || rememberedClick == ComposerDefaults.EMPTY) {
                     rememberedClick = new SelectionLambda(18, onSelect, mode);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -1676,7 +1676,7 @@ public abstract class UiHelpers {
         }
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object rememberedBlock = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // The collecting block is rebuilt when context or flow changes. A new block in turn forces
         // a new effect block below.
         if (inputsChanged || rememberedBlock == empty) {

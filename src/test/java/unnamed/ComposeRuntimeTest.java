@@ -130,7 +130,7 @@ public class ComposeRuntimeTest {
             n91 c = (n91) c0;
             c.Y(7);
             Object counter = c.K();
-            if (counter == a80.a) {
+            if (counter == ComposerDefaults.EMPTY) {
                 counter = new int[1];
                 c.g0(counter);
             }
