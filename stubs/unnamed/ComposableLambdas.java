@@ -8,11 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambdaImpl create(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    public static ComposableLambdaImpl remember(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

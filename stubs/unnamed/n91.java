@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's Composer under its short slice names (see Composer); the one class a composition creates.
 package unnamed;
 
-public class n91 extends ComposerHandle {
+public class n91 extends Composer {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */

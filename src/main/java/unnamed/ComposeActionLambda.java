@@ -43,7 +43,7 @@ public final class ComposeActionLambda implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle $composer = (ComposerHandle) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags come from a fixed mask passed through updateChanged, not from the
         // incoming argument.

@@ -25,7 +25,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardColumnScope scope = (CardColumnScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // If neither bit 2 nor bit 4 is set, the caller has not said whether the scope changed.
         // The composer is asked, and 4 (changed) or 2 (unchanged) is merged in before the skip

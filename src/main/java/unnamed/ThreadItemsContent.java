@@ -39,7 +39,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
     public final Object invoke(Object robj, Object robj2, Object robj3, Object robj4) {
         ListItemScope itemScope = (ListItemScope) robj;
         int index = ((Number) robj2).intValue();
-        UiComposer composer = (UiComposer) robj3;
+        Composer composer = (Composer) robj3;
         int changedFlags = ((Number) robj4).intValue();
         int dirty;
         // The 0x6 bits of changedFlags describe itemScope. When the caller left them 0, the
@@ -58,11 +58,11 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // index must lie within items, or get throws.
             ThreadListItem item = (ThreadListItem) this.items.get(index);
-            composer.startGroup(-466917638);
+            composer.startReplaceGroup(-466917638);
             // Each item type has its own group key, so an index whose item changes type gets fresh
             // slots.
             if (item instanceof HeaderItem) {
-                composer.startGroup(-466966030);
+                composer.startReplaceGroup(-466966030);
                 String title = ((HeaderItem) item).title;
                 LocalKey themeKey = ThemeLocals.THEME;
                 UiTextStyle headerStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
@@ -76,7 +76,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                 boolean isLabel = item instanceof LabelItem;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (isLabel) {
-                    composer.startGroup(-465576517);
+                    composer.startReplaceGroup(-465576517);
                     Modifier modifier = ListItemScope.itemModifier(itemScope);
                     LabelItem labelItem = (LabelItem) item;
                     String label = labelItem.label;
@@ -105,7 +105,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                     ListController listState = this.listState;
                     Function1<Object, Object> onAction = this.onAction;
                     if (isMessage) {
-                        composer.startGroup(-463981257);
+                        composer.startReplaceGroup(-463981257);
                         Modifier modifier = ListItemScope.itemModifier(itemScope);
                         MessageItem messageItem = (MessageItem) item;
                         EmailMessage message = messageItem.message;
@@ -142,12 +142,12 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                         // Any other item type opens and closes an empty group, reports that no
                         // branch matched and returns null.
                         if (!(item instanceof NestedMessageItem)) {
-                            composer.startGroup(400580137);
+                            composer.startReplaceGroup(400580137);
                             composer.endGroup(false);
                             Logger2.noMatchingBranch();
                             return null;
                         }
-                        composer.startGroup(-462443688);
+                        composer.startReplaceGroup(-462443688);
                         Modifier modifier = ListItemScope.itemModifier(itemScope);
                         NestedMessageItem nestedItem = (NestedMessageItem) item;
                         EmailMessage message = nestedItem.message;

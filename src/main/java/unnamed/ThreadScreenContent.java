@@ -53,7 +53,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     Function1<Object, Object> composeFunction1 = (Function1<Object, Object>) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     String target = (String) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     BoxAlignment center = Alignments.CENTER;
                     scope.getClass();
@@ -62,7 +62,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.locals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
@@ -101,7 +101,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     Modifier pointerModifier = PointerModifiers.pointerInput(base, list, (PointerInputEventHandler) handler);
                     LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentLocals();
+                    LocalValues boxLocals = composer.locals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, pointerModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -118,14 +118,14 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     // the stacked-avatar row from its absence. The shared endGroup after the
                     // branch closes whichever group was opened.
                     if (list.size() > 1) {
-                        composer.startGroup(1762996509);
+                        composer.startReplaceGroup(1762996509);
                         // Other accounts' avatars overlap each other behind the current one
                         SpacedArrangement overlap = new SpacedArrangement(-16.0F, new SpacedAlignment(8));
                         Modifier rowModifier = ModifierFactory.height(28.0F);
                         // With -16 dp spacing, two 44 dp avatars span 72 dp instead of 88.
                         RowPolicy rowPolicy = RowLayout.rowPolicy(overlap, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
+                        LocalValues rowLocals = composer.locals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -138,7 +138,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         Updater.set(setKeyHash, composer, rowKeyHash);
                         Updater.apply(composer, applyKeyHash);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        composer.startGroup(-378511525);
+                        composer.startReplaceGroup(-378511525);
                         // Accounts are compared by id, so every entry sharing the current
                         // account's id is left out, not just the same instance.
                         ArrayList others = new ArrayList<>();
@@ -162,7 +162,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             Modifier avatarModifier = UiElements.alpha(UiDefaults.clip(avatarSize.then(new BorderElement(2.0F, ringBrush, circle)), circle), 0.45F);
                             LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(center, false);
                             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues avatarLocals = composer.currentLocals();
+                            LocalValues avatarLocals = composer.locals();
                             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                             UiNode.companion.getClass();
                             NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
@@ -186,7 +186,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         composer.endGroup(false);
                         composer.endGroup(true);
                     } else {
-                        composer.startGroup(1709255808);
+                        composer.startReplaceGroup(1709255808);
                     }
                     composer.endGroup(false);
                     // The current account avatar is larger, 72 dp with a 3 dp ring. It is drawn
@@ -197,7 +197,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     BorderElement border = new BorderElement(3.0F, ringBrush, circle);
                     LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(center, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues avatarLocals = composer.currentLocals();
+                    LocalValues avatarLocals = composer.locals();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, border);
                     UiNode.companion.getClass();
                     NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
@@ -243,13 +243,13 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     MutableState toggleState = (MutableState) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     boolean expanded = (Boolean) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     scope.getClass();
                     // Expanded and collapsed use distinct group keys, so switching state replaces
                     // one button's slots with the other's.
                     if (expanded) {
-                        composer.startGroup(23625541);
+                        composer.startReplaceGroup(23625541);
                         LocalKey themeKey = ThemeLocals.THEME;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.errorContainer;
                         long contentColor = ((ThemeValues) composer.consume(themeKey)).colors.onErrorContainer;
@@ -268,7 +268,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         UiElements.floatingButton((Function0<Object>) toggle, modifier, circle, containerColor, contentColor, elevation, ComposableLambdas.create(-851674121, new ScaledContent(settingsState, 3), composer), composer, 12582918);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(25230845);
+                        composer.startReplaceGroup(25230845);
                         LocalKey themeKey = ThemeLocals.THEME;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer;
                         long contentColor = ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer;
@@ -288,7 +288,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     NavController actions = (NavController) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     BackStackEntry entry = (BackStackEntry) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -336,7 +336,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     EmailRepository repository = (EmailRepository) captured2;
                     TransitionScope scope = (TransitionScope) p0;
                     BackStackEntry entry = (BackStackEntry) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     scope.getClass();
                     entry.getClass();
