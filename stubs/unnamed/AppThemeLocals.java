@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AppThemeLocals {
-    public static final LocalKey LocalAppTheme = ThemeLocals.THEME;
+    public static final CompositionLocal LocalAppTheme = ThemeLocals.THEME;
 
     private AppThemeLocals() {
     }

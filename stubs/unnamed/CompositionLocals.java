@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public static final LocalKey LOCAL_LINK_OPENER = new LocalKey("LocalUriHandler", () -> (LinkOpener) uri -> {
+    public static final CompositionLocal LOCAL_LINK_OPENER = new CompositionLocal("LocalUriHandler", () -> (LinkOpener) uri -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });
 

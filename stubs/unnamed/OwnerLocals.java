@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OwnerLocals {
-    public static final LocalKey OWNER = new LocalKey("LocalViewModelStoreOwner", () -> null);
+    public static final CompositionLocal OWNER = new CompositionLocal("LocalViewModelStoreOwner", () -> null);
 
     private OwnerLocals() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SaveableState {
     /** LocalSaveableStateRegistry; without one, rememberSaveable is plain remember. */
-    public static final lr3 LocalSaveableStateRegistry = new lr3("LocalSaveableStateRegistry", () -> null);
+    public static final CompositionLocal LocalSaveableStateRegistry = new CompositionLocal("LocalSaveableStateRegistry", () -> null);
 
     private SaveableState() {
     }

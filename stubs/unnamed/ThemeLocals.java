@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey THEME = new LocalKey("LocalTheme", () -> AppTheme.DEFAULT);
-    public static final LocalKey LOCAL_THEME = THEME;
+    public static final CompositionLocal THEME = new CompositionLocal("LocalTheme", () -> AppTheme.DEFAULT);
+    public static final CompositionLocal LOCAL_THEME = THEME;
 
     private ThemeLocals() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Themes {
-    public static final LocalKey localTheme = ThemeLocals.THEME;
+    public static final CompositionLocal localTheme = ThemeLocals.THEME;
 
     private Themes() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g72 {
-    public static final lr3 b = new lr3(() -> d72.LIGHT);
+    public static final CompositionLocal b = new CompositionLocal(() -> d72.LIGHT);
 
     private g72() {
     }

@@ -1,12 +1,8 @@
-// Stand-in for Compose's updateChangedFlags and Material3's Card under a slice name (see ComposeFlags).
+// Stand-in for Material3's Card under a slice name.
 package unnamed;
 
 public final class mk2 {
     private mk2() {
-    }
-
-    public static int v(int flags) {
-        return ComposeFlags.updateChanged(flags);
     }
 
     /** Card: a node with its header (headline) over its content; border and colors are plain values. */

@@ -67,7 +67,7 @@ public class n91 extends Composer {
         return locals();
     }
 
-    public Object j(lr3 local) {
+    public Object j(CompositionLocal local) {
         return consume(local);
     }
 

@@ -8,8 +8,8 @@ public final class qm2 {
     private qm2() {
     }
 
-    public static js2 A(Object value) {
-        return new js2(value);
+    public static SnapshotMutableState A(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     /** collectAsState: a state kept equal to the flow's latest value by an effect keyed on the flow. */

@@ -19,7 +19,7 @@ public final class AttachmentPreviewRecompose implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MailViewKt.attachmentPreview(attachment, onOpen, (n91) composer, mk2.v(changed | 1));
+        MailViewKt.attachmentPreview(attachment, onOpen, (n91) composer, ComposeFlags.updateChanged(changed | 1));
         return Unit.INSTANCE;
     }
 }

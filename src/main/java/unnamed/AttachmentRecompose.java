@@ -27,9 +27,9 @@ public final class AttachmentRecompose implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 3) {
-            MailViewKt.attachmentsSection((List) first, (u81) second, (n91) composer, mk2.v(changed | 1));
+            MailViewKt.attachmentsSection((List) first, (u81) second, (n91) composer, ComposeFlags.updateChanged(changed | 1));
         } else {
-            MailViewKt.attachmentItem((MailViewKt.Attachment) first, (u81) second, (za2) third, (n91) composer, mk2.v(changed | 1));
+            MailViewKt.attachmentItem((MailViewKt.Attachment) first, (u81) second, (za2) third, (n91) composer, ComposeFlags.updateChanged(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -139,7 +139,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 Function0<Object> onSecond = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                yp1.b(target, onFirst, onSecond, composer, mk2.v(1));
+                yp1.b(target, onFirst, onSecond, composer, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 2: {
@@ -148,7 +148,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 b60 content = (b60) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                yp1.e(modifier, options, content, composer, mk2.v(385));
+                yp1.e(modifier, options, content, composer, ComposeFlags.updateChanged(385));
                 return unit;
             }
             case 3: {
@@ -159,8 +159,8 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     b60 iconSlot = k94.i;
-                    b60 titleSlot = mo1.z(1182217766, new TopBarBackButton(1, onBack), composer);
-                    b60 actionsSlot = mo1.z(257916111, new MessageTopBarActions(viewModel, uiState, onBack, 3), composer);
+                    b60 titleSlot = ComposableLambdaImpl.remember(1182217766, new TopBarBackButton(1, onBack), composer);
+                    b60 actionsSlot = ComposableLambdaImpl.remember(257916111, new MessageTopBarActions(viewModel, uiState, onBack, 3), composer);
                     dr2 barDefaults = c34.a;
                     dj.b(iconSlot, null, titleSlot, actionsSlot, 0.0F, null,
                             c34.a(((d72) composer.j(g72.b)).a.n, 0L, 0L, composer, 62), null, composer, 3462, 434);
@@ -175,7 +175,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 za2 modifier = (za2) capture0;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                zs0.b(title, subtitle, modifier, composer, mk2.v(385));
+                zs0.b(title, subtitle, modifier, composer, ComposeFlags.updateChanged(385));
                 return unit;
             }
             case 5: {
@@ -219,7 +219,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 Function0<Object> onSelect = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                fi4.b(account, modifier, onSelect, composer, mk2.v(1));
+                fi4.b(account, modifier, onSelect, composer, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 7: {
@@ -228,7 +228,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 Function0<Object> onClick = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                fi4.p(item, label, onClick, composer, mk2.v(49));
+                fi4.p(item, label, onClick, composer, ComposeFlags.updateChanged(49));
                 return unit;
             }
             case 8: {
@@ -259,14 +259,14 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     }
                     ComposeKit.launchedEffect((Function2<Object, Object, Object>) effect, composer, value);
                     z93 shape = aa3.a(28.0F);
-                    lr3 themeLocal = g72.b;
+                    CompositionLocal themeLocal = g72.b;
                     long containerColor = ((d72) composer.j(themeLocal)).a.n;
                     long contentColor = ((d72) composer.j(themeLocal)).a.o;
                     // visible is typed State, so this call resolves to the all-Object constructor
                     // and keeps pending in capture1 and visible in capture2, as case 9 expects.
                     // Typed as MutableState, it would pick the swapping constructor instead.
                     du3.a(vl3.b(emptyModifier, 0.88F), shape, containerColor, contentColor, 0.0F, 32.0F,
-                            mo1.z(-2009055839, new ComposeSlotLambda(dismissTracker, pending, visible, 9), composer),
+                            ComposableLambdaImpl.remember(-2009055839, new ComposeSlotLambda(dismissTracker, pending, visible, 9), composer),
                             composer, 12779526, 80);
                 } else {
                     composer.Q();
@@ -304,7 +304,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     Updater.init(composer, applyKey);
                     NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(setModifier, composer, materialized);
-                    lr3 themeLocal = g72.b;
+                    CompositionLocal themeLocal = g72.b;
                     j04 titleStyle = ((d72) composer.j(themeLocal)).b.f;
                     d51 weight = d51.m;
                     sz3.b("Clear Trash?", null, ((d72) composer.j(themeLocal)).a.q, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
@@ -316,7 +316,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                             composer, 6, 0, 131066);
                     gh2.a(composer, vl3.c(emptyModifier, 16.0F));
                     du3.a(null, aa3.a(12.0F), r30.b(0.3F, ((d72) composer.j(themeLocal)).a.y), 0L, 0.0F, 0.0F,
-                            mo1.z(-2104645200, new TrashWarningBox(10, dismissTracker), composer), composer, 12582912, 121);
+                            ComposableLambdaImpl.remember(-2104645200, new TrashWarningBox(10, dismissTracker), composer), composer, 12582912, 121);
                     gh2.a(composer, vl3.c(emptyModifier, 20.0F));
                     za2 fullWidth = vl3.b(emptyModifier, 1.0F);
                     ia3 rowPolicy = ha3.a(sm.b, gx.q, composer, 6);
@@ -416,7 +416,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 b60 content = (b60) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                g33.c(state, config, content, composer, mk2.v(385));
+                g33.c(state, config, content, composer, ComposeFlags.updateChanged(385));
                 return unit;
             }
             case 13: {
@@ -450,7 +450,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 Function1<Object, Object> onResult = (Function1<Object, Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                ComposeKit.providerChooser(viewModel, onClick, onResult, composer, mk2.v(1));
+                ComposeKit.providerChooser(viewModel, onClick, onResult, composer, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 16: {
@@ -502,7 +502,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                         composer.g0(firstClick);
                     }
                     fi4.d((Function0<Object>) firstClick, firstModifier, firstEnabled, firstShape, firstColors, null, null, null,
-                            mo1.z(-1775740773, new ProviderButtonContent(state, 1), composer), composer, 805306416, 480);
+                            ComposableLambdaImpl.remember(-1775740773, new ProviderButtonContent(state, 1), composer), composer, 805306416, 480);
                     gh2.a(composer, vl3.c(emptyModifier, 12.0F));
                     boolean secondEnabled = !(state.getValue() instanceof ProviderLoading);
                     za2 secondModifier = vl3.c(vl3.b(emptyModifier, 1.0F), 56.0F);
@@ -515,7 +515,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                         composer.g0(secondClick);
                     }
                     fi4.d((Function0<Object>) secondClick, secondModifier, secondEnabled, secondShape, secondColors, null, null, null,
-                            mo1.z(-1190604348, new ProviderButtonContent(state, 2), composer), composer, 805306416, 480);
+                            ComposableLambdaImpl.remember(-1190604348, new ProviderButtonContent(state, 2), composer), composer, 805306416, 480);
                     // Each branch calls W with its own key, and the p(false) below closes
                     // whichever one ran. The message text appears only for ProviderError states.
                     if (state.getValue() instanceof ProviderError) {
@@ -546,7 +546,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 Function0<Object> onSecond = (Function0<Object>) capture2;
                 n91 composer = (n91) first;
                 ((Integer) second).getClass();
-                ComposeKit.addAccountScreen(viewModel, onFirst, onSecond, composer, mk2.v(1));
+                ComposeKit.addAccountScreen(viewModel, onFirst, onSecond, composer, ComposeFlags.updateChanged(1));
                 return unit;
             }
         }

@@ -4,9 +4,9 @@ public abstract class DefaultsHolder {
     /**
      * Built once during class initialization and shared by every reader.
      */
-    public static final r80 defaultInstance;
+    public static final CompositionLocal defaultInstance;
     static {
         cj factory = new cj(13);
-        defaultInstance = new r80(factory);
+        defaultInstance = new CompositionLocal(factory);
     }
 }

@@ -121,7 +121,7 @@ public final class EmailAccountContent implements u81 {
                   boolean hasRecipients = !((List) recipients.getValue()).isEmpty();
                   sw0 enter = nw0.d(3, null).a(nw0.c(null, 15));
                   ky0 exit = nw0.e(3, null).a(nw0.h(15, null));
-                  b60 recipientsContent = mo1.z(-1213562578, new ComposeSectionContent(2, recipients, viewModel), composer);
+                  b60 recipientsContent = ComposableLambdaImpl.remember(-1213562578, new ComposeSectionContent(2, recipients, viewModel), composer);
                   i40 columnScope = i40.a;
                   // The recipients section gets hasRecipients, so its content follows whether the
                   // recipient list is empty.
@@ -146,7 +146,7 @@ public final class EmailAccountContent implements u81 {
                   // The attachments section and the divider below both test attachments.isEmpty on
                   // the current state value.
                   h72.d(columnScope, !((ComposeUiState) uiState.getValue()).attachments.isEmpty(), null, null, null, null,
-                        mo1.z(-1655296987, new ComposeSectionContent(1, uiState, viewModel), composer), composer, 1572870, 30);
+                        ComposableLambdaImpl.remember(-1655296987, new ComposeSectionContent(1, uiState, viewModel), composer), composer, 1572870, 30);
                   if (!((ComposeUiState) uiState.getValue()).attachments.isEmpty()) {
                      // Each branch passes its own key to W, and both are followed by the single
                      // composer.p(false) below; any new branch needs the same pairing.
@@ -270,7 +270,7 @@ public final class EmailAccountContent implements u81 {
                      // The third argument depends on wr3.g0 applied to the to field of the current
                      // state.
                      gm4.c((Function0<Object>) onSend, null, !wr3.g0(((ComposeUiState) uiState.getValue()).to), null, null,
-                           mo1.z(493512376, new StateDrivenContent(uiState, 1), composer), composer, 1572864, 58);
+                           ComposableLambdaImpl.remember(493512376, new StateDrivenContent(uiState, 1), composer), composer, 1572864, 58);
                      composer.p(false);
                   }
                } else {
@@ -296,7 +296,7 @@ public final class EmailAccountContent implements u81 {
                      composer.g0(onClick);
                   }
 
-                  gm4.c((Function0<Object>) onClick, null, false, null, null, mo1.z(-829504527, new MessageActionIcon(state, 0), composer), composer, 1572864, 62);
+                  gm4.c((Function0<Object>) onClick, null, false, null, null, ComposableLambdaImpl.remember(-829504527, new MessageActionIcon(state, 0), composer), composer, 1572864, 62);
                   // The expanded flag is created once, starting at Boolean.FALSE. Its creation has
                   // no dependency check, so later passes reuse it.
                   Object expandedHolder = composer.K();
@@ -344,7 +344,7 @@ public final class EmailAccountContent implements u81 {
                   // Variant 4 draws the menu items and reads onAction from third and expanded from
                   // second.
                   ad.a(isExpanded, (Function0<Object>) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        mo1.z(995442564, new EmailAccountContent(messageViewModel, onAction, expanded, 4), composer), composer, 48);
+                        ComposableLambdaImpl.remember(995442564, new EmailAccountContent(messageViewModel, onAction, expanded, 4), composer), composer, 48);
                   composer.p(true);
                } else {
                   composer.Q();
@@ -449,7 +449,7 @@ public final class EmailAccountContent implements u81 {
                   }
 
                   fi4.d((Function0<Object>) firstClick, firstButtonModifier, firstEnabled, firstShape, firstColors, null, null, null,
-                        mo1.z(-524322411, new ProviderButtonContent(providerState, 1), composer), composer,
+                        ComposableLambdaImpl.remember(-524322411, new ProviderButtonContent(providerState, 1), composer), composer,
                         805306416, 480);
                   gh2.a(composer, vl3.c(modifier, 16.0F));
                   boolean secondEnabled = !(providerState.getValue() instanceof ProviderLoading);
@@ -464,7 +464,7 @@ public final class EmailAccountContent implements u81 {
                   }
 
                   fi4.d((Function0<Object>) secondClick, secondButtonModifier, secondEnabled, secondShape, secondColors, null, null, null,
-                        mo1.z(1539689420, new ProviderButtonContent(providerState, 2), composer), composer,
+                        ComposableLambdaImpl.remember(1539689420, new ProviderButtonContent(providerState, 2), composer), composer,
                         805306416, 480);
                   gh2.a(composer, vl3.c(modifier, 48.0F));
                   composer.p(true);

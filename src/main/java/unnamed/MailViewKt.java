@@ -53,7 +53,7 @@ public abstract class MailViewKt {
             Updater.init(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, columnModifier);
             String title = attachments.size() + " Attachment" + (attachments.size() > 1 ? "s" : "");
-            lr3 themeLocal = g72.b;
+            CompositionLocal themeLocal = g72.b;
             j04 titleStyle = ((d72) composer.j(themeLocal)).b.n;
             long titleColor = ((d72) composer.j(themeLocal)).a.s;
             sz3.b(title, g33.L(companion, 0.0f, 0.0f, 0.0f, 2.0f, 7), titleColor, 0L, d51.l, 0L, null, 0L, 0,
@@ -150,9 +150,9 @@ public abstract class MailViewKt {
             long containerColor = ((d72) composer.j(g72.b)).a.n;
             WeakHashMap insetsCache = ve4.w;
             m01 border = g33.i(5, g33.o(zu3.g(composer).f, composer).d());
-            mk2.b(null, mo1.z(-2085184416, new MessageCardHeader((Object) onClick, (Object) thread, (Object) topBarState, 3), composer),
+            mk2.b(null, ComposableLambdaImpl.remember(-2085184416, new MessageCardHeader((Object) onClick, (Object) thread, (Object) topBarState, 3), composer),
                     null, null, null, 0, containerColor, 0L, border,
-                    mo1.z(369740661, new MessageCardBody(action, onLongClick, longClickCallback, thread, contentState), composer),
+                    ComposableLambdaImpl.remember(369740661, new MessageCardBody(action, onLongClick, longClickCallback, thread, contentState), composer),
                     composer, 805306416, 189);
         } else {
             composer.Q();
@@ -510,7 +510,7 @@ public abstract class MailViewKt {
             Object[] linkArgs = new Object[1];
             Object[] textArgs = new Object[1];
             Object[] backgroundArgs = new Object[1];
-            lr3 themeLocal = g72.b;
+            CompositionLocal themeLocal = g72.b;
             backgroundArgs[0] = k94.P(((d72) composer.j(themeLocal)).a.n) & 0xffffff;
             String backgroundHex = String.format("#%06X", Arrays.copyOf(backgroundArgs, 1));
             textArgs[0] = k94.P(((d72) composer.j(themeLocal)).a.o) & 0xffffff;

@@ -29,7 +29,7 @@ public final class MessageCardRecompose implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        int flags = mk2.v(changed | 1);
+        int flags = ComposeFlags.updateChanged(changed | 1);
         if (card) {
             MailViewKt.messageCard((MessageThread) args[0], (Function0<Object>) args[1], (Boolean) args[2], (Function5<Object, Object, Object, Object, Object, Object>) args[3],
                     (Function4<Object, Object, Object, Object, Object>) args[4], (u81) args[5], (n91) composer, flags);

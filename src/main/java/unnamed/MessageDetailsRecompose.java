@@ -31,7 +31,7 @@ public final class MessageDetailsRecompose implements Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object ignored) {
         MailViewKt.messageDetails(message, backgroundHex, textHex, linkHex, onOpen, showHeader, messageCount,
-                (n91) composer, mk2.v(changed | 1), defaults);
+                (n91) composer, ComposeFlags.updateChanged(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

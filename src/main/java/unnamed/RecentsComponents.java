@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecentsComponents {
     /** The saved navigation size scale, which sizes the list's tab bar. */
-    public static final LocalKey NAVIGATION_SCALE = new LocalKey("LocalNavigationScale", () -> 1.0F);
+    public static final CompositionLocal NAVIGATION_SCALE = new CompositionLocal("LocalNavigationScale", () -> 1.0F);
 
     private RecentsComponents() {
     }
@@ -39,8 +39,8 @@ public final class RecentsComponents {
         composer.startMovableGroup(-7, viewModel.currentTab());
         if (viewModel.currentTab() == MailboxTab.TRASH) {
             TrashViewModel trash = (TrashViewModel) Effects.remember(composer, () -> new TrashViewModel(app.container().database, app.container().emailActions));
-            js2 visible = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
-            js2 pending = (js2) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
+            SnapshotMutableState visible = (SnapshotMutableState) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
+            SnapshotMutableState pending = (SnapshotMutableState) Effects.remember(composer, () -> qm2.A(Boolean.FALSE));
             MailComponents.button("Clear trash", () -> {
                 visible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             Updater.set(setLocalMap, composer, localMap1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, materialized1);
-            LocalKey localTheme = Themes.localTheme;
+            CompositionLocal localTheme = Themes.localTheme;
             // The column is painted with the theme background. The header comes first, with the
             // list or the loading indicator below it.
             Modifier columnModifier = ComposeHelpers.background(fillMaxSize, ((Theme) composer.consume(localTheme)).colors.background, ComposeUtils.rectangleShape);

@@ -49,7 +49,7 @@ public final class Screens {
                             replied == null ? ComposeMode.FORWARD : ComposeMode.REPLY, (String) draft[0], (String) draft[2],
                             replied == null ? null : replied.id, (String) draft[1]);
         });
-        js2 recipients = (js2) Effects.remember(composer, () -> qm2.A(List.of()));
+        SnapshotMutableState recipients = (SnapshotMutableState) Effects.remember(composer, () -> qm2.A(List.of()));
         MutableState uiState = qm2.n(viewModel.stateFlowView, c);
         EventState event = ((ComposeUiState) uiState.getValue()).event;
         ComposeKit.launchedEffect((scope, continuation) -> event == EventState.SENT ? nav.popBackStack() : Unit.INSTANCE, c, event);

@@ -64,7 +64,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
             if (item instanceof HeaderItem) {
                 composer.startReplaceGroup(-466966030);
                 String title = ((HeaderItem) item).title;
-                LocalKey themeKey = ThemeLocals.THEME;
+                CompositionLocal themeKey = ThemeLocals.THEME;
                 UiTextStyle headerStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
                 TextWeight weight = TextWeight.MEDIUM;
                 // Headers fill the width over the background color and use onSurface at 50% alpha.

@@ -153,7 +153,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         // others are cut to the first two in list order.
                         for (AccountInfo accountInfo2 : (List<AccountInfo>) CollectionUtils.take(2, others)) {
                             Modifier avatarSize = SizeModifiers.size(base, 44.0F);
-                            LocalKey themeKey = ThemeLocals.THEME;
+                            CompositionLocal themeKey = ThemeLocals.THEME;
                             long ringColor = ((ThemeValues) composer.consume(themeKey)).colors.background;
                             UiShape circle = Shapes.CIRCLE;
                             SolidBrush ringBrush = new SolidBrush(ringColor);
@@ -250,7 +250,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     // one button's slots with the other's.
                     if (expanded) {
                         composer.startReplaceGroup(23625541);
-                        LocalKey themeKey = ThemeLocals.THEME;
+                        CompositionLocal themeKey = ThemeLocals.THEME;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.errorContainer;
                         long contentColor = ((ThemeValues) composer.consume(themeKey)).colors.onErrorContainer;
                         UiShape circle = Shapes.CIRCLE;
@@ -269,7 +269,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25230845);
-                        LocalKey themeKey = ThemeLocals.THEME;
+                        CompositionLocal themeKey = ThemeLocals.THEME;
                         long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer;
                         long contentColor = ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer;
                         UiShape circle = Shapes.CIRCLE;

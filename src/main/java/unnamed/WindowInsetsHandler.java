@@ -21,7 +21,7 @@ public final class WindowInsetsHandler extends c30 implements Runnable, jm2, Vie
     public boolean animating;
     public int animatingTypes;
     public re4 lastInsets;
-    public final js2 rootInsetsState = qm2.A(null);
+    public final SnapshotMutableState rootInsetsState = qm2.A(null);
     public final ad2 animationStates = new ad2(8);
     public final ad2 boundsStates = new ad2(8);
 

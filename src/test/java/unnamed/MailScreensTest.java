@@ -82,7 +82,7 @@ public class MailScreensTest {
         signIn();
         ViewModelWithFlows viewModel = new ViewModelWithFlows(container.emailActions, TaskDispatcher.io(), null,
                 ComposeMode.NEW, null, null, null, null);
-        js2 recipients = qm2.A(List.of());
+        SnapshotMutableState recipients = qm2.A(List.of());
         b62 navigator = () -> true;
         LayoutNode root = show((c, changed) -> {
             n91 composer = (n91) c;
@@ -132,8 +132,8 @@ public class MailScreensTest {
         ThreadDao threads = container.database.threadDao();
         threads.insertAll(Arrays.asList(thread("gone", account, false), thread("kept", account, true)));
         TrashViewModel viewModel = new TrashViewModel(container.database, container.emailActions);
-        js2 visible = qm2.A(Boolean.TRUE);
-        js2 pending = qm2.A(Boolean.FALSE);
+        SnapshotMutableState visible = qm2.A(Boolean.TRUE);
+        SnapshotMutableState pending = qm2.A(Boolean.FALSE);
         LayoutNode root = show((c, changed) ->
                 new ComposeSlotLambda(viewModel, pending, visible, 8).invoke(c, 0));
         assertTrue(ScreenTree.find(root, "Clear Trash?").size() == 1);
