@@ -92,7 +92,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 behavior = builder.build();
                 TouchAppIconCache.value = behavior;
             }
-            SettingsRows.sectionHeader(behavior, "Behavior", composer, 48);
+            UiHelpers.IconTitle(behavior, "Behavior", composer, 48);
             IconVector unifiedIcon = UnifiedInboxIcons.getUnifiedInbox();
             int accountCount = this.accountCount;
             // The subtitle and the seventh toggleRow argument both depend on accountCount > 1.
@@ -121,9 +121,9 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             }
             boolean unifiedDefaultFlag = false;
             boolean conversationDefaultEnabled = false;
-            SettingsRows.toggleRow(unifiedIcon, "Unified Inbox", stringResource, unifiedInbox, (ChangeHandler) unifiedAction, unifiedDefaultFlag, accountCount > 1, composer, 48, 32);
+            UiHelpers.SwitchRow(unifiedIcon, "Unified Inbox", stringResource, unifiedInbox, (ChangeHandler) unifiedAction, unifiedDefaultFlag, accountCount > 1, composer, 48, 32);
             int noFlags = 0;
-            SettingsRows.divider(noFlags, composer);
+            UiHelpers.DividerLine(noFlags, composer);
             IconVector conversationIcon = ForumIconCache.value;
             if (conversationIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -182,8 +182,8 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 composer.updateRememberedValue(conversationAction);
             }
             boolean conversationDefaultFlag = false;
-            SettingsRows.toggleRow(conversationIcon, conversationSubtitle, stringResource2, conversationView, (ChangeHandler) conversationAction, conversationDefaultFlag, conversationDefaultEnabled, composer, noFlags, 96);
-            SettingsRows.divider(noFlags, composer);
+            UiHelpers.SwitchRow(conversationIcon, conversationSubtitle, stringResource2, conversationView, (ChangeHandler) conversationAction, conversationDefaultFlag, conversationDefaultEnabled, composer, noFlags, 96);
+            UiHelpers.DividerLine(noFlags, composer);
             IconVector smartGroupingIcon = FolderSpecialIconCache.value;
             if (smartGroupingIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -238,7 +238,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             }
             boolean groupingDefaultFlag = false;
             boolean groupingDefaultEnabled = false;
-            SettingsRows.toggleRow(smartGroupingIcon, title, stringResource3, smartGrouping, (ChangeHandler) groupingAction, groupingDefaultFlag, groupingDefaultEnabled, composer, 432, 96);
+            UiHelpers.SwitchRow(smartGroupingIcon, title, stringResource3, smartGrouping, (ChangeHandler) groupingAction, groupingDefaultFlag, groupingDefaultEnabled, composer, 432, 96);
             boolean subGroupingVisible = ((InboxSettings) settingsState.getValue()).smartGrouping;
             // The nested SettingsSectionContent is shown only while smartGrouping is true. It
             // expands and fades in when the flag turns on, and shrinks and fades out when it turns
@@ -248,7 +248,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                     Transitions.expandVertically(AnimationSpecs.spring(0.5F, 1500.0F, null, 4), 14).plus(Transitions.fadeIn(2, AnimationSpecs.tween(200, 6, null))),
                     Transitions.shrinkVertically(14, AnimationSpecs.tween(200, 6, null)).plus(Transitions.fadeOut(2, AnimationSpecs.tween(150, 6, null))), null,
                     ComposableLambdas.remember(-1066536325, new SettingsSectionContent(2, viewModel, settingsState), composer), composer, (intValue & 14) | 0x186c00, 18);
-            SettingsRows.divider(0, composer);
+            UiHelpers.DividerLine(0, composer);
             IconVector leftIcon = SwipeLeftIconCache.value;
             if (leftIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.SwipeLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -303,14 +303,14 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 SwipeLeftIconCache.value = leftIcon;
             }
             // The subtitle shows the label of the currently selected swipeLeft action.
-            String stringResource4 = SettingsRows.swipeActionLabel(((InboxSettings) settingsState.getValue()).swipeLeft);
+            String stringResource4 = UiHelpers.swipeActionLabel(((InboxSettings) settingsState.getValue()).swipeLeft);
             // The entry list is read once and reused for both the left and right option lists.
             EnumEntryList swipeActions = SwipeAction.entries;
             // One label per SwipeAction, in declaration order, so a label's index equals that
             // action's ordinal. Capacity is the entry count when known, otherwise 10.
             List<String> leftLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(swipeActions, 10));
             for (SwipeAction swipeAction : (Iterable<SwipeAction>) swipeActions) {
-                leftLabels.add(SettingsRows.swipeActionLabel(swipeAction));
+                leftLabels.add(UiHelpers.swipeActionLabel(swipeAction));
             }
             boolean leftChanged = composer.changed(viewModel);
             Object leftAction = composer.rememberedValue();
@@ -319,8 +319,8 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 composer.updateRememberedValue(leftAction);
             }
             int states = 48;
-            SettingsRows.choiceRow(leftIcon, "Swipe Left", stringResource4, leftLabels, (ChangeHandler) leftAction, composer, states);
-            SettingsRows.divider(noFlags, composer);
+            UiHelpers.SettingsItem(leftIcon, "Swipe Left", stringResource4, leftLabels, (ChangeHandler) leftAction, composer, states);
+            UiHelpers.DividerLine(noFlags, composer);
             IconVector rightIcon = SwipeRightIconCache.value;
             if (rightIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.SwipeRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -374,12 +374,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 rightIcon = builder.build();
                 SwipeRightIconCache.value = rightIcon;
             }
-            String stringResource5 = SettingsRows.swipeActionLabel(((InboxSettings) settingsState.getValue()).swipeRight);
+            String stringResource5 = UiHelpers.swipeActionLabel(((InboxSettings) settingsState.getValue()).swipeRight);
             // Built by the same loop over the same entries as the left list, so both lists have
             // the same size and order.
             List<String> rightLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(swipeActions, 10));
             for (SwipeAction swipeAction2 : (Iterable<SwipeAction>) swipeActions) {
-                rightLabels.add(SettingsRows.swipeActionLabel(swipeAction2));
+                rightLabels.add(UiHelpers.swipeActionLabel(swipeAction2));
             }
             boolean rightChanged = composer.changed(viewModel);
             Object rightAction = composer.rememberedValue();
@@ -387,8 +387,8 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 rightAction = new SettingsAction(viewModel, 5);
                 composer.updateRememberedValue(rightAction);
             }
-            SettingsRows.choiceRow(rightIcon, "Swipe Right", stringResource5, rightLabels, (ChangeHandler) rightAction, composer, states);
-            SettingsRows.divider(noFlags, composer);
+            UiHelpers.SettingsItem(rightIcon, "Swipe Right", stringResource5, rightLabels, (ChangeHandler) rightAction, composer, states);
+            UiHelpers.DividerLine(noFlags, composer);
             IconVector confirmIcon = EmailIcons.getEmail();
             boolean confirmBeforeSending = ((InboxSettings) settingsState.getValue()).confirmBeforeSending;
             boolean confirmChanged = composer.changed(viewModel);
@@ -399,8 +399,8 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             }
             boolean confirmDefaultFlag = false;
             boolean confirmDefaultEnabled = false;
-            SettingsRows.toggleRow(confirmIcon, "Confirm Before Sending", "Show confirmation before send", confirmBeforeSending, (ChangeHandler) confirmAction, confirmDefaultFlag, confirmDefaultEnabled, composer, 432, 96);
-            SettingsRows.divider(noFlags, composer);
+            UiHelpers.SwitchRow(confirmIcon, "Confirm Before Sending", "Show confirmation before send", confirmBeforeSending, (ChangeHandler) confirmAction, confirmDefaultFlag, confirmDefaultEnabled, composer, 432, 96);
+            UiHelpers.DividerLine(noFlags, composer);
             IconVector replyIcon = ReplyIcons.getReply();
             String replyTitle;
             // Only ordinals 0 and 1 have labels. For any other ReplyAction, noBranchMatched is
@@ -438,7 +438,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 composer.updateRememberedValue(replyAction);
             }
             int states2 = 48;
-            SettingsRows.choiceRow(replyIcon, "Default Reply", replyTitle, replyLabels, (ChangeHandler) replyAction, composer, states2);
+            UiHelpers.SettingsItem(replyIcon, "Default Reply", replyTitle, replyLabels, (ChangeHandler) replyAction, composer, states2);
         } else {
             // On a skip nothing here is emitted, and the group's output from the previous
             // composition is kept.
