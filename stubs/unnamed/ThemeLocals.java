@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final CompositionLocal THEME = new CompositionLocal("LocalTheme", () -> AppTheme.DEFAULT);
-    public static final CompositionLocal LOCAL_THEME = THEME;
+    public static final CompositionLocal THEME = new CompositionLocal("LocalTheme", () -> ThemeValues.DEFAULT);
 
     private ThemeLocals() {
     }

@@ -103,7 +103,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     IconKt.Icon(ComposeSupport.getDefaultIconPainter(), "Reply", SizeKt.size(companion, 18.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0f));
-                    TextKt.Text("Reply", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge, composer, 6, 0, 131070);
+                    TextKt.Text("Reply", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     IconKt.Icon(imageVector, "Forward", SizeKt.size(companion, 18.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0f));
-                    TextKt.Text("Forward", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge, composer, 6, 0, 131070);
+                    TextKt.Text("Forward", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     ComposeSupport.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
                     // The progress indicator is emitted between node setup and end(true), so it
                     // becomes the box's child.
-                    CircularProgressKt.CircularProgressIndicator(SizeKt.size(companion, 24.0f), ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurface, 2.0f, 0L, 0, 0.0f, composer, 390);
+                    CircularProgressKt.CircularProgressIndicator(SizeKt.size(companion, 24.0f), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onSurface, 2.0f, 0L, 0, 0.0f, composer, 390);
                     // end(true) closes the node opened by startReusableNode. Without it, the group
                     // structure is left unbalanced.
                     composer.end(true);
@@ -252,7 +252,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextStyle bodyLarge = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+                    TextStyle bodyLarge = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
                     TextKt.Text("Sign out", null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     IconKt.Icon(AccountIcons.accountIcon(), null, SizeKt.size(companion, 16.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0f));
-                    TextStyle bodyLarge = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+                    TextStyle bodyLarge = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
                     TextKt.Text("Add account", null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text("Continue with Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge, composer, 6, 0, 131070);
+                    TextKt.Text("Continue with Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class AppNavHost {
         boolean night = (app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = settings.themeMode == ThemeMode.DARK || settings.themeMode == ThemeMode.SYSTEM && night;
-        Object theme = Effects.remember(composer, () -> new AppTheme(dark ? ColorPalette.dark() : new ColorPalette(),
+        Object theme = Effects.remember(composer, () -> new ThemeValues(dark ? ColorPalette.dark() : new ColorPalette(),
                 new Typography(settings.uiScale)), dark, settings.uiScale);
         composer.startProviders(ThemeLocals.THEME.provides(theme));
         content.run();

@@ -155,10 +155,10 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             Updater.set(setLocalMap, composer, localMap1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, materialized1);
-            CompositionLocal localTheme = Themes.localTheme;
+            CompositionLocal localTheme = ThemeLocals.THEME;
             // The column is painted with the theme background. The header comes first, with the
             // list or the loading indicator below it.
-            Modifier columnModifier = ComposeHelpers.background(fillMaxSize, ((Theme) composer.consume(localTheme)).colors.background, ComposeUtils.rectangleShape);
+            Modifier columnModifier = ComposeHelpers.background(fillMaxSize, ((ThemeValues) composer.consume(localTheme)).colors.background, ComposeUtils.rectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
@@ -290,7 +290,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
                     remembered9 = new IndexedAction(26);
                     composer.updateRememberedValue(remembered9);
                 }
-                RecentsComponents.loadingIndicator(SemanticsModifiers.semantics(indicatorModifier, false, (Function1<Object, Object>) remembered9), ((Theme) composer.consume(localTheme)).colors.primary, null, composer, 0);
+                RecentsComponents.loadingIndicator(SemanticsModifiers.semantics(indicatorModifier, false, (Function1<Object, Object>) remembered9), ((ThemeValues) composer.consume(localTheme)).colors.primary, null, composer, 0);
                 // end(true) closes the centred box node and end(false) closes the replace group
                 // opened above.
                 composer.end(true);

@@ -642,7 +642,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             DividerKt.Divider(LayoutModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.5F,
                     Color.copyWithAlpha(0.5F,
-                            ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.outlineVariant),
+                            ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.outlineVariant),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1166,12 +1166,12 @@ public abstract class UiHelpers {
             Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHashValue);
             Updater.applyBlock(composer, ComposeUiNodeCompanion.ApplyCompositeKeyHash);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
-            CompositionLocal localTheme = AppThemeLocals.LocalAppTheme;
-            long tint = ((AppThemeValues) composer.consume(localTheme)).colors.onSurface;
+            CompositionLocal localTheme = ThemeLocals.THEME;
+            long tint = ((ThemeValues) composer.consume(localTheme)).colors.onSurface;
             IconKt.Icon(icon, title, SizeKt.size(modifier, 22.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyle titleStyle = ((AppThemeValues) composer.consume(localTheme)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleMedium;
             FontWeight medium = FontWeight.Medium;
-            TextKt.Text(title, null, ((AppThemeValues) composer.consume(localTheme)).colors.onSurface, 0L, medium, 0L, null,
+            TextKt.Text(title, null, ((ThemeValues) composer.consume(localTheme)).colors.onSurface, 0L, medium, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.endGroup(true);
         } else {
@@ -1187,7 +1187,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1782548024);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
-            long color = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.surfaceContainerHigh;
+            long color = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainerHigh;
             // The card animates to its content's new size with a spring instead of jumping.
             CardKt.Card(LayoutModifiers.animateContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ThemeDefaults.spring(0.5F, 1500.0F, null, 4)), shape, color, 0L, 0.0F, 0.0F,
@@ -1216,7 +1216,7 @@ public abstract class UiHelpers {
             // items follows section.value, so the list recomposes whenever that flow emits.
             MutableState items = rememberValueState(section.value, composer);
             TappableElement scrollState = TappableElements.remember(composer);
-            long background = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.background;
+            long background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.background;
             WeakHashMap viewMap = InsetsViewMap.holders;
             WindowInsets insets = LayoutModifiers.onlySides(5,
                     LayoutModifiers.resolveInsets(WindowInsetsHolder.current(composer).systemBars, composer).toWindowInsets());
@@ -1371,32 +1371,32 @@ public abstract class UiHelpers {
             // to that surface.
             long disabledCheckedThumbFaded = Color.copyWithAlpha(ColorTokens.SwitchDisabledCheckedThumbAlpha,
                     disabledCheckedThumbBase);
-            CompositionLocal localTheme = AppThemeLocals.LocalAppTheme;
+            CompositionLocal localTheme = ThemeLocals.THEME;
             long disabledCheckedThumbColor = ColorMath.compositeOver(disabledCheckedThumbFaded,
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledCheckedTrackBase = ColorSchemes.fromToken(ColorTokens.SwitchDisabledCheckedTrack, composer);
             float disabledTrackAlpha = ColorTokens.SwitchDisabledTrackAlpha;
             long disabledCheckedTrackColor = ColorMath.compositeOver(
                     Color.copyWithAlpha(disabledTrackAlpha, disabledCheckedTrackBase),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledCheckedIconBase = ColorSchemes.fromToken(ColorTokens.SwitchDisabledCheckedIcon, composer);
             long disabledCheckedIconColor = ColorMath.compositeOver(
                     Color.copyWithAlpha(ColorTokens.SwitchDisabledCheckedIconAlpha, disabledCheckedIconBase),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledUncheckedThumbBase = ColorSchemes.fromToken(ColorTokens.SwitchDisabledUncheckedThumb, composer);
             long disabledUncheckedThumbColor = ColorMath.compositeOver(
                     Color.copyWithAlpha(ColorTokens.SwitchDisabledUncheckedThumbAlpha, disabledUncheckedThumbBase),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledUncheckedTrackColor = ColorMath.compositeOver(Color.copyWithAlpha(disabledTrackAlpha,
                     ColorSchemes.fromToken(ColorTokens.SwitchDisabledUncheckedTrack, composer)),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledUncheckedBorderColor = ColorMath.compositeOver(Color.copyWithAlpha(disabledTrackAlpha,
                     ColorSchemes.fromToken(ColorTokens.SwitchDisabledUncheckedBorder, composer)),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             long disabledUncheckedIconBase = ColorSchemes.fromToken(ColorTokens.SwitchDisabledUncheckedIcon, composer);
             long disabledUncheckedIconColor = ColorMath.compositeOver(
                     Color.copyWithAlpha(ColorTokens.SwitchDisabledUncheckedIconAlpha, disabledUncheckedIconBase),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surface);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surface);
             SwitchKt.Switch(checked, onToggle, null, enabled,
                     new SwitchColors(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor,
                             uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor,
@@ -1494,19 +1494,19 @@ public abstract class UiHelpers {
                 darkModeIcon = builder.build();
                 IconCache.darkModeIcon = darkModeIcon;
             }
-            CompositionLocal localTheme = AppThemeLocals.LocalAppTheme;
-            long tint = ((AppThemeValues) composer.consume(localTheme)).colors.onSurfaceVariant;
+            CompositionLocal localTheme = ThemeLocals.THEME;
+            long tint = ((ThemeValues) composer.consume(localTheme)).colors.onSurfaceVariant;
             IconKt.Icon(darkModeIcon, "Theme", SizeKt.size(modifier, 20.0F), tint, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 14.0F));
-            TextStyle bodyStyle = ((AppThemeValues) composer.consume(localTheme)).typography.bodyMedium;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyMedium;
             FontWeight normal = FontWeight.Normal;
-            TextKt.Text("Theme", null, ((AppThemeValues) composer.consume(localTheme)).colors.onSurface, 0L, normal, 0L, null,
+            TextKt.Text("Theme", null, ((ThemeValues) composer.consume(localTheme)).colors.onSurface, 0L, normal, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 12.0F));
             Modifier selectorModifier = LayoutModifiers.paddingAll(UiFunctions.background(
                     Modifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(14.0F)),
-                    ((AppThemeValues) composer.consume(localTheme)).colors.surfaceContainerHighest, rectangle), 4.0F);
+                    ((ThemeValues) composer.consume(localTheme)).colors.surfaceContainerHighest, rectangle), 4.0F);
             RowMeasurePolicy selectorPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, new AlignmentLambda(8)),
                     Alignments.Top, composer, 6);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1540,11 +1540,11 @@ public abstract class UiHelpers {
                 // colours animate over 250 ms.
                 if (isSelected != 0) {
                     composer.startReplaceGroup(2128018295);
-                    background = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.onSurface;
+                    background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onSurface;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2128020258);
-                    background = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.surfaceContainerHighest;
+                    background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainerHighest;
                     composer.endGroup(false);
                 }
                 AnimatedState animatedBackground = AnimateColorKt.animateColorAsState(background,
@@ -1552,11 +1552,11 @@ public abstract class UiHelpers {
                 long textColor;
                 if (isSelected != 0) {
                     composer.startReplaceGroup(2128027349);
-                    textColor = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.surface;
+                    textColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surface;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2128029246);
-                    textColor = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).colors.onSurfaceVariant;
+                    textColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onSurfaceVariant;
                     composer.endGroup(false);
                 }
                 AnimatedState animatedText = AnimateColorKt.animateColorAsState(textColor,
@@ -1610,7 +1610,7 @@ public abstract class UiHelpers {
                 } else {
                     label = "System";
                 }
-                TextStyle labelStyle = ((AppThemeValues) composer.consume(AppThemeLocals.LocalAppTheme)).typography.labelLarge;
+                TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelLarge;
                 FontWeight weight = isSelected != 0 ? FontWeight.Medium : FontWeight.Normal;
                 TextKt.Text(label, null, ((Color) animatedText.getValue()).value, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131002);
