@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AccountIcons {
-    private static final ImageVector PERSON_ADD = new IconVector("Outlined.PersonAdd");
+    private static final ImageVector PERSON_ADD = new ImageVector("Outlined.PersonAdd");
 
     private AccountIcons() {
     }

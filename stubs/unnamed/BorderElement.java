@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class BorderElement implements Modifier {
     public final float width;
-    public final SolidBrush brush;
+    public final SolidColor brush;
     public final UiShape shape;
 
-    public BorderElement(float width, SolidBrush brush, UiShape shape) {
+    public BorderElement(float width, SolidColor brush, UiShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -14,5 +14,5 @@ public class ComposeSupport extends Updater {
         return REPLY_ICON;
     }
 
-    private static final ImageVector REPLY_ICON = new IconVector("AutoMirrored.Filled.Reply");
+    private static final ImageVector REPLY_ICON = new ImageVector("AutoMirrored.Filled.Reply");
 }

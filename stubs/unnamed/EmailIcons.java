@@ -5,7 +5,7 @@ public final class EmailIcons {
     private EmailIcons() {
     }
 
-    public static IconVector getEmail() {
+    public static ImageVector getEmail() {
         return NamedIcons.get("Outlined.Email");
     }
 }

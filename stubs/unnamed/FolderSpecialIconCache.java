@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FolderSpecialIconCache {
-    public static IconVector value;
+    public static ImageVector value;
 
     private FolderSpecialIconCache() {
     }

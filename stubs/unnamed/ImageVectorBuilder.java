@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' ImageVector.Builder: a named vector whose paths keep their nodes (IconBuilder is a slice name).
+// Stand-in for Compose UI graphics' ImageVector.Builder: a named vector whose paths keep their nodes.
 package unnamed;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ImageVectorBuilder {
     }
 
     /** addPath(pathData, fillType, name, fill, ...) as the slice calls it. */
-    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, int fillType, SolidBrush fill) {
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, int fillType, SolidColor fill) {
         if (builder.built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -37,7 +37,7 @@ public class ImageVectorBuilder {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         built = true;
-        IconVector vector = new IconVector(name);
+        ImageVector vector = new ImageVector(name);
         vector.paths.addAll(paths);
         return vector;
     }

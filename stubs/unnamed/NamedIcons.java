@@ -4,12 +4,12 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class NamedIcons {
-    private static final ConcurrentHashMap<String, IconVector> ICONS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, ImageVector> ICONS = new ConcurrentHashMap<>();
 
     private NamedIcons() {
     }
 
-    static IconVector get(String name) {
-        return ICONS.computeIfAbsent(name, IconVector::new);
+    static ImageVector get(String name) {
+        return ICONS.computeIfAbsent(name, ImageVector::new);
     }
 }

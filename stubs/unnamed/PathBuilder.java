@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' PathBuilder: collects path nodes in call order (IconPathBuilder, VectorPathBuilder are slice names).
+// Stand-in for Compose UI graphics' PathBuilder: collects path nodes in call order.
 package unnamed;
 
 import java.util.ArrayList;

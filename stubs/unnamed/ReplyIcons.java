@@ -5,7 +5,7 @@ public final class ReplyIcons {
     private ReplyIcons() {
     }
 
-    public static IconVector getReply() {
+    public static ImageVector getReply() {
         return NamedIcons.get("Outlined.Reply");
     }
 }

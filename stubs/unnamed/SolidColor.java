@@ -1,8 +1,10 @@
-// Stand-in for Compose UI graphics' SolidColor brush under its own name (see SolidBrush).
+// Stand-in for Compose UI graphics' SolidColor brush: one ARGB color.
 package unnamed;
 
-public class SolidColor extends SolidBrush {
+public class SolidColor {
+    public final long color;
+
     public SolidColor(long color) {
-        super(color);
+        this.color = color;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SwipeLeftIconCache {
-    public static IconVector value;
+    public static ImageVector value;
 
     private SwipeLeftIconCache() {
     }

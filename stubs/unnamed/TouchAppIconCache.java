@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TouchAppIconCache {
-    public static IconVector value;
+    public static ImageVector value;
 
     private TouchAppIconCache() {
     }

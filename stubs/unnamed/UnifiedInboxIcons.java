@@ -5,7 +5,7 @@ public final class UnifiedInboxIcons {
     private UnifiedInboxIcons() {
     }
 
-    public static IconVector getUnifiedInbox() {
+    public static ImageVector getUnifiedInbox() {
         return NamedIcons.get("Outlined.AllInbox");
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class IconRowContent implements Function2<Object, Object, Object> {
-    public final IconVector icon;
+    public final ImageVector icon;
     public final String title;
     public final long key;
     public final Function0<Object> onClick;
 
-    public IconRowContent(IconVector icon, String title, long key, Function0<Object> onClick, int flags) {
+    public IconRowContent(ImageVector icon, String title, long key, Function0<Object> onClick, int flags) {
         this.icon = icon;
         this.title = title;
         this.key = key;

@@ -37,15 +37,15 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // The icon lives in a static cache field, so one built instance is shared by every
             // InboxSettingsContent and every later composition.
-            IconVector behavior = TouchAppIconCache.value;
+            ImageVector behavior = TouchAppIconCache.value;
             // Build the icon once and cache it for later compositions
             if (behavior == null) {
                 // Viewport and size are both 24 by 24, so every path coordinate below lies in that
                 // 24-unit grid.
-                IconBuilder builder = new IconBuilder("Outlined.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor brush = new SolidColor(IconColors.DEFAULT);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(18.19F, 12.44F);
                 path.lineToRelative(-3.24F, -1.62F);
                 path.curveToRelative(1.29F, -1.0F, 2.12F, -2.56F, 2.12F, -4.32F);
@@ -88,12 +88,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 path.curveTo(8.45F, 8.31F, 8.07F, 7.45F, 8.07F, 6.5F);
                 path.close();
                 // All three closed subpaths go in as a single path with one solid brush.
-                IconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 behavior = builder.build();
                 TouchAppIconCache.value = behavior;
             }
             UiHelpers.IconTitle(behavior, "Behavior", composer, 48);
-            IconVector unifiedIcon = UnifiedInboxIcons.getUnifiedInbox();
+            ImageVector unifiedIcon = UnifiedInboxIcons.getUnifiedInbox();
             int accountCount = this.accountCount;
             // The subtitle and the seventh toggleRow argument both depend on accountCount > 1.
             // With 0 or 1 account the subtitle asks for another account instead.
@@ -124,12 +124,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             UiHelpers.SwitchRow(unifiedIcon, "Unified Inbox", stringResource, unifiedInbox, (ChangeHandler) unifiedAction, unifiedDefaultFlag, accountCount > 1, composer, 48, 32);
             int noFlags = 0;
             UiHelpers.DividerLine(noFlags, composer);
-            IconVector conversationIcon = ForumIconCache.value;
+            ImageVector conversationIcon = ForumIconCache.value;
             if (conversationIcon == null) {
-                IconBuilder builder = new IconBuilder("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor brush = new SolidColor(IconColors.DEFAULT);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(15.0F, 4.0F);
                 path.verticalLineToRelative(7.0F);
                 path.lineTo(5.17F, 11.0F);
@@ -139,7 +139,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 // This relative move is appended to the node list directly, so it must sit exactly
                 // between the first subpath and the lineTo below. Example: from (15, 4) it moves
                 // to (16, 2).
-                RelativeMoveNode relativeMove = new RelativeMoveNode(1.0F, -2.0F);
+                PathRelativeMoveTo relativeMove = new PathRelativeMoveTo(1.0F, -2.0F);
                 ArrayList nodes = path.nodes;
                 nodes.add(relativeMove);
                 path.lineTo(3.0F, 2.0F);
@@ -164,7 +164,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 path.close();
                 // nodes is the same list as path.nodes, so the directly appended move is part of
                 // the path.
-                IconBuilder.addPath(builder, nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, nodes, 0, brush);
                 conversationIcon = builder.build();
                 ForumIconCache.value = conversationIcon;
             }
@@ -184,12 +184,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             boolean conversationDefaultFlag = false;
             UiHelpers.SwitchRow(conversationIcon, conversationSubtitle, stringResource2, conversationView, (ChangeHandler) conversationAction, conversationDefaultFlag, conversationDefaultEnabled, composer, noFlags, 96);
             UiHelpers.DividerLine(noFlags, composer);
-            IconVector smartGroupingIcon = FolderSpecialIconCache.value;
+            ImageVector smartGroupingIcon = FolderSpecialIconCache.value;
             if (smartGroupingIcon == null) {
-                IconBuilder builder = new IconBuilder("Outlined.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor brush = new SolidColor(IconColors.DEFAULT);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(20.0F, 6.0F);
                 path.horizontalLineToRelative(-8.0F);
                 path.lineToRelative(-2.0F, -2.0F);
@@ -221,7 +221,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 path.lineToRelative(-1.19F, 2.79F);
                 path.lineToRelative(-3.03F, 0.26F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 smartGroupingIcon = builder.build();
                 FolderSpecialIconCache.value = smartGroupingIcon;
             }
@@ -249,12 +249,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                     Transitions.shrinkVertically(14, AnimationSpecs.tween(200, 6, null)).plus(Transitions.fadeOut(2, AnimationSpecs.tween(150, 6, null))), null,
                     ComposableLambdas.remember(-1066536325, new SettingsSectionContent(2, viewModel, settingsState), composer), composer, (intValue & 14) | 0x186c00, 18);
             UiHelpers.DividerLine(0, composer);
-            IconVector leftIcon = SwipeLeftIconCache.value;
+            ImageVector leftIcon = SwipeLeftIconCache.value;
             if (leftIcon == null) {
-                IconBuilder builder = new IconBuilder("Outlined.SwipeLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwipeLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor brush = new SolidColor(IconColors.DEFAULT);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(18.89F, 13.77F);
                 path.lineToRelative(-3.8F, -1.67F);
                 path.curveTo(14.96F, 12.04F, 14.81F, 12.0F, 14.65F, 12.0F);
@@ -298,7 +298,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 path.curveTo(19.67F, 5.02F, 16.74F, 2.5F, 12.0F, 2.5F);
                 path.curveTo(8.97F, 2.5F, 6.21F, 3.64F, 4.09F, 5.5F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 leftIcon = builder.build();
                 SwipeLeftIconCache.value = leftIcon;
             }
@@ -321,12 +321,12 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             int states = 48;
             UiHelpers.SettingsItem(leftIcon, "Swipe Left", stringResource4, leftLabels, (ChangeHandler) leftAction, composer, states);
             UiHelpers.DividerLine(noFlags, composer);
-            IconVector rightIcon = SwipeRightIconCache.value;
+            ImageVector rightIcon = SwipeRightIconCache.value;
             if (rightIcon == null) {
-                IconBuilder builder = new IconBuilder("Outlined.SwipeRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwipeRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor brush = new SolidColor(IconColors.DEFAULT);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(18.89F, 13.77F);
                 path.lineToRelative(-3.8F, -1.67F);
                 path.curveTo(14.96F, 12.04F, 14.81F, 12.0F, 14.65F, 12.0F);
@@ -370,7 +370,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 path.horizontalLineToRelative(2.91F);
                 path.curveTo(17.79F, 3.64F, 15.03F, 2.5F, 12.0F, 2.5F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 rightIcon = builder.build();
                 SwipeRightIconCache.value = rightIcon;
             }
@@ -389,7 +389,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             }
             UiHelpers.SettingsItem(rightIcon, "Swipe Right", stringResource5, rightLabels, (ChangeHandler) rightAction, composer, states);
             UiHelpers.DividerLine(noFlags, composer);
-            IconVector confirmIcon = EmailIcons.getEmail();
+            ImageVector confirmIcon = EmailIcons.getEmail();
             boolean confirmBeforeSending = ((InboxSettings) settingsState.getValue()).confirmBeforeSending;
             boolean confirmChanged = composer.changed(viewModel);
             Object confirmAction = composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             boolean confirmDefaultEnabled = false;
             UiHelpers.SwitchRow(confirmIcon, "Confirm Before Sending", "Show confirmation before send", confirmBeforeSending, (ChangeHandler) confirmAction, confirmDefaultFlag, confirmDefaultEnabled, composer, 432, 96);
             UiHelpers.DividerLine(noFlags, composer);
-            IconVector replyIcon = ReplyIcons.getReply();
+            ImageVector replyIcon = ReplyIcons.getReply();
             String replyTitle;
             // Only ordinals 0 and 1 have labels. For any other ReplyAction, noBranchMatched is
             // reached, and if it returns, the lambda returns null before the reply row is emitted.

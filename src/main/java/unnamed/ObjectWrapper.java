@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 // The kind selects which delegate the value holds and which methods apply to it
@@ -524,9 +525,9 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
       json.getClass();
       TypeCapture capture = new ListTypeCapture();
       List list = (List)((Gson)this.value).fromJson(json, capture.type);
-      // A null result from Gson becomes EmptyListValue.INSTANCE, so callers never receive null.
+      // A null result from Gson becomes EmptyList.INSTANCE, so callers never receive null.
       if (list == null) {
-         list = EmptyListValue.INSTANCE;
+         list = EmptyList.INSTANCE;
       }
 
       return list;

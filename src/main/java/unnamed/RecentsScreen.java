@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -327,7 +328,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
                 State expandedKeys = (State) SaveableState.rememberSaveable(saveableInputs, (Function0<Object>) remembered10, composer);
                 Object remembered11 = composer.rememberedValue();
                 if (remembered11 == empty) {
-                    EmptyItems emptyItems = EmptyItems.instance;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     // The grouped state starts with no groups and no history; the filter effect
                     // below fills it.
                     remembered11 = ComposeStates.mutableOf(new GroupedRecents(emptyItems, emptyItems));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -156,7 +157,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             CompositionLocal themeKey = ThemeLocals.THEME;
                             long ringColor = ((ThemeValues) composer.consume(themeKey)).colors.background;
                             UiShape circle = Shapes.CIRCLE;
-                            SolidBrush ringBrush = new SolidBrush(ringColor);
+                            SolidColor ringBrush = new SolidColor(ringColor);
                             // Each background avatar is 44 dp and clipped to a circle. It has a 2
                             // dp ring in the background color and is drawn at 45% opacity.
                             Modifier avatarModifier = UiElements.alpha(UiDefaults.clip(avatarSize.then(new BorderElement(2.0F, ringBrush, circle)), circle), 0.45F);
@@ -193,7 +194,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     // after the row, so it sits on top inside the top-start box.
                     long ringColor = ThemeAccess.colors(composer).background;
                     UiShape circle = Shapes.CIRCLE;
-                    SolidBrush ringBrush = new SolidBrush(ringColor);
+                    SolidColor ringBrush = new SolidColor(ringColor);
                     BorderElement border = new BorderElement(3.0F, ringBrush, circle);
                     LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(center, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);

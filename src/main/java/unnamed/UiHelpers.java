@@ -737,7 +737,7 @@ public abstract class UiHelpers {
                         0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColor fill = new SolidColor(Color.Black);
-                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(9.0F, 4.0F);
                 pathBuilder.verticalLineToRelative(3.0F);
                 pathBuilder.horizontalLineToRelative(5.0F);
@@ -1005,7 +1005,7 @@ public abstract class UiHelpers {
                         0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColor fill = new SolidColor(Color.Black);
-                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(19.0F, 3.0F);
                 pathBuilder.horizontalLineTo(5.0F);
                 pathBuilder.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
@@ -1470,7 +1470,7 @@ public abstract class UiHelpers {
                         false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColor fill = new SolidColor(Color.Black);
-                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(9.37F, 5.51F);
                 pathBuilder.curveTo(9.19F, 6.15F, 9.1F, 6.82F, 9.1F, 7.5F);
                 pathBuilder.curveToRelative(0.0F, 4.08F, 3.32F, 7.4F, 7.4F, 7.4F);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.util.List;
 
 import org.junit.Test;
+import kotlin.collections.EmptyList;
 
 // ObjectWrapper kind 13: the Gson labels converter the mail store reads a labels column with.
 public class LabelsConverterTest {
@@ -14,6 +15,6 @@ public class LabelsConverterTest {
         ObjectWrapper converter = new ObjectWrapper(13);
         assertEquals(List.of("INBOX", "UNREAD"), converter.parseList("[\"INBOX\",\"UNREAD\"]"));
         // Gson reads empty text as null, which becomes the empty list.
-        assertSame(EmptyListValue.INSTANCE, converter.parseList(""));
+        assertSame(EmptyList.INSTANCE, converter.parseList(""));
     }
 }

@@ -80,7 +80,7 @@ public class SmallComposablesTest {
             return Unit.INSTANCE;
         };
         Composition composition = compose((c, changed) -> {
-            new IconRowContent(new IconVector("Outlined.Settings"), "Settings", 0L, count, 0).invoke(c, 0);
+            new IconRowContent(new ImageVector("Outlined.Settings"), "Settings", 0L, count, 0).invoke(c, 0);
             new ComposeActionLambda(true, count, null, null, null, label, false, 0.0F, null, 0).invoke(c, 0);
             new ThreadScreenContent(count, settings, expanded, 1).invoke(new ScreenKit.Target(false), expanded.getValue(), c, 0);
             return Unit.INSTANCE;
