@@ -16,8 +16,8 @@ public final class KeyDataProto extends GeneratedProto {
         GeneratedProto.registerDefaultInstance(KeyDataProto.class, instance);
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static KeyDataProto parseFrom(ByteStringBase data, ExtensionRegistry registry) throws InvalidProtoException {
@@ -36,7 +36,7 @@ public final class KeyDataProto extends GeneratedProto {
             case 3:
                 return new KeyDataProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -21,8 +21,8 @@ public final class KeyEntry extends GeneratedProto {
         GeneratedProto.registerDefaultInstance(KeyEntry.class, keyEntry);
     }
 
-    public static KeyMessageBuilder newBuilder() {
-        return (KeyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setKeyMaterial(KeyEntry key, KeyMaterial material) {
@@ -54,7 +54,7 @@ public final class KeyEntry extends GeneratedProto {
             case 3:
                 return new KeyEntry();
             case 4:
-                return new KeyMessageBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

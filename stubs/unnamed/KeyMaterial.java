@@ -20,7 +20,7 @@ public final class KeyMaterial extends GeneratedProto {
     }
 
     public static KeyMaterial of(String typeUrl, ByteStringBase value, int keyMaterialType) {
-        KeyMessageBuilder builder = (KeyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder builder = (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         KeyMaterial data = (KeyMaterial) builder.instance;
         data.typeUrl_ = typeUrl;
@@ -41,7 +41,7 @@ public final class KeyMaterial extends GeneratedProto {
             case 3:
                 return new KeyMaterial();
             case 4:
-                return new KeyMessageBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

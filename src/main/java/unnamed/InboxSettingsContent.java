@@ -305,7 +305,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             // The subtitle shows the label of the currently selected swipeLeft action.
             String stringResource4 = UiHelpers.swipeActionLabel(((InboxSettings) settingsState.getValue()).swipeLeft);
             // The entry list is read once and reused for both the left and right option lists.
-            EnumEntryList swipeActions = SwipeAction.entries;
+            EnumEntriesList swipeActions = SwipeAction.entries;
             // One label per SwipeAction, in declaration order, so a label's index equals that
             // action's ordinal. Capacity is the entry count when known, otherwise 10.
             List<String> leftLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(swipeActions, 10));
@@ -414,7 +414,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 WhenBranchErrors.noBranchMatched();
                 return null;
             }
-            EnumEntryList replyModes = ReplyAction.entries;
+            EnumEntriesList replyModes = ReplyAction.entries;
             List<String> replyLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(replyModes, 10));
             // The option labels must match the replyTitle mapping above: 0 is "Reply" and 1 is
             // "Reply All". A new mode needs both mappings extended.

@@ -10,7 +10,7 @@ public final class MailComponents {
     }
 
     /** A round avatar: the person's initial (a photo is not loaded here), labelled with the name. */
-    public static void avatar(String photoUrl, String name, float size, UiTextStyle style, Composer composer, int changed) {
+    public static void avatar(String photoUrl, String name, float size, TextStyle style, Composer composer, int changed) {
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
         BoxLayout.box(composer, Modifiers.add(SizeModifiers.size(ModifierChain.EMPTY, size), new LabelElement(name)),
                 () -> UiText.text(initial, ModifierChain.EMPTY, composer));

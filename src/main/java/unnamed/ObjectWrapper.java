@@ -282,7 +282,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
             ((DeferredValue)this.value).completeExceptionally(error);
             break;
          default:
-            ((Continuation<Object>)this.value).resumeWith(new FailureResult(error));
+            ((Continuation<Object>)this.value).resumeWith(new ResultFailure(error));
       }
 
    }
@@ -373,7 +373,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
             entry = newKey(KeyFactoryRegistry.newKeyMaterial(spec), spec.prefixType());
          }
 
-         KeyMessageBuilder builder = (KeysetBuilder)this.value;
+         LiteMessageBuilder builder = (KeysetBuilder)this.value;
          // copyOnWrite is called before every change to builder.instance.
          builder.copyOnWrite();
          KeyCollection.addEntry((KeyCollection)builder.instance, entry);
@@ -441,7 +441,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
             throw new GeneralSecurityException("unknown output prefix type");
          }
 
-         KeyMessageBuilder builder = KeyEntry.newBuilder();
+         LiteMessageBuilder builder = KeyEntry.newBuilder();
          builder.copyOnWrite();
          KeyEntry.setKeyMaterial((KeyEntry)builder.instance, material);
          builder.copyOnWrite();

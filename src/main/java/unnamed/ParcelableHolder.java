@@ -14,7 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
+import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -294,14 +296,14 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
                 reader = new BodyReader(source, charset);
                 body.reader = reader;
             }
-            final JsonStreamReader jsonReader = new JsonStreamReader(reader);
+            final JsonReader jsonReader = new JsonReader(reader);
             jsonReader.setLenient(false);
             try {
                 final Object value = ((TypeAdapter)this.target).read(jsonReader);
                 if (jsonReader.peek() == JsonTokenType.END_DOCUMENT) {
                     return value;
                 }
-                throw new JsonIoError("JSON document was not fully consumed.");
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             finally {
                 body.close();
@@ -484,11 +486,11 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
             final ProtoMessage format = factory.parseKeyFormat(serializedKeyFormat);
             factory.validateKeyFormat(format);
             final ProtoMessage key = factory.createKey(format);
-            final ProtoBuilder builder = KeyDataProto.newBuilder();
+            final LiteMessageBuilder builder = KeyDataProto.newBuilder();
             final String typeUrl = manager.getKeyType();
             builder.copyOnWrite();
             KeyDataProto.setTypeUrl((KeyDataProto)builder.instance, typeUrl);
-            LiteralBytes value;
+            ByteSequence value;
             try {
                 final int size = ((GeneratedProto)key).getSerializedSize(null);
                 final byte[] bytes = new byte[size];
@@ -497,7 +499,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
                 if (output.limit - output.position != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
-                value = new LiteralBytes(bytes);
+                value = new ByteSequence(bytes);
             }
             catch (IOException ex) {
                 throw new RuntimeException(key.serializingExceptionMessage("ByteString"), ex);

@@ -6,5 +6,5 @@ public enum ReplyAction {
     REPLY_ALL;
 
     /** The constants in declaration order, as Kotlin's entries gives them. */
-    public static final EnumEntryList entries = new EnumEntryList(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 }

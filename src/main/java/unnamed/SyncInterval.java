@@ -8,5 +8,5 @@ public enum SyncInterval {
     MANUAL;
 
     /** The constants in declaration order, as Kotlin's entries gives them. */
-    public static final EnumEntryList entries = new EnumEntryList(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 }

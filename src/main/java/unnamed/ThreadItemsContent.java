@@ -65,7 +65,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                 composer.startReplaceGroup(-466966030);
                 String title = ((HeaderItem) item).title;
                 CompositionLocal themeKey = ThemeLocals.THEME;
-                UiTextStyle headerStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
+                TextStyle headerStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
                 TextWeight weight = TextWeight.MEDIUM;
                 // Headers fill the width over the background color and use onSurface at 50% alpha.
                 long headerColor = ColorUtils.withAlpha(0.5F, ((ThemeValues) composer.consume(themeKey)).colors.onSurface);

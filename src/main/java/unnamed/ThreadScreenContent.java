@@ -220,12 +220,12 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     composer.endGroup(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
                     String str2 = accountInfo.displayName;
-                    UiTextStyle titleStyle = ThemeAccess.typography(composer).titleLarge;
+                    TextStyle titleStyle = ThemeAccess.typography(composer).titleLarge;
                     TextWeight weight = TextWeight.SEMI_BOLD;
                     UiText.text(str2, null, ThemeAccess.colors(composer).onBackground, 0L, weight, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 1572864, 24576, 114618);
                     Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                     String str3 = accountInfo.email;
-                    UiTextStyle emailStyle = ThemeAccess.typography(composer).bodySmall;
+                    TextStyle emailStyle = ThemeAccess.typography(composer).bodySmall;
                     // The email uses the on-background color at 50% alpha and 24 dp of horizontal
                     // padding.
                     long emailColor = ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).onBackground);

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI text's TextStyle under a slice name (see TextStyle).
-package unnamed;
-
-public class UiTextStyle extends TextStyle {
-    public UiTextStyle(float fontSize) {
-        super(fontSize);
-    }
-}
