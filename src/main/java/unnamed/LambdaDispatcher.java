@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Runs one of many small callbacks chosen by kind; payload is cast to the type that kind expects,
@@ -588,7 +589,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     gbld.primary = gmailClient;
 
                     Gson g1 = new Gson();
-                    JsonConverterFactory x2 = new JsonConverterFactory(g1);
+                    GsonConverterFactory x2 = GsonConverterFactory.create(g1);
                     ((ArrayList) gbld.items).add(x2);
                     ApiFactory gmailRetrofit = gbld.build();
 
@@ -597,7 +598,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     obld.primary = outlookClient;
 
                     Gson g2 = new Gson();
-                    JsonConverterFactory x3 = new JsonConverterFactory(g2);
+                    GsonConverterFactory x3 = GsonConverterFactory.create(g2);
                     ((ArrayList) obld.items).add(x3);
                     ApiFactory outlookRetrofit = obld.build();
 

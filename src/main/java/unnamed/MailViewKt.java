@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 public abstract class MailViewKt {
 
@@ -453,7 +454,7 @@ public abstract class MailViewKt {
                 quotePattern = Pattern.compile("(^|<br>)(&gt;|>)\\s?.*", 66);
                 quotedRemoved = quotePattern.matcher(quotedRemoved).replaceAll("");
                 String cleanedBody = wr3.u0(quotedRemoved).toString();
-                cachedHtml = xr3.L(dp2.q("\n            <!DOCTYPE html>\n            <html>\n            <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\">\n                <style>\n                    * { box-sizing: border-box; }\n                    body {\n                        font-family: -apple-system, 'Helvetica Neue', Arial, sans-serif;\n                        font-size: 15px;\n                        line-height: 1.6;\n                        margin: 12px 16px 0 16px;\n                        padding: 0;\n                        background-color: ",
+                cachedHtml = StringsKt.trimIndent(dp2.q("\n            <!DOCTYPE html>\n            <html>\n            <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\">\n                <style>\n                    * { box-sizing: border-box; }\n                    body {\n                        font-family: -apple-system, 'Helvetica Neue', Arial, sans-serif;\n                        font-size: 15px;\n                        line-height: 1.6;\n                        margin: 12px 16px 0 16px;\n                        padding: 0;\n                        background-color: ",
                         backgroundHex, ";\n                        color: ", textHex,
                         ";\n                        word-break: break-word;\n                        overflow-wrap: break-word;\n                    }\n                    img { max-width: 100%; height: auto; display: block; }\n                    a { color: ")
                         .append(linkHex)

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 // The kind selects which delegate the value holds and which methods apply to it
 public final class ObjectWrapper implements MenuCallback, ConnectionReportCallbacks, HttpCallback, BitmapCache, ContentBuilder, DrawableTarget, ValueLookup, ResultCallback, RemoteCall {
@@ -279,7 +280,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
          // Kind 10 completes a deferred value. Any other kind resumes its target with the response
          // or a failure result.
          case 10:
-            ((DeferredValue)this.value).completeExceptionally(error);
+            ((CompletableDeferred)this.value).completeExceptionally(error);
             break;
          default:
             ((Continuation<Object>)this.value).resumeWith(new ResultFailure(error));
@@ -307,7 +308,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
    public void onResponse(HttpCall call, HttpResponse response) {
       switch (this.kind) {
          case 10:
-            ((DeferredValue)this.value).complete(response);
+            ((CompletableDeferred)this.value).complete(response);
             break;
          default:
             ((Continuation<Object>)this.value).resumeWith(response);

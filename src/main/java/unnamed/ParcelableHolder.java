@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -226,7 +227,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         	case 10: {
                 final Class clazz = (Class)this.target;
                 try {
-                    return InstanceAllocator.INSTANCE.newInstance(clazz);
+                    return UnsafeAllocator.INSTANCE.newInstance(clazz);
                 }
                 catch (Exception cause2) {
                     throw new RuntimeException("Unable to create instance of " + clazz

@@ -13,6 +13,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 // ObjectWrapper as the Retrofit callback of await(): kind 10 completes a deferred, others resume a continuation.
 public class RetrofitAwaitTest {
@@ -24,15 +26,15 @@ public class RetrofitAwaitTest {
 
     @Test
     public void deferredKindCompletesWithTheResponseOrTheFailure() {
-        DeferredValue ok = new DeferredValue();
+        CompletableDeferred<Object> ok = CompletableDeferredKt.CompletableDeferred(null);
         HttpResponse response = response();
         new ObjectWrapper(10, ok).onResponse(null, response);
-        assertSame(response, ok.deferred.getCompleted());
+        assertSame(response, ok.getCompleted());
 
-        DeferredValue failed = new DeferredValue();
+        CompletableDeferred<Object> failed = CompletableDeferredKt.CompletableDeferred(null);
         IOException error = new IOException("reset");
         new ObjectWrapper(10, failed).onFailure(null, error);
-        assertSame(error, failed.deferred.getCompletionExceptionOrNull());
+        assertSame(error, failed.getCompletionExceptionOrNull());
     }
 
     @Test
