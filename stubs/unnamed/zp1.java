@@ -1,14 +1,10 @@
-// Stand-in for a slice class of Kotlin and Compose helpers; e is Intrinsics.areEqual, j clip, E onGloballyPositioned.
+// Stand-in for a slice class of Compose helpers: j clip, E onGloballyPositioned.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class zp1 {
     private zp1() {
-    }
-
-    public static boolean e(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** clip(shape): nothing is drawn, so the modifier stays. */

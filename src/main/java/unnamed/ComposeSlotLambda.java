@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single Function2 whose invoke runs one of seventeen bodies chosen by lambdaId: 0 to 16, with every
@@ -430,18 +431,18 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                 return unit;
             }
             case 14: {
-                d53 holder = (d53) capture0;
+                Ref.FloatRef holder = (Ref.FloatRef) capture0;
                 ge3 scroller = (ge3) capture1;
                 ee3 connection = (ee3) capture2;
                 float delta = (Float) first;
                 ((Float) second).getClass();
-                // Only the part of delta not already in holder.d is requested, so delta 10 with
-                // holder.d 4 asks for 6. The amount that comes back through the parent is added to
-                // holder.d, which keeps a running total.
-                long toConsume = scroller.i(scroller.e(delta - holder.d));
+                // Only the part of delta not already in holder.element is requested, so delta 10 with
+                // holder.element 4 asks for 6. The amount that comes back through the parent is added to
+                // holder.element, which keeps a running total.
+                long toConsume = scroller.i(scroller.e(delta - holder.element));
                 ge3 parent = connection.a;
                 float consumed = scroller.e(scroller.h(parent.d(parent.k, toConsume, 1)));
-                holder.d += consumed;
+                holder.element += consumed;
                 return unit;
             }
             case 15: {

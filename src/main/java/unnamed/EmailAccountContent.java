@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Holds the bodies of several composable lambdas; the variant selects which one runs.
 public final class EmailAccountContent implements u81 {
@@ -267,9 +268,9 @@ public final class EmailAccountContent implements u81 {
                         composer.g0(onSend);
                      }
 
-                     // The third argument depends on wr3.g0 applied to the to field of the current
+                     // The third argument depends on StringsKt.isBlank applied to the to field of the current
                      // state.
-                     gm4.c((Function0<Object>) onSend, null, !wr3.g0(((ComposeUiState) uiState.getValue()).to), null, null,
+                     gm4.c((Function0<Object>) onSend, null, !StringsKt.isBlank(((ComposeUiState) uiState.getValue()).to), null, null,
                            ComposableLambdaImpl.remember(493512376, new StateDrivenContent(uiState, 1), composer), composer, 1572864, 58);
                      composer.p(false);
                   }

@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -477,7 +478,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     return selected;
                 }
                 case 17:
-                    ((FloatRef) this.payload).value = 0.0f;
+                    ((Ref.FloatRef) this.payload).element = 0.0f;
                     return Unit.INSTANCE;
                 case 18: return new DisposeAction(9, (ObserverHost) this.payload);
                 case 19: return new DisposeAction(11, (ListenerHost) this.payload);

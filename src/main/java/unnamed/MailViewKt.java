@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -78,7 +79,7 @@ public abstract class MailViewKt {
             if (!fileAttachments.isEmpty()) {
                 composer.W(102959499);
                 // Files are laid out two per row.
-                for (Object row : j30.m0(2, fileAttachments)) {
+                for (Object row : CollectionsKt.chunked(fileAttachments, 2)) {
                     List chunk = (List) row;
                     za2 rowModifier = vl3.b(companion, 1.0f);
                     ia3 rowPolicy = ha3.a(new qm(8.0f, new f(8)), gx.q, composer, 6);
@@ -300,7 +301,7 @@ public abstract class MailViewKt {
                 Updater.set(setLocals, composer, headerLocals);
                 dp2.r(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 Updater.set(setModifier, composer, headerMaterialized);
-                Character firstChar = wr3.b0(parseSenderName(sender));
+                Character firstChar = StringsKt.firstOrNull(parseSenderName(sender));
                 String initial;
                 if (firstChar != null) {
                     String letter = String.valueOf(firstChar.charValue());
@@ -453,7 +454,7 @@ public abstract class MailViewKt {
                 quotedRemoved = quotePattern.matcher(quotedRemoved).replaceAll("");
                 quotePattern = Pattern.compile("(^|<br>)(&gt;|>)\\s?.*", 66);
                 quotedRemoved = quotePattern.matcher(quotedRemoved).replaceAll("");
-                String cleanedBody = wr3.u0(quotedRemoved).toString();
+                String cleanedBody = StringsKt.trim(quotedRemoved).toString();
                 cachedHtml = StringsKt.trimIndent(dp2.q("\n            <!DOCTYPE html>\n            <html>\n            <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\">\n                <style>\n                    * { box-sizing: border-box; }\n                    body {\n                        font-family: -apple-system, 'Helvetica Neue', Arial, sans-serif;\n                        font-size: 15px;\n                        line-height: 1.6;\n                        margin: 12px 16px 0 16px;\n                        padding: 0;\n                        background-color: ",
                         backgroundHex, ";\n                        color: ", textHex,
                         ";\n                        word-break: break-word;\n                        overflow-wrap: break-word;\n                    }\n                    img { max-width: 100%; height: auto; display: block; }\n                    a { color: ")
@@ -549,7 +550,7 @@ public abstract class MailViewKt {
                 composer.g0(cachedStates);
             }
             bp3 expandedStates = (bp3) cachedStates;
-            MailMessage subjectMessage = (MailMessage) j30.r0(messages);
+            MailMessage subjectMessage = (MailMessage) CollectionsKt.firstOrNull(messages);
             String subject;
             if (subjectMessage == null || (subject = subjectMessage.subject) == null) {
                 subject = "(no subject)";
@@ -597,13 +598,13 @@ public abstract class MailViewKt {
             if (name == null) {
                 trimmedName = null;
             } else {
-                trimmedName = wr3.u0(name).toString();
+                trimmedName = StringsKt.trim(name).toString();
             }
             if (trimmedName != null) {
                 return trimmedName;
             }
         }
-        return wr3.u0(raw).toString();
+        return StringsKt.trim(raw).toString();
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks root insets plus per-type animation and bounds state. While animating, incoming insets
@@ -68,7 +69,7 @@ public final class WindowInsetsHandler extends c30 implements Runnable, jm2, Vie
             for (; i < length; i++) {
                 int type = INSET_TYPES[i];
                 ao1 bounds = type == 8 ? windowInsets.a.i(type) : windowInsets.a.j(type);
-                if (!zp1.e(bounds, none)) {
+                if (!Intrinsics.areEqual(bounds, none)) {
                     break;
                 }
             }
@@ -167,7 +168,7 @@ public final class WindowInsetsHandler extends c30 implements Runnable, jm2, Vie
         re4 windowInsets = getRootInsets();
         ao1 oldBounds = windowInsets != null ? windowInsets.a.i(type) : null;
         ao1 newBounds = newInsets.a.i(type);
-        if (!zp1.e(newBounds, oldBounds)) {
+        if (!Intrinsics.areEqual(newBounds, oldBounds)) {
             // A type with no earlier root insets has no start bounds, so it is not animated.
             if (oldBounds == null) {
                 return bounds;

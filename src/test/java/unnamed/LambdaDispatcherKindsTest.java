@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -240,10 +241,10 @@ public class LambdaDispatcherKindsTest {
         List<Object> calls = new ArrayList<>();
         assertSame(Unit.INSTANCE, new LambdaDispatcher(10, (Function0<Object>) () -> calls.add("callback")).invoke(null));
         assertEquals("wide", new LambdaDispatcher(16, new OrientationPair("tall", "wide")).invoke(Axis.Horizontal));
-        FloatRef ref = new FloatRef();
-        ref.value = 3f;
+        Ref.FloatRef ref = new Ref.FloatRef();
+        ref.element = 3f;
         new LambdaDispatcher(17, ref).invoke(null);
-        assertEquals(0f, ref.value, 0f);
+        assertEquals(0f, ref.element, 0f);
         assertEquals("same", new LambdaDispatcher(20, "same").invoke("other"));
         assertEquals(false, new LambdaDispatcher(22, (ValuePredicate) v -> v.equals(1)).invoke(2));
         assertEquals(true, new LambdaDispatcher(22, null).invoke(2));
