@@ -152,7 +152,7 @@ public abstract class MailViewKt {
             long containerColor = ((d72) composer.j(g72.b)).a.n;
             WeakHashMap insetsCache = ve4.w;
             m01 border = g33.i(5, g33.o(zu3.g(composer).f, composer).d());
-            mk2.b(null, ComposableLambdaImpl.remember(-2085184416, new MessageCardHeader((Object) onClick, (Object) thread, (Object) topBarState, 3), composer),
+            mk2.b(null, ComposableLambdaImpl.remember(-2085184416, new MessageCardHeader(onClick, thread, topBarState, 3), composer),
                     null, null, null, 0, containerColor, 0L, border,
                     ComposableLambdaImpl.remember(369740661, new MessageCardBody(action, onLongClick, longClickCallback, thread, contentState), composer),
                     composer, 805306416, 189);

@@ -52,7 +52,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
             return;
         case 23:
             ManagedValuesStore store = new ManagedValuesStore();
-            this.target = (Object)store;
+            this.target = store;
             if (!store.disposed) {
                 if (store.entered) {
                     RuntimeChecks.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
@@ -80,7 +80,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     public ParcelableHolder(final com.google.gson.Gson gson, final TypeAdapter adapter) {
         this.kind = 19;
-        this.target = (Object)adapter;
+        this.target = adapter;
     }
 
     public ParcelableHolder(final int kind, final Object target) {
@@ -104,7 +104,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         cache.getClass();
         scheduler.getClass();
         AccountServiceHolder repository = new AccountServiceHolder(service, cache, scheduler);
-        this.target = (Object)repository;
+        this.target = repository;
     }
 
     public ParcelableHolder(ContentInfo info) {
@@ -240,7 +240,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
 
     @Override
     public void onItemHoverExit(final MenuModel menu, final MenuItem menuItem) {
-        ((CascadingPopup)this.target).hoverHandler.removeCallbacksAndMessages((Object)menu);
+        ((CascadingPopup)this.target).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
     @Override
     public void onItemHoverEnter(final MenuModel menu, final MenuItemModel item) {
         final CascadingPopup cascadingMenu = (CascadingPopup)this.target;
-        cascadingMenu.hoverHandler.removeCallbacksAndMessages((Object)null);
+        cascadingMenu.hoverHandler.removeCallbacksAndMessages(null);
         final ArrayList showingMenus = cascadingMenu.showingMenus;
         final int size = showingMenus.size();
         int index = 0;
@@ -394,7 +394,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
         }
         final int nextIndex = found + 1;
         final ShowingMenuInfo nextInfo = (nextIndex < cascadingMenu.showingMenus.size()) ? ((ShowingMenuInfo)showingMenus.get(nextIndex)) : null;
-        cascadingMenu.hoverHandler.postAtTime(new HoverEnterRunnable(this, nextInfo, item, menu), (Object)menu, SystemClock.uptimeMillis() + 200L);
+        cascadingMenu.hoverHandler.postAtTime(new HoverEnterRunnable(this, nextInfo, item, menu), menu, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override

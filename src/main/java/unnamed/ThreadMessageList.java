@@ -37,7 +37,7 @@ public final class ThreadMessageList implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         uh0.Items items = (uh0.Items) scope;
-        items.item((b60) (Object) new ItemContent(-1));
+        items.item(new ItemContent(-1));
         for (int i = 0; i < messages.size(); i++) {
             items.item(new ItemContent(i));
         }
