@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode implements p70, UiNode {
+public class LayoutNode implements ComposeUiNode {
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;

@@ -178,7 +178,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     // key-hash updater below receives.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Emit a box layout node holding the progress indicator
                     composer.startReusableNode();
@@ -253,7 +253,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                 int flags = (Integer) third;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextStyle bodyLarge = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
-                    TextKt.Text("Sign out", null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
+                    TextKt.Text("Sign out", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     IconKt.Icon(AccountIcons.accountIcon(), null, SizeKt.size(companion, 16.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0f));
                     TextStyle bodyLarge = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
-                    TextKt.Text("Add account", null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
+                    TextKt.Text("Add account", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ActionComposable implements Function3<Object, Object, Object,
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Emit a box layout node holding the clickable image link
                     composer.startReusableNode();

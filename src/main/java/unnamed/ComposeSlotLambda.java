@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     int compositeKey = Long.hashCode(composer.T);
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // The steps from a0 onward are shared with cases 5, 9, 11 and 16. k(factory)
                     // runs when S is set and j0 otherwise, then come measure policy, locals, key,
@@ -191,7 +191,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     int compositeKey = Long.hashCode(composer.T);
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, emptyModifier);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
@@ -286,7 +286,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     int compositeKey = Long.hashCode(composer.T);
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
@@ -390,7 +390,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     int compositeKey = Long.hashCode(composer.T);
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, combined);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {
@@ -466,7 +466,7 @@ public final class ComposeSlotLambda implements Function2<Object, Object, Object
                     int compositeKey = Long.hashCode(composer.T);
                     zt2 locals = composer.l();
                     za2 materialized = k13.F(composer, padded);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) {

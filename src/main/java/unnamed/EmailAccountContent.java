@@ -86,7 +86,7 @@ public final class EmailAccountContent implements u81 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
-                  p70.f_2.getClass();
+                  ComposeUiNode.Companion.getClass();
                   NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   // This block is closed by composer.p(true) at the end of the case; every child
                   // below is emitted between the two.
@@ -311,7 +311,7 @@ public final class EmailAccountContent implements u81 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, modifier);
-                  p70.f_2.getClass();
+                  ComposeUiNode.Companion.getClass();
                   NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   composer.a0();
                   if (composer.S) {
@@ -415,7 +415,7 @@ public final class EmailAccountContent implements u81 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zt2 localMap = composer.l();
                   za2 materialized = k13.F(composer, columnModifier);
-                  p70.f_2.getClass();
+                  ComposeUiNode.Companion.getClass();
                   NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                   composer.a0();
                   if (composer.S) {

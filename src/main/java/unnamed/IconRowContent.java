@@ -24,7 +24,7 @@ public final class IconRowContent implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = ChangedFlags.update(1);
+        int changed = ComposeFlags.updateChanged(1);
         IconRows.iconRow(icon, title, key, onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -247,7 +247,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             VisibilityAnimations.animatedVisibility(scope, subGroupingVisible, null,
                     Transitions.expandVertically(AnimationSpecs.spring(0.5F, 1500.0F, null, 4), 14).plus(Transitions.fadeIn(2, AnimationSpecs.tween(200, 6, null))),
                     Transitions.shrinkVertically(14, AnimationSpecs.tween(200, 6, null)).plus(Transitions.fadeOut(2, AnimationSpecs.tween(150, 6, null))), null,
-                    ComposableLambdas.remember(-1066536325, new SettingsSectionContent(2, viewModel, settingsState), composer), composer, (intValue & 14) | 0x186c00, 18);
+                    ComposableLambdaImpl.remember(-1066536325, new SettingsSectionContent(2, viewModel, settingsState), composer), composer, (intValue & 14) | 0x186c00, 18);
             UiHelpers.DividerLine(0, composer);
             ImageVector leftIcon = SwipeLeftIconCache.value;
             if (leftIcon == null) {

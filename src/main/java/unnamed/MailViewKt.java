@@ -44,7 +44,7 @@ public abstract class MailViewKt {
             int columnHash = Long.hashCode(composer.T);
             zt2 columnLocals = composer.l();
             za2 columnModifier = k13.F(composer, modifier);
-            p70.f_2.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.a0();
             if (composer.S) composer.k(factory);
@@ -86,7 +86,7 @@ public abstract class MailViewKt {
                     int rowHash = Long.hashCode(composer.T);
                     zt2 rowLocals = composer.l();
                     za2 rowMaterialized = k13.F(composer, rowModifier);
-                    p70.f_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory rowFactory = ComposeUiNodeCompanion.Constructor;
                     composer.a0();
                     if (composer.S) composer.k(rowFactory);
@@ -267,7 +267,7 @@ public abstract class MailViewKt {
             zt2 columnLocals = composer.l();
             wa2 companion = wa2.d;
             za2 columnModifier = k13.F(composer, companion);
-            p70.f_2.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.a0();
             if (composer.S) composer.k(factory);

@@ -477,8 +477,8 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             // selected. It fades and scales from 0.9 over 180 ms on the way in and 120 ms on the
             // way out.
             boolean overlayVisible = (RecentEntry) user.getValue() == null && (Session) selectedItem.getValue() == null;
-            EnterAnimation enter = Transitions.fadeIn(2, Animations.tween(180, 6, null)).plus(Transitions.scaleIn(Animations.tween(180, 6, null), 0.9F));
-            ExitAnimation exit = Transitions.fadeOut(2, Animations.tween(120, 6, null)).plus(Transitions.scaleOut(Animations.tween(120, 6, null), 0.9F));
+            EnterAnimation enter = Transitions.fadeIn(2, AnimationSpecs.tween(180, 6, null)).plus(Transitions.scaleIn(AnimationSpecs.tween(180, 6, null), 0.9F));
+            ExitAnimation exit = Transitions.fadeOut(2, AnimationSpecs.tween(120, 6, null)).plus(Transitions.scaleOut(AnimationSpecs.tween(120, 6, null), 0.9F));
             Modifier overlayModifier = BoxAlign.align(emptyModifier, Alignments.bottomCenter);
             float endPadding = this.endPadding;
             State searchState = this.searchState;
@@ -503,7 +503,7 @@ public final class RecentsScreen implements Function3<Object, Object, Object, Ob
             ComposeHelpers.launchedEffect((Function2<Object, Object, Object>) remembered17, composer, currentEntry);
             // The detail view is visible while a user entry is set, and fades in and out over 200
             // ms.
-            Visibility.animated((RecentEntry) user.getValue() != null, null, Transitions.fadeIn(2, Animations.tween(200, 6, null)), Transitions.fadeOut(2, Animations.tween(200, 6, null)), null,
+            Visibility.animated((RecentEntry) user.getValue() != null, null, Transitions.fadeIn(2, AnimationSpecs.tween(200, 6, null)), Transitions.fadeOut(2, AnimationSpecs.tween(200, 6, null)), null,
                     ComposeUtils.composableLambda(511302020, new DetailContent(shownEntry, user, task, uiState, viewModel, query), composer), composer, 200064, 18);
             State sessionsState1 = ComposeStates.collectAsState(sessionsStream, composer);
             Session selectedSession = (Session) selectedItem.getValue();

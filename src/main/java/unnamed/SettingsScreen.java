@@ -76,7 +76,7 @@ public final class SettingsScreen {
                     UiHelpers.syncIntervalLabel(current.syncInterval), syncLabels, onSyncInterval, composer, 0);
             CardKt.Card(ModifierChain.EMPTY, RoundedShapes.rounded(20.0F), ThemeDefaults.colors(composer).surfaceContainerHigh,
                     0L, 0.0F, 0.0F,
-                    ComposeLambdas.composableLambda(-1907355118, new InboxSettingsContent(accountCount, viewModel, inboxState),
+                    ComposableLambdaImpl.remember(-1907355118, new InboxSettingsContent(accountCount, viewModel, inboxState),
                             composer),
                     composer, 0, 0);
             // The support row: its heart and the "Buy Me a Coffee" link, which opens in a viewer.

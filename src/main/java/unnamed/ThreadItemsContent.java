@@ -69,7 +69,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                 TextWeight weight = TextWeight.MEDIUM;
                 // Headers fill the width over the background color and use onSurface at 50% alpha.
                 long headerColor = ColorUtils.withAlpha(0.5F, ((ThemeValues) composer.consume(themeKey)).colors.onSurface);
-                UiText.text(title, PaddingModifiers.padding(UiElements.background(SizeModifiers.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0F), ((ThemeValues) composer.consume(themeKey)).colors.background, ComposableLambdas.RECTANGLE), 20.0F, 10.0F), headerColor, 0L, weight, 0L,
+                UiText.text(title, PaddingModifiers.padding(UiElements.background(SizeModifiers.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0F), ((ThemeValues) composer.consume(themeKey)).colors.background, Shapes.RECTANGLE), 20.0F, 10.0F), headerColor, 0L, weight, 0L,
                         null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131000);
                 composer.endGroup(false);
             } else {

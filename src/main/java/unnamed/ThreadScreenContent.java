@@ -65,7 +65,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.locals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                     // Every layout node follows the same sequence. It is started, then created on
                     // the first composition or reused otherwise. Measure policy, locals and key
@@ -165,7 +165,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues avatarLocals = composer.locals();
                             Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
-                            UiNode.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
@@ -200,7 +200,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues avatarLocals = composer.locals();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, border);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory avatarConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -266,7 +266,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             toggle = new StateToggle(toggleState, 10);
                             composer.updateRememberedValue(toggle);
                         }
-                        UiElements.floatingButton((Function0<Object>) toggle, modifier, circle, containerColor, contentColor, elevation, ComposableLambdas.create(-851674121, new ScaledContent(settingsState, 3), composer), composer, 12582918);
+                        UiElements.floatingButton((Function0<Object>) toggle, modifier, circle, containerColor, contentColor, elevation, ComposableLambdaImpl.remember(-851674121, new ScaledContent(settingsState, 3), composer), composer, 12582918);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25230845);

@@ -619,7 +619,7 @@ public abstract class UiHelpers {
                 }
                 BottomSheetKt.ModalBottomSheet((Function0<Object>) rememberedDismiss, null, null, 0.0F, false, topRounded,
                         sheetColor, 0L, 0L, null, null, null,
-                        ComposeLambdas.composableLambda(-1454641705,
+                        ComposableLambdaImpl.remember(-1454641705,
                                 new SettingsItemContent(title, options, value, onSelect, sheetState), composer),
                         composer, 6, 8094);
             } else {
@@ -801,7 +801,7 @@ public abstract class UiHelpers {
             RoundedCornerShape previewShape = RoundedShapes.rounded(10.0F);
             long previewColor = ThemeDefaults.colors(composer).surfaceContainerHighest;
             CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), previewShape, previewColor, 0L, 0.0F, 0.0F,
-                    ComposeLambdas.composableLambda(51740720, new AnimatedFloatLambda(animatedSize, 1), composer), composer,
+                    ComposableLambdaImpl.remember(51740720, new AnimatedFloatLambda(animatedSize, 1), composer), composer,
                     12582918, 120);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 8.0F));
             Modifier sliderRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1089,12 +1089,12 @@ public abstract class UiHelpers {
             Updater.set(setModifier, composer, previewMaterialized);
             RoundedCornerShape circle = RoundedShapes.CircleShape;
             CardKt.Card(null, circle, ThemeDefaults.colors(composer).surfaceContainerHighest, 0L, 0.0F, 2.0F,
-                    ComposeLambdas.composableLambda(-9818131, new AnimatedFloatLambda(animatedScale, 2), composer), composer,
+                    ComposableLambdaImpl.remember(-9818131, new AnimatedFloatLambda(animatedScale, 2), composer), composer,
                     12779520, 89);
             Modifier dotModifier = Modifiers.clip(
                     SizeKt.size(modifier, ((Number) animatedScale.getValue()).floatValue() * 20.0F), circle);
             long dotColor = ThemeDefaults.colors(composer).tertiaryContainer;
-            Shape rectangle = ComposeLambdas.RectangleShape;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             BoxKt.Box(UiFunctions.background(dotModifier, dotColor, rectangle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1191,7 +1191,7 @@ public abstract class UiHelpers {
             // The card animates to its content's new size with a spring instead of jumping.
             CardKt.Card(LayoutModifiers.animateContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ThemeDefaults.spring(0.5F, 1500.0F, null, 4)), shape, color, 0L, 0.0F, 0.0F,
-                    ComposeLambdas.composableLambda(505455181, new EmptyStateLambda(content, 3), composer), composer,
+                    ComposableLambdaImpl.remember(505455181, new EmptyStateLambda(content, 3), composer), composer,
                     12607488, 104);
         } else {
             composer.skipToGroupEnd();
@@ -1220,9 +1220,9 @@ public abstract class UiHelpers {
             WeakHashMap viewMap = InsetsViewMap.holders;
             WindowInsets insets = LayoutModifiers.onlySides(5,
                     LayoutModifiers.resolveInsets(WindowInsetsHolder.current(composer).systemBars, composer).toWindowInsets());
-            SurfaceKt.surface(null, ComposeLambdas.composableLambda(-831475983, new ContentLambda(3, onTitleClick), composer),
+            SurfaceKt.surface(null, ComposableLambdaImpl.remember(-831475983, new ContentLambda(3, onTitleClick), composer),
                     null, null, null, 0, background, 0L, insets,
-                    ComposeLambdas.composableLambda(522102214,
+                    ComposableLambdaImpl.remember(522102214,
                             new ListItemLambda(scrollState, section, items, selected, onItemClick), composer),
                     composer, 805306416, 189);
         } else {
@@ -1419,7 +1419,7 @@ public abstract class UiHelpers {
      * A segmented selector with one option per ThemeMode entry, in declaration order.
      */
     public static final void ThemeOption(ThemeMode selected, Function1<Object, Object> onSelect, Composer composer, int changed) {
-        Shape rectangle = ComposeLambdas.RectangleShape;
+        Shape rectangle = RectangleShapeKt.RectangleShape;
         composer.startRestartGroup(952444212);
         int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onSelect) ? 32 : 16);
