@@ -13,5 +13,3 @@ data class AccountInfo(
     @JvmField val provider: String,
     @JvmField val homeAccountId: String
 )
-
-typealias UserInfo = AccountInfo

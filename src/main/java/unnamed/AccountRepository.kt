@@ -13,22 +13,22 @@ class AccountRepository(context: Context) {
     val accountsFlow = MutableStateFlow(readAccounts())
     val errorsFlow = MutableStateFlow<String?>(null)
 
-    private fun readAccounts(): List<UserInfo> {
+    private fun readAccounts(): List<AccountInfo> {
         val json = prefs.getString(KEY_ACCOUNTS, null) ?: return emptyList()
-        return gson.fromJson(json, object : TypeToken<List<UserInfo>>() {}.type)
+        return gson.fromJson(json, object : TypeToken<List<AccountInfo>>() {}.type)
     }
 
-    private fun write(accounts: List<UserInfo>) {
+    private fun write(accounts: List<AccountInfo>) {
         prefs.edit().putString(KEY_ACCOUNTS, gson.toJson(accounts)).apply()
         accountsFlow.value = accounts
     }
 
-    fun accounts(): List<UserInfo> = accountsFlow.value
+    fun accounts(): List<AccountInfo> = accountsFlow.value
 
-    fun getAccounts(): List<UserInfo> = accounts()
+    fun getAccounts(): List<AccountInfo> = accounts()
 
     /** Adds the account, or replaces the one with its id. */
-    fun save(user: UserInfo) {
+    fun save(user: AccountInfo) {
         write(accounts().filter { it.id != user.id } + user)
     }
 
@@ -41,12 +41,10 @@ class AccountRepository(context: Context) {
         }
     }
 
-    fun currentAccount(): UserInfo? {
+    fun getCurrentAccount(): AccountInfo? {
         val id = prefs.getString(KEY_CURRENT, null) ?: return null
         return accounts().find { it.id == id }
     }
-
-    fun getCurrentAccount(): UserInfo? = currentAccount()
 
     fun clearActive() {
         prefs.edit().remove(KEY_CURRENT).apply()

@@ -18,7 +18,7 @@ class AccountsViewModel(
 ) : AutoCloseable {
     val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val _current = MutableStateFlow(accounts.currentAccount())
+    private val _current = MutableStateFlow(accounts.getCurrentAccount())
     val current: StateFlow<AccountInfo?> = _current
     val all: StateFlow<List<AccountInfo>> = accounts.accountsFlow
 
@@ -26,7 +26,7 @@ class AccountsViewModel(
     fun switchTo(accountId: String, done: () -> Unit = {}) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) { signInManager.lookupAccount(accountId) }
-            _current.value = accounts.currentAccount()
+            _current.value = accounts.getCurrentAccount()
             done()
         }
     }
@@ -34,7 +34,7 @@ class AccountsViewModel(
     fun signOut(done: () -> Unit = {}) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) { signInManager.loadOutlookAccounts() }
-            _current.value = accounts.currentAccount()
+            _current.value = accounts.getCurrentAccount()
             done()
         }
     }

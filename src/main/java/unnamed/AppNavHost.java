@@ -54,7 +54,7 @@ public final class AppNavHost {
         // Signed out (no current account), the provider chooser is the only screen left.
         Object ready = ComposeStates.collectAsState(container.signInManager.isReady(), composer).getValue();
         Effects.launchedEffect(composer, (scope, continuation) -> {
-            if (!PROVIDERS.equals(route) && Boolean.FALSE.equals(ready) && container.accountRepository.currentAccount() == null) {
+            if (!PROVIDERS.equals(route) && Boolean.FALSE.equals(ready) && container.accountRepository.getCurrentAccount() == null) {
                 nav.navigateClearing(PROVIDERS);
             }
             return Unit.INSTANCE;

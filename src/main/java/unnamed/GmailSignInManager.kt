@@ -20,7 +20,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
     val accounts = repository.accountsFlow
     val errors = repository.errorsFlow
 
-    var active: UserInfo? = null
+    var active: AccountInfo? = null
         private set
 
     suspend fun signInWithBundle(context: Context): SignInResult {
@@ -49,7 +49,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
             if (status == 401 || status == 403) {
                 token = withContext(Dispatchers.IO) { refreshToken(context, token, email) }
             }
-            val user = UserInfo("gmail_$email", display, email, pic, token, "gmail", "")
+            val user = AccountInfo("gmail_$email", display, email, pic, token, "gmail", "")
             active = user
             // The ready flag is set before saving and loading.
             loading.value = true
@@ -60,7 +60,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
             // On a recoverable auth error the account is still made active, with an empty token,
             // so the caller can retry after the recovery intent; with no intent it is a plain
             // Failure.
-            active = UserInfo("gmail_$email", display, email, pic, "", "gmail", "")
+            active = AccountInfo("gmail_$email", display, email, pic, "", "gmail", "")
             e.intent?.let { NeedsRecovery(it) } ?: Failure(e)
         } catch (e: Exception) {
             Failure(e)
@@ -69,7 +69,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
 
     suspend fun lookupAccount(accountId: String) {
         repository.load(accountId)
-        val account = repository.currentAccount()
+        val account = repository.getCurrentAccount()
         if (account != null) {
             active = account
             loading.value = true
@@ -80,7 +80,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
     }
 
     suspend fun refreshCurrentAccount(): Boolean {
-        val account = repository.currentAccount()
+        val account = repository.getCurrentAccount()
         // With no current account, the active account and the ready flag are left unchanged.
         if (account == null) return false
         active = account
@@ -104,7 +104,7 @@ class GmailSignInManager(app: MonoMailApp, private val repository: AccountReposi
         active = null
     }
 
-    suspend fun saveAccount(account: UserInfo) {
+    suspend fun saveAccount(account: AccountInfo) {
         active = account
         // Only the token is stored; the ready flag is not changed.
         repository.saveToken(account.id, account.token)

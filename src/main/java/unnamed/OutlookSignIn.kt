@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class OutlookSignIn(private val repository: AccountRepository) {
     suspend fun signIn(context: Context): SignInResult = try {
         val (email, name, token) = withContext(Dispatchers.IO) { PublicClientApplication.acquireToken(context) }
-        val user = UserInfo("outlook_$email", name, email, null, token, "outlook", email)
+        val user = AccountInfo("outlook_$email", name, email, null, token, "outlook", email)
         repository.save(user)
         repository.load(user.id)
         Success(user)

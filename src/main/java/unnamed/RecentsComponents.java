@@ -29,7 +29,7 @@ public final class RecentsComponents {
                 : owner.getViewModelStore().computeIfAbsent("list", key -> new RecentsViewModel(app)));
         AppSettings settings = (AppSettings) ComposeStates.collectAsState(app.container().settings, new AppSettings(), composer)
                 .getValue();
-        AccountInfo account = app.container().accountRepository.currentAccount();
+        AccountInfo account = app.container().accountRepository.getCurrentAccount();
         Object navigationScale = ComposeStates.collectAsState(app.container().navigationScale, 1.0F, composer).getValue();
         composer.startProviders(NAVIGATION_SCALE.provides(navigationScale));
         mailList(viewModel, account, settings, FilterMode.ALL, false, openThread, openSettings, compose, addAccount, null,

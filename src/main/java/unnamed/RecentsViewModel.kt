@@ -321,7 +321,7 @@ class RecentsViewModel(private val app: MonoMailApp) : ListController, AutoClose
 
     /** Deletes the stored mail of account when it is the current one; the emptied store shows. */
     fun purgeLocalMail(account: AccountInfo) {
-        if (container.accountRepository.currentAccount()?.id != account.id) return
+        if (container.accountRepository.getCurrentAccount()?.id != account.id) return
         nextPage = null
         act { actions.purgeAccountData() }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 sealed class SignInResult
 
 /** The account is saved and current. */
-class Success(@JvmField val user: UserInfo) : SignInResult()
+class Success(@JvmField val user: AccountInfo) : SignInResult()
 
 class Failure(@JvmField val error: Exception) : SignInResult()
 

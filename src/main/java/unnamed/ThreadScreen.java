@@ -80,7 +80,7 @@ public final class ThreadScreen {
     /** The address of the account whose store holds the thread, else of the current account. */
     private static String ownAddress(MonoMailApp app, String threadId) {
         MailThread row = app.container().database.threadDao().find(threadId);
-        AccountInfo current = app.container().accountRepository.currentAccount();
+        AccountInfo current = app.container().accountRepository.getCurrentAccount();
         for (AccountInfo account : app.container().accountRepository.accounts()) {
             if (row != null && account.id.equals(row.accountId)) {
                 current = account;

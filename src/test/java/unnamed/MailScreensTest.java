@@ -116,13 +116,13 @@ public class MailScreensTest {
         });
         assertTrue(ScreenTree.tap(root, "Continue with Gmail"));
         settle(() -> viewModel.getState().getValue() instanceof ProviderSignedIn);
-        assertEquals("gmail_ann@gmail.com", container.accountRepository.currentAccount().id);
+        assertEquals("gmail_ann@gmail.com", container.accountRepository.getCurrentAccount().id);
 
         DeviceAccounts.add("cy@outlook.com", "Cy", null, true);
         assertTrue(ScreenTree.tap(root, "Continue with Outlook"));
         settle(() -> viewModel.getState().getValue() instanceof ProviderSignedIn
                 && ((ProviderSignedIn) viewModel.getState().getValue()).user.provider.equals("outlook"));
-        assertEquals("outlook_cy@outlook.com", container.accountRepository.currentAccount().id);
+        assertEquals("outlook_cy@outlook.com", container.accountRepository.getCurrentAccount().id);
     }
 
     @Test

@@ -218,7 +218,7 @@ public class RecentsScreenTest {
         waitFor(() -> shows("Bottom sheet"));
         tap("bob@gmail.com");
         waitFor(() -> shows("Hello Bob") && !shows("Lunch") && !shows("Bottom sheet"));
-        assertEquals("bob@gmail.com", container.accountRepository.currentAccount().email);
+        assertEquals("bob@gmail.com", container.accountRepository.getCurrentAccount().email);
     }
 
     @Test

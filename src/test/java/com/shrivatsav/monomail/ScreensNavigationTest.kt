@@ -101,7 +101,7 @@ class ScreensNavigationTest {
             waitFor(activity) { ScreenTree.tap(activity.screenRoot(), button) }
         }
         waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("providers") }
-        assertEquals(null, container.accountRepository.currentAccount())
+        assertEquals(null, container.accountRepository.getCurrentAccount())
 
         // With the account gone from the device the sign-in fails and says why; back with it, the list is all there is.
         DeviceAccounts.clear()
@@ -124,7 +124,7 @@ class ScreensNavigationTest {
         DeviceAccounts.find("bob@gmail.com").needsConsent = false
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null)
         waitFor(activity) { route(activity) == "list" }
-        assertEquals("bob@gmail.com", DeviceAccounts.owner(container.accountRepository.currentAccount()!!.token))
+        assertEquals("bob@gmail.com", DeviceAccounts.owner(container.accountRepository.getCurrentAccount()!!.token))
     }
 
     @Test
@@ -449,6 +449,6 @@ class ScreensNavigationTest {
 
         assertTrue(ScreenTree.tap(activity.screenRoot(), "ann@gmail.com"))
         waitFor(activity) { activity.navController.backStack.map { it.destination.route } == listOf("list") }
-        assertEquals("gmail_ann@gmail.com", container.accountRepository.currentAccount()!!.id)
+        assertEquals("gmail_ann@gmail.com", container.accountRepository.getCurrentAccount()!!.id)
     }
 }

@@ -40,10 +40,10 @@ class SignInTest {
         val result = manager.signInWithBundle(app) as Success
         assertEquals("gmail_ann@gmail.com", result.user.id)
         assertEquals("ann@gmail.com", DeviceAccounts.owner(result.user.token))
-        assertEquals(result.user, container.accountRepository.currentAccount())
+        assertEquals(result.user, container.accountRepository.getCurrentAccount())
         assertEquals(true, manager.isReady.value)
         // A new repository reads what the last one saved.
-        assertEquals(result.user, AccountRepository(app).currentAccount())
+        assertEquals(result.user, AccountRepository(app).getCurrentAccount())
     }
 
     @Test
@@ -53,7 +53,7 @@ class SignInTest {
         val result = manager.signInWithBundle(app) as NeedsRecovery
         assertEquals("bob@gmail.com", result.intent.getStringExtra("authAccount"))
         assertEquals("", manager.active!!.token)
-        assertNull(container.accountRepository.currentAccount())
+        assertNull(container.accountRepository.getCurrentAccount())
     }
 
     @Test
@@ -71,14 +71,14 @@ class SignInTest {
         DeviceAccounts.add("cy@outlook.com", "Cy", null, true)
         val gmailUser = (manager.signInWithBundle(app) as Success).user
         val outlookUser = (OutlookSignIn(container.accountRepository).signIn(app) as Success).user
-        assertEquals("outlook", container.accountRepository.currentAccount()!!.provider)
+        assertEquals("outlook", container.accountRepository.getCurrentAccount()!!.provider)
         manager.lookupAccount(gmailUser.id)
         assertEquals(gmailUser, manager.active)
         assertEquals(listOf(gmailUser, outlookUser), manager.accounts.value)
 
         manager.loadOutlookAccounts()
         assertNull(manager.active)
-        assertNull(container.accountRepository.currentAccount())
+        assertNull(container.accountRepository.getCurrentAccount())
         assertEquals(false, manager.refreshCurrentAccount())
         // The Outlook token was refreshed on the way out.
         assertTrue(container.accountRepository.accounts().last().token != outlookUser.token)

@@ -50,7 +50,7 @@ public final class EmailSyncWorker extends CoroutineWorker {
                 frame.app = (MonoMailApp) getApplicationContext();
                 frame.accountRepository = frame.app.container().accountRepository;
                 frame.repo = frame.app.container().emailActions;
-                if (frame.accountRepository.currentAccount() == null) {
+                if (frame.accountRepository.getCurrentAccount() == null) {
                     return Result.success();
                 }
                 frame.emailIterator = Arrays.asList(MailboxTab.values()).iterator();
