@@ -1,12 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and Kotlin's and Compose's require/check failures under a slice name.
+// Stand-in for Kotlin's and Compose's require/check failures under a slice name.
 package unnamed;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** A failed require(): always throws. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeUtils {
     /** RectangleShape. */
@@ -21,7 +22,7 @@ public final class ComposeUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Checks.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static IllegalStateException illegalState(String message) {

@@ -6,6 +6,6 @@ public final class RuntimeChecks {
     }
 
     public static void illegalState(String message) {
-        Logger2.throwState(message);
+        ThrowHelpers.throwState(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** What the compose screen shows: the fields, the attachments, whether it is sending, and a note under the body. */
-public class ComposeUiState {
+public final class ComposeUiState {
     public final String to;
     public final String body;
     public final String cc;

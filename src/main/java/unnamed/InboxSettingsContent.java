@@ -411,7 +411,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
             } else if (ordinal == 1) {
                 replyTitle = "Reply All";
             } else {
-                WhenBranchErrors.noBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             EnumEntriesList replyModes = ReplyAction.entries;
@@ -426,7 +426,7 @@ public final class InboxSettingsContent implements Function3<Object, Object, Obj
                 } else if (modeOrdinal == 1) {
                     mode = "Reply All";
                 } else {
-                    WhenBranchErrors.noBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 replyLabels.add(mode);

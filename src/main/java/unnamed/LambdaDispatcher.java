@@ -318,7 +318,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             PaintStyle n3 = fillsShape ? FillStyle.INSTANCE : new StrokeStyle(width4, 0.0f, 0, 0, 30);
                             result = scope.drawWith(new RectBorderDraw(brush, size2, c, n3));
                         } else {
-                            WhenErrors.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             result = null;
                         }
                     } else {

@@ -44,11 +44,11 @@ public abstract class MainDispatchers {
             if (mainLooper != null) {
                 mainDispatcher = new HandlerDispatcher(HandlerFactory.asyncHandler(mainLooper));
             } else {
-                Logger2.throwState("The main looper is not available");
+                ThrowHelpers.throwState("The main looper is not available");
                 throw null;
             }
         } else {
-            Logger2.throwState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            ThrowHelpers.throwState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
             throw null;
         }
     }

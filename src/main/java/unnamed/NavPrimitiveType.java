@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 public final class NavPrimitiveType extends NavValueType {
 
@@ -110,7 +111,7 @@ public final class NavPrimitiveType extends NavValueType {
                 int parseInt;
                 // Hex input with the prefix cut off, e.g. "0x1F" gives 31. Unparsable text throws
                 // NumberFormatException.
-                if (StringChecks.startsWith(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     String substring = str.substring(2);
                     RadixUtils.checkRadix(16);
                     parseInt = Integer.parseInt(substring, 16);
@@ -121,12 +122,12 @@ public final class NavPrimitiveType extends NavValueType {
             case 3:
                 // A trailing L is dropped first, then any hex prefix, e.g. "0x1FL" gives 31 and
                 // "42L" gives 42.
-                if (StringChecks.endsWith(str, "L", false)) {
+                if (StringsKt.endsWith(str, "L", false)) {
                     dropLast = StringEdits.dropLast(str, 1, 0);
                 } else {
                     dropLast = str;
                 }
-                if (StringChecks.startsWith(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     String substring2 = dropLast.substring(2);
                     RadixUtils.checkRadix(16);
                     parseLong = Long.parseLong(substring2, 16);

@@ -91,7 +91,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
     public ParcelableHolder(KeyManagerSpec manager, Class primitiveClass) {
         this.kind = 21;
         if (!((Map)manager.primitiveFactories).keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
-            Logger2.throwArgument(CommonUtils.concat("Given internalKeyMananger ", manager.toString(), " does not support primitive class ", primitiveClass.getName()));
+            ThrowHelpers.throwArgument(CommonUtils.concat("Given internalKeyMananger ", manager.toString(), " does not support primitive class ", primitiveClass.getName()));
             throw null;
         } else {
             this.target = manager;
@@ -429,7 +429,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
                 }
             }
             else {
-                Logger2.throwState("DialogFragment can not be attached to a container view");
+                ThrowHelpers.throwState("DialogFragment can not be attached to a container view");
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdate implements Function0<Object> {
 
@@ -29,7 +30,7 @@ public final class StateUpdate implements Function0<Object> {
             updatePane = true;
         }
 
-        if (!Checks.areEqual(owner.currentKey, key)) {
+        if (!Intrinsics.areEqual(owner.currentKey, key)) {
             owner.currentKey = key;
             updatePane = true;
         }

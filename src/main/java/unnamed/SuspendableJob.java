@@ -62,7 +62,7 @@ public abstract class SuspendableJob extends JobSupportBase implements Resumable
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Unreachable.raise();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     Object outcome;

@@ -67,7 +67,7 @@ public final class SwitchActionFunction implements Function1<Object, Object> {
                             }
                             result = unit;
                         } else {
-                            Logger2.reportError("A derived state calculation cannot read itself");
+                            ThrowHelpers.reportError("A derived state calculation cannot read itself");
                         }
                         return result;
                     }

@@ -144,7 +144,7 @@ public final class ThreadItemsContent implements Function4<Object, Object, Objec
                         if (!(item instanceof NestedMessageItem)) {
                             composer.startReplaceGroup(400580137);
                             composer.endGroup(false);
-                            Logger2.noMatchingBranch();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(-462443688);

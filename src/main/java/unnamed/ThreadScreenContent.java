@@ -326,7 +326,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                         ScreenKit.accountsScreen(viewModel, clickCallback, (Function1<Object, Object>) navigateWith, ((List) accounts.getValue()).size(), composer, 0);
                         result = unit;
                     } else {
-                        Logger2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -353,7 +353,7 @@ public final class ThreadScreenContent implements Function4<Object, Object, Obje
                             ThreadViewModelFactory factory = new ThreadViewModelFactory(repository, threadId);
                             ViewModelOwner owner = OwnerLocals.current(composer);
                             if (owner == null) {
-                                Logger2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                ThrowHelpers.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 // Unlike a missing threadId, a missing owner returns null.
                                 return result;
                             }

@@ -49,7 +49,7 @@ public final class ViewModelWithFlows extends ComposeViewModel {
         }
 
         EventState initialEvent = EventState.NONE;
-        ComposeState initialState = new ComposeState(prefixText, text, "", false, false, null, mode, replyTo, subject, subject, null, initialEvent);
+        ComposeUiState initialState = new ComposeUiState(prefixText, text, "", false, false, null, mode, replyTo, subject, subject, null, initialEvent);
         this.stateFlow = StateFlows.mutable(initialState);
         this.stateFlowView = new ReadonlyFlow(this.stateFlow);
         Coroutines.launch(ViewModelScopes.of(this), null, null, new LaunchTask(subject, this, null, 13), 3);

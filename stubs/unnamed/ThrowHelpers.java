@@ -1,13 +1,8 @@
 // Stand-in for Kotlin's state check helpers under a slice name: they throw.
 package unnamed;
 
-public final class Logger2 {
-    private Logger2() {
-    }
-
-    /** Kotlin's NoWhenBranchMatchedException. */
-    public static void noMatchingBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     public static void throwState(String message) {
