@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's state check helpers under a slice name: they throw.
+// Stand-in for Kotlin's and Compose's state and argument failure helpers under slice names: they throw.
 package unnamed;
 
 public final class ThrowHelpers {

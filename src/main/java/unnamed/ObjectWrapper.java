@@ -384,7 +384,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
    public void addNode(TreeNode node) {
       // The node must be attached before it is added or removed.
       if (!node.isAttached()) {
-         Failures.illegalState("DepthSortedSet.add called on an unattached node");
+         ThrowHelpers.throwState("DepthSortedSet.add called on an unattached node");
       }
 
       ((NodeSet)this.value).add(node);
@@ -409,7 +409,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
 
       // A negative width or height after the insets is rejected before the size is stored.
       if (!valid) {
-         ArgumentFailures.illegalArgument("Width and height must be greater than or equal to zero");
+         ThrowHelpers.throwArgument("Width and height must be greater than or equal to zero");
       }
 
       context.setSize(size);
@@ -489,7 +489,7 @@ public final class ObjectWrapper implements MenuCallback, ConnectionReportCallba
 
    public boolean removeNode(TreeNode node) {
       if (!node.isAttached()) {
-         Failures.illegalState("DepthSortedSet.remove called on an unattached node");
+         ThrowHelpers.throwState("DepthSortedSet.remove called on an unattached node");
       }
 
       return ((NodeSet)this.value).remove(node);

@@ -55,7 +55,7 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
             this.target = store;
             if (!store.disposed) {
                 if (store.entered) {
-                    RuntimeChecks.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    ThrowHelpers.throwState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
 
                 store.prepareEnter();
