@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectIntTable {
     private Object[] keys = new Object[8];
@@ -11,7 +12,7 @@ public final class ObjectIntTable {
     /** The index of key, or -1. */
     public int indexOf(Object key) {
         for (int i = 0; i < size; i++) {
-            if (EqualityUtil.areEqual(keys[i], key)) {
+            if (Intrinsics.areEqual(keys[i], key)) {
                 return i;
             }
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the behaviour. holder is a shared slot that the function reads or writes.
@@ -27,7 +29,7 @@ public final class BundleFilter implements Function1<Object, Object> {
                 boolean notWaiting = false;
                 // A "waiting" item is stored in holder, the last one winning, and rejected. Every
                 // other item passes.
-                if (EqualityUtil.areEqual(item.state(), "waiting")) {
+                if (Intrinsics.areEqual(item.state(), "waiting")) {
                     this.holder.value = item;
                 } else {
                     notWaiting = true;
@@ -50,7 +52,7 @@ public final class BundleFilter implements Function1<Object, Object> {
                 if (list != null) {
                     list.add(p);
                 } else {
-                    list = KotlinHelpers.mutableListOf(new NodeTag[]{p});
+                    list = CollectionsKt.mutableListOf(new NodeTag[]{p});
                 }
                 holder.value = list;
                 return TraversalDecision.SkipSubtreeAndContinueTraversal;

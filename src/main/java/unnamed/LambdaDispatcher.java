@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -677,7 +678,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             int i = 0;
                             for (int dId : destIds) {
                                 // an empty id is stored as null
-                                navigator.backStackMap.put(Integer.valueOf(dId), !ObjectUtils.areEqual(queueIds.get(i), "") ? queueIds.get(i) : null);
+                                navigator.backStackMap.put(Integer.valueOf(dId), !Intrinsics.areEqual(queueIds.get(i), "") ? queueIds.get(i) : null);
                                 i++;
                             }
                         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MainDispatchers {
     public static final HandlerDispatcher mainDispatcher;
@@ -28,7 +29,7 @@ public abstract class MainDispatchers {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator factories = SequenceOps.toList(SequenceOps.asSequence(iterator)).iterator();
+        Iterator factories = SequencesKt.toList(SequencesKt.asSequence(iterator)).iterator();
         if (factories.hasNext()) {
             first = factories.next();
             if (factories.hasNext()) {

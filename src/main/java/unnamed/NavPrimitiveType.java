@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public final class NavPrimitiveType extends NavValueType {
@@ -113,7 +114,7 @@ public final class NavPrimitiveType extends NavValueType {
                 // NumberFormatException.
                 if (StringsKt.startsWith(str, "0x", false)) {
                     String substring = str.substring(2);
-                    RadixUtils.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     parseInt = Integer.parseInt(substring, 16);
                 } else {
                     parseInt = Integer.parseInt(str);
@@ -129,7 +130,7 @@ public final class NavPrimitiveType extends NavValueType {
                 }
                 if (StringsKt.startsWith(str, "0x", false)) {
                     String substring2 = dropLast.substring(2);
-                    RadixUtils.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     parseLong = Long.parseLong(substring2, 16);
                 } else {
                     parseLong = Long.parseLong(dropLast);

@@ -34,6 +34,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.text.StringsKt;
 
 public class ParcelableHolder implements ClientCall, MenuBuilderCallback, ConstructorFactory, RegistrySupplier, ContentInfoView, MenuItemHoverListener, ResponseCallback, ChangeObserver, ProviderPolicy, IntListener, SuspendBlock, ResultCallback, BodyConverter, PositionListener {
     public static final EmptyValue EMPTY_VALUE = new EmptyValue(0);
@@ -260,14 +262,14 @@ public class ParcelableHolder implements ClientCall, MenuBuilderCallback, Constr
                 if (contentType != null) {
                     charset = TextCharsets.DEFAULT;
                     final String[] params = contentType.params;
-                    final int last = ProgressionUtil.lastElement(0, params.length - 1, 2);
+                    final int last = ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
                     String charsetName;
                     lookup: {
                         // params holds name/value pairs
                         if (last >= 0) {
                             int index = 0;
                             while (true) {
-                                if (StringsExt.sameText(params[index], "charset", true)) {
+                                if (StringsKt.equals(params[index], "charset", true)) {
                                     charsetName = params[index + 1];
                                     break lookup;
                                 }

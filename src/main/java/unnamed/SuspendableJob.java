@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A job that is also its own continuation and scope. Its context is the parent context plus this
@@ -75,7 +76,7 @@ public abstract class SuspendableJob extends JobSupportBase implements Resumable
                             if (!(block instanceof SuspendLambdaBase)) {
                                 outcome = CoroutineHelpers.invokeWrapped(block, job, this);
                             } else {
-                                KotlinHelpers.checkFunctionArity(2, block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 outcome = block.invoke(job, this);
                             }
                         } finally {
