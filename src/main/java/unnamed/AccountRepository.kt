@@ -25,8 +25,6 @@ class AccountRepository(context: Context) {
 
     fun accounts(): List<AccountInfo> = accountsFlow.value
 
-    fun getAccounts(): List<AccountInfo> = accounts()
-
     /** Adds the account, or replaces the one with its id. */
     fun save(user: AccountInfo) {
         write(accounts().filter { it.id != user.id } + user)

@@ -129,7 +129,7 @@ class EmailActions(
 
     /** The account whose stored messages hold the message, else the current one. */
     private suspend fun getEmailAccountId(id: String) =
-        accountRepository.getAccounts().firstOrNull { emailDao.find(id, it.id) != null }?.id ?: getAccountId()
+        accountRepository.accounts().firstOrNull { emailDao.find(id, it.id) != null }?.id ?: getAccountId()
 
     /**
      * Removes only local rows for the current account. No sync work is queued.
@@ -149,7 +149,7 @@ class EmailActions(
 
     suspend fun getAccountByEmail(accountId: String): MailProvider? {
         // Matches on account id. Returns null when no account has that id.
-        val acc = accountRepository.getAccounts().find { it.id == accountId }
+        val acc = accountRepository.accounts().find { it.id == accountId }
         return acc?.let { dispatcher.invoke(it) as MailProvider? }
     }
 
